@@ -1,0 +1,15 @@
+package com.pribebex.code.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates the binding that fills and wires WebActivity's views.
+ */
+public final class WebActivity_ViewBinder implements ViewBinder<WebActivity> {
+    @Override
+    public Unbinder bind(Finder finder, WebActivity target, Object source) {
+        return new WebActivity_ViewBinding<>(target, finder, source);
+    }
+}

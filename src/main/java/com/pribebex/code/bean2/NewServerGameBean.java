@@ -1,0 +1,133 @@
+package com.pribebex.code.bean2;
+
+/**
+ * Server listing entry in which isnotice is the only primitive. It reads 0 when unset, while every
+ * other field reads null.
+ */
+public class NewServerGameBean {
+    private String game_name;
+    /**
+     * start_date and start_time are stored as separate strings, so a caller needing one combined
+     * timestamp must build it from both.
+     */
+    private String start_date;
+    private String game_id;
+    private String start_time;
+    private int isnotice;
+    private String server_id;
+    private String icon;
+    private String server_name;
+    private String fullscreen;
+    /**
+     * play_url and play_detail_url are separate fields. Nothing here falls back from one to the
+     * other when either is null.
+     */
+    private String play_url;
+    private String play_detail_url;
+    private String game_type_id;
+    private String game_type_name;
+
+    public String getFullscreen() {
+        return fullscreen;
+    }
+
+    public String getGame_id() {
+        return game_id;
+    }
+
+    public String getGame_name() {
+        return game_name;
+    }
+
+    public String getGame_type_id() {
+        return game_type_id;
+    }
+
+    public String getGame_type_name() {
+        return game_type_name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getIsnotice() {
+        return isnotice;
+    }
+
+    public String getPlay_detail_url() {
+        return play_detail_url;
+    }
+
+    public String getPlay_url() {
+        return play_url;
+    }
+
+    public String getServer_id() {
+        return server_id;
+    }
+
+    public String getServer_name() {
+        return server_name;
+    }
+
+    public String getStart_date() {
+        return start_date;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public void setFullscreen(String fullscreen) {
+        this.fullscreen = fullscreen;
+    }
+
+    public void setGame_id(String game_id) {
+        this.game_id = game_id;
+    }
+
+    public void setGame_name(String game_name) {
+        this.game_name = game_name;
+    }
+
+    public void setGame_type_id(String game_type_id) {
+        this.game_type_id = game_type_id;
+    }
+
+    public void setGame_type_name(String game_type_name) {
+        this.game_type_name = game_type_name;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setIsnotice(int isnotice) {
+        this.isnotice = isnotice;
+    }
+
+    public void setPlay_detail_url(String play_detail_url) {
+        this.play_detail_url = play_detail_url;
+    }
+
+    public void setPlay_url(String play_url) {
+        this.play_url = play_url;
+    }
+
+    public void setServer_id(String server_id) {
+        this.server_id = server_id;
+    }
+
+    public void setServer_name(String server_name) {
+        this.server_name = server_name;
+    }
+
+    public void setStart_date(String start_date) {
+        this.start_date = start_date;
+    }
+
+    public void setStart_time(String start_time) {
+        this.start_time = start_time;
+    }
+}

@@ -1,0 +1,185 @@
+package com.pribebex.code.ui.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.l.b.d_2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.pribebex.code.adapter.BindPTBRecyAdapter;
+import com.pribebex.code.base.BaseActivity;
+import com.pribebex.code.bean2.BindPTBBean;
+import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http2.JsonCallback;
+import com.pribebex.code.http2.McResponse;
+import com.pribebex.code.tools.MCLog;
+import com.pribebex.code.tools.MCUtils;
+import com.pribebex.code.ui.dialog.LoadDialog;
+import com.pribebex.yiniugame.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @description 绑定平台币页面的实现
+ */
+public class BindPTBActivity extends BaseActivity {
+
+    ImageView imgTou;
+    RelativeLayout btnBack;
+    TextView tvTitle;
+    RelativeLayout layoutCon;
+    EditText editGameName;
+    RecyclerView recylerBindptb;
+    LinearLayout layoutHaveData;
+    RelativeLayout viewNoData;
+    SmartRefreshLayout SmartRefresh;
+    RelativeLayout layoutNoData;
+
+    /**
+     * Pages start at 1; page 1 means a new query, and getData empties the list before requesting
+     * it.
+     */
+    private int page = 1;
+    private List<BindPTBBean.BinddataBean> list = new ArrayList<>();
+    private BindPTBRecyAdapter bindPTBRecyAdapter;
+    private LoadDialog loadDialog;
+    /**
+     * Last search term. Load-more reuses it, so later pages continue the same search.
+     */
+    private String key = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.niu_act_bindptb);
+        ButterKnife.bind(this);
+        MCUtils.initActionBarPosition(imgTou);
+        tvTitle.setText("绑定平台币");
+        loadDialog = new LoadDialog(this, R.style.MyDialogStyle);
+        ClassicsFooter footer = new ClassicsFooter(this);
+        footer.b(15.0F);
+        footer.a(16.0F);
+        SmartRefresh.a(footer);
+        SmartRefresh.d(false);
+        SmartRefresh.a(false);
+        bindPTBRecyAdapter = new BindPTBRecyAdapter(list, this);
+        recylerBindptb.setAdapter(bindPTBRecyAdapter);
+        SmartRefresh.a(new com.scwang.smartrefresh.layout.d.b_2() {
+
+            @Override
+            public void onLoadMore(j refreshLayout) {
+                // The next page is appended to the current list because page is no longer 1.
+                page++;
+                getData(key);
+            }
+        });
+        editGameName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    String s = editGameName.getText().toString().trim();
+                    // A new search goes back to page 1 so old results are dropped before the new
+                    // ones arrive.
+                    page = 1;
+                    loadDialog.show();
+                    getData(s);
+                    hideSoftInput();
+                    // Returning true consumes the search key; other editor actions fall through to
+                    // the default handling.
+                    return true;
+                }
+                return false;
+            }
+        });
+        // The first load uses the empty initial key.
+        loadDialog.show();
+        getData(key);
+    }
+
+    public void onViewClicked() {
+        finish();
+    }
+
+    /**
+     * Clearing on page 1 happens before the request is sent, not when it succeeds. The key is
+     * stored here so load-more keeps using the term of the most recent search.
+     */
+    private void getData(final String key) {
+        if (page == 1) {
+            list.clear();
+        }
+        d_2 request = OkGo.a(HttpCom.API_PERSONAL_USER_BALANCE);
+        request.a(this);
+        request.a("p", page + "", new boolean[0]);
+        this.key = key;
+        request.a("key", key, new boolean[0]);
+
+        request.a(new JsonCallback<McResponse<BindPTBBean>>() {
+            @Override
+            public void onError(com.lzy.okgo.k.d_2<McResponse<BindPTBBean>> response) {
+                loadDialog.dismiss();
+                SmartRefresh.a();
+                if (response.b() != null) {
+                    MCLog.e("获取绑币失败", MCUtils.getErrorString(response));
+                }
+            }
+
+            @Override
+            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<BindPTBBean>> response) {
+                loadDialog.dismiss();
+                SmartRefresh.a();
+                BindPTBBean data = response.a().data;
+                // Data is only accepted when the body, the list inside it and at least one entry
+                // are all present.
+                if (data != null && data.getBinddata() != null && data.getBinddata().size() != 0) {
+                    viewNoData.setVisibility(View.GONE);
+                    List<BindPTBBean.BinddataBean> binddata = data.getBinddata();
+                    // Rows are appended; this relies on page 1 having emptied the list first.
+                    list.addAll(binddata);
+                    bindPTBRecyAdapter.c();
+                } else {
+                    // An empty page after earlier results means the end was reached and only a
+                    // toast is shown. An empty first page shows the no-data view instead.
+                    if (list.size() != 0) {
+                        MCUtils.TS("已经到底了");
+                    } else {
+                        viewNoData.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 收起键盘
+     */
+    private void hideSoftInput() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        // Returns quietly if the input method service is unavailable.
+        if (imm == null) {
+            return;
+        }
+        View view = getCurrentFocus();
+        if (view == null) {
+            // With nothing focused, a new View is used so the call still has a view to take a
+            // window token from.
+            view = new View(this);
+        }
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,189 @@
+package com.pribebex.code.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.DebouncingOnClickListener;
+import butterknife.a.Finder;
+
+import com.pribebex.yiniugame.R;
+
+public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbinder {
+  protected T target;
+
+  private View view2131230825;
+
+  private View view2131231069;
+
+  private View view2131230814;
+
+  private View view2131230844;
+
+  private View view2131230874;
+
+  private View view2131230816;
+
+  private View view2131230905;
+
+  private View view2131230937;
+
+  private View view2131230941;
+
+  private View view2131230930;
+
+  public LoginActivity_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    view2131230825 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.edtAccount = finder.a(source, R.id.edt_account, "field 'edtAccount'", EditText.class);
+    target.edtPassword = finder.a(source, R.id.edt_password, "field 'edtPassword'", EditText.class);
+    target.imgEyes = finder.a(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+    view = finder.a(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
+    target.eyePassword = finder.a(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
+    view2131231069 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.imgRememberPassword = finder.a(source, R.id.img_Remember_password, "field 'imgRememberPassword'", ImageView.class);
+    view = finder.a(source, R.id.btn_Remember_password, "field 'btnRememberPassword' and method 'onViewClicked'");
+    target.btnRememberPassword = finder.a(view, R.id.btn_Remember_password, "field 'btnRememberPassword'", LinearLayout.class);
+    view2131230814 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.a(source, R.id.btn_forgetPassword, "field 'btnForgetPassword' and method 'onViewClicked'");
+    target.btnForgetPassword = finder.a(view, R.id.btn_forgetPassword, "field 'btnForgetPassword'", TextView.class);
+    view2131230844 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.a(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = finder.a(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
+    view2131230874 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.imgYuedu = finder.a(source, R.id.img_yuedu, "field 'imgYuedu'", ImageView.class);
+    view = finder.a(source, R.id.btn_URL, "field 'btnURL' and method 'onViewClicked'");
+    target.btnURL = finder.a(view, R.id.btn_URL, "field 'btnURL'", TextView.class);
+    view2131230816 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.a(source, R.id.btn_qq_login, "field 'btnQqLogin' and method 'onViewClicked'");
+    target.btnQqLogin = finder.a(view, R.id.btn_qq_login, "field 'btnQqLogin'", ImageView.class);
+    view2131230905 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.a(source, R.id.btn_weixin_login, "field 'btnWeixinLogin' and method 'onViewClicked'");
+    target.btnWeixinLogin = finder.a(view, R.id.btn_weixin_login, "field 'btnWeixinLogin'", ImageView.class);
+    view2131230937 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.layoutThirdPart = finder.a(source, R.id.layout_Third_part, "field 'layoutThirdPart'", LinearLayout.class);
+    view = finder.a(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
+    target.btnXieyi = finder.a(view, R.id.btn_xieyi, "field 'btnXieyi'", RelativeLayout.class);
+    view2131230941 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.a(source, R.id.btn_to_register, "field 'btnToRegister' and method 'onViewClicked'");
+    target.btnToRegister = finder.a(view, R.id.btn_to_register, "field 'btnToRegister'", TextView.class);
+    view2131230930 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.imgTou = null;
+    target.btnBack = null;
+    target.tvTitle = null;
+    target.edtAccount = null;
+    target.edtPassword = null;
+    target.imgEyes = null;
+    target.eyePassword = null;
+    target.imgRememberPassword = null;
+    target.btnRememberPassword = null;
+    target.btnForgetPassword = null;
+    target.btnLogin = null;
+    target.imgYuedu = null;
+    target.btnURL = null;
+    target.btnQqLogin = null;
+    target.btnWeixinLogin = null;
+    target.layoutThirdPart = null;
+    target.btnXieyi = null;
+    target.btnToRegister = null;
+
+    view2131230825.setOnClickListener(null);
+    view2131230825 = null;
+    view2131231069.setOnClickListener(null);
+    view2131231069 = null;
+    view2131230814.setOnClickListener(null);
+    view2131230814 = null;
+    view2131230844.setOnClickListener(null);
+    view2131230844 = null;
+    view2131230874.setOnClickListener(null);
+    view2131230874 = null;
+    view2131230816.setOnClickListener(null);
+    view2131230816 = null;
+    view2131230905.setOnClickListener(null);
+    view2131230905 = null;
+    view2131230937.setOnClickListener(null);
+    view2131230937 = null;
+    view2131230941.setOnClickListener(null);
+    view2131230941 = null;
+    view2131230930.setOnClickListener(null);
+    view2131230930 = null;
+
+    this.target = null;
+  }
+}

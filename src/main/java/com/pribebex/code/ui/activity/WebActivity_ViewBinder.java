@@ -1,0 +1,13 @@
+package com.pribebex.code.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+// Generated code from Butter Knife. Do not modify!
+public final class WebActivity_ViewBinder implements ViewBinder<WebActivity> {
+  @Override
+  public Unbinder bind(Finder finder, WebActivity target, Object source) {
+    return new WebActivity_ViewBinding<>(target, finder, source);
+  }
+}

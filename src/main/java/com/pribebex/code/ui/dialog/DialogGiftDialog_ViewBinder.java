@@ -1,0 +1,15 @@
+package com.pribebex.code.ui.dialog;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Used by ButterKnife.bind to create the binding for a DialogGiftDialog.
+ */
+public final class DialogGiftDialog_ViewBinder implements ViewBinder<DialogGiftDialog> {
+    @Override
+    public Unbinder bind(Finder finder, DialogGiftDialog target, Object source) {
+        return new DialogGiftDialog_ViewBinding<>(target, finder, source);
+    }
+}

@@ -1,0 +1,154 @@
+package com.pribebex.code.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import app.event.bus.model.EventMessage;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.d_2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.pribebex.code.adapter.ShopGameGiftRecyAdapter;
+import com.pribebex.code.bean2.HomeStoreGoodsBean;
+import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http2.JsonCallback;
+import com.pribebex.code.http2.McResponse;
+import com.pribebex.code.tools.MCLog;
+import com.pribebex.code.tools.MCUtils;
+import com.pribebex.yiniugame.R;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same paged grid as the gift list, but requested with type "1". Pages are appended to one list
+ * shared with the adapter.
+ */
+public class ShopRealFragment extends Fragment {
+    RecyclerView reView;
+    TextView tvNoData;
+    RelativeLayout viewNoData;
+    SmartRefreshLayout SmartRefresh;
+
+    private ShopGameGiftRecyAdapter shopGameGiftRecyAdapter;
+    /**
+     * Next page to request, starting at 1. Load-more raises it before fetching, and event 24
+     * resets it to 1.
+     */
+    private int page = 1;
+    List<HomeStoreGoodsBean> list = new ArrayList<>();
+
+    /**
+     * Page 1 clears the list before the request is sent, so old rows are gone even if that request
+     * then fails.
+     */
+    private void getData() {
+        if (page == 1) {
+            list.clear();
+        }
+        // The "p" parameter carries the page number as a string, for example page 2 is sent as
+        // "2".
+        OkGo.<McResponse<List<HomeStoreGoodsBean>>>a(HttpCom.API_SHOP_GOODS_LIST).a(this)
+                .a("type", "1", new boolean[0])
+                .a("p", page + "", new boolean[0])
+                .a(new JsonCallback<McResponse<List<HomeStoreGoodsBean>>>() {
+                    @Override
+                    public void onSuccess(d_2<McResponse<List<HomeStoreGoodsBean>>> response) {
+                        SmartRefresh.a();
+                        List<HomeStoreGoodsBean> l = response.a().data;
+                        // A non-empty page is appended after the existing rows. An empty or null
+                        // page with nothing loaded shows the empty view. With rows already loaded
+                        // it only shows a toast and leaves the list untouched.
+                        if (l != null && l.size() > 0) {
+                            viewNoData.setVisibility(View.GONE);
+                            list.addAll(l);
+                            shopGameGiftRecyAdapter.c();
+                        } else if (list.size() == 0) {
+                            viewNoData.setVisibility(View.VISIBLE);
+                        } else {
+                            MCUtils.TS("已经到底了~");
+                        }
+                    }
+
+                    @Override
+                    public void onError(d_2<McResponse<List<HomeStoreGoodsBean>>> response) {
+                        SmartRefresh.a();
+                        // The empty view appears only when nothing is loaded, so rows from earlier
+                        // pages stay visible. page keeps the value load-more gave it.
+                        if (list.size() == 0) {
+                            viewNoData.setVisibility(View.VISIBLE);
+                        }
+                        if (response.b() != null) {
+                            MCLog.e("获取礼包商品失败", MCUtils.getErrorString(response));
+                        }
+                    }
+                });
+    }
+
+    @Subscribe
+    public void ReceiveEvenBus(EventMessage evenMessage) {
+        // Only event type 24 reloads, and it restarts from the first page.
+        if (evenMessage.type == 24) {
+            page = 1;
+            getData();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.niu_fm_shop_game,null);
+        ButterKnife.a(this,view);
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
+        reView.setLayoutManager(gridLayoutManager);
+        // The adapter receives this fragment's list instance, and getData clears and appends to
+        // that same instance.
+        shopGameGiftRecyAdapter = new ShopGameGiftRecyAdapter(list,getActivity());
+        reView.setAdapter(shopGameGiftRecyAdapter);
+
+        ClassicsFooter mClassicsFooter = new ClassicsFooter(getActivity());
+        SmartRefresh.d(false);
+        SmartRefresh.a(mClassicsFooter);
+        SmartRefresh.a(new b_2() {
+            @Override
+            public void onLoadMore(j refreshLayout) {
+                // Incremented first so the request asks for the following page.
+                page++;
+                getData();
+            }
+        });
+
+        // Page 1 is fetched every time the view is created.
+        getData();
+
+        // onCreateView can run again on the same instance while onDestroy runs once. EventBus
+        // throws on a second register, hence the check.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the guarded registration in onCreateView.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.pribebex.yiniugame.fragment;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.stx.xhb.xbanner.XBanner;
+import com.pribebex.yiniugame.R;
+
+public class ShouYe_ViewBinding<T extends ShouYe> implements Unbinder {
+  protected T target;
+
+  private View imgHomeSearchView;
+
+  private View btnHomeLoginView;
+
+  /**
+   * target is final because both listeners capture it. btn_home_login and img_home_search both
+   * call onViewClicked, which must tell them apart by the view passed in.
+   */
+  public ShouYe_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", XBanner.class);
+    target.mTvHomeSearch = finder.findRequiredViewAsType(source, R.id.tv_home_search, "field 'mTvHomeSearch'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_home_login, "field 'mBtnHomeLogin' and method 'onViewClicked'");
+    target.mBtnHomeLogin = finder.castView(view, R.id.btn_home_login, "field 'mBtnHomeLogin'", TextView.class);
+    btnHomeLoginView = view;
+    // The debounce is shared by every DebouncingOnClickListener instance. A tap on the search icon
+    // before the main thread runs its next posted task after a login tap is dropped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.mRcHomeSlideRecentlyPlay = finder.findRequiredViewAsType(source, R.id.rc_home_slide_recently_play, "field 'mRcHomeSlideRecentlyPlay'", RecyclerView.class);
+    target.mLlRecentlyPlay = finder.findRequiredViewAsType(source, R.id.ll_recently_play, "field 'mLlRecentlyPlay'", LinearLayout.class);
+    target.mTbHomeTitle = finder.findRequiredViewAsType(source, R.id.tb_home_title, "field 'mTbHomeTitle'", TabLayout.class);
+    target.mVpHomeViewPager = finder.findRequiredViewAsType(source, R.id.vp_home_viewpager, "field 'mVpHomeViewPager'", ViewPager.class);
+    target.imgLogo = finder.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.appBarLayout = finder.findRequiredViewAsType(source, R.id.app_BarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.SmartrefreshLayout = finder.findRequiredViewAsType(source, R.id.SmartrefreshLayout, "field 'SmartrefreshLayout'", SmartRefreshLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    // img_home_search has no field on the target. imgHomeSearchView is the only reference kept to
+    // it, and unbind() needs it to detach this listener.
+    view = finder.findRequiredView(source, R.id.img_home_search, "method 'onViewClicked'");
+    imgHomeSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.banner = null;
+    target.mTvHomeSearch = null;
+    target.mBtnHomeLogin = null;
+    target.mRcHomeSlideRecentlyPlay = null;
+    target.mLlRecentlyPlay = null;
+    target.mTbHomeTitle = null;
+    target.mVpHomeViewPager = null;
+    target.imgLogo = null;
+    target.appBarLayout = null;
+    target.SmartrefreshLayout = null;
+    target.tou = null;
+
+    // Detaching the listeners releases the target they capture, so the retained views cannot keep
+    // the fragment reachable.
+    btnHomeLoginView.setOnClickListener(null);
+    btnHomeLoginView = null;
+    imgHomeSearchView.setOnClickListener(null);
+    imgHomeSearchView = null;
+
+    // Cleared last, so a second unbind() hits the null check and throws.
+    this.target = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.pribebex.yiniugame.holder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.pribebex.yiniugame.R;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * Binds fields only, with no listeners, so unbind() has only references to null.
+ */
+public class PointRecordHolder_ViewBinding<T extends PointRecordHolder> implements Unbinder {
+  protected T target;
+
+  public PointRecordHolder_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent from source or the view is not of the requested
+    // class.
+    target.imgIcon = finder.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.tvPoint = finder.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rlHomeStoreScoreContent = finder.findRequiredViewAsType(source, R.id.rl_home_store_score_content, "field 'rlHomeStoreScoreContent'", AutoRelativeLayout.class);
+    target.tvHomeStoreCostDescription = finder.findRequiredViewAsType(source, R.id.tv_home_store_cost_description, "field 'tvHomeStoreCostDescription'", TextView.class);
+    target.llHomeStoreCostDescription = finder.findRequiredViewAsType(source, R.id.ll_home_store_cost_description, "field 'llHomeStoreCostDescription'", AutoLinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A repeat call fails here because target is cleared at the end.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.imgIcon = null;
+    target.tvPoint = null;
+    target.tvTitle = null;
+    target.tvTime = null;
+    target.rlHomeStoreScoreContent = null;
+    target.tvHomeStoreCostDescription = null;
+    target.llHomeStoreCostDescription = null;
+
+    // Cleared last so the guard above rejects a second unbind().
+    this.target = null;
+  }
+}

@@ -1,0 +1,69 @@
+package com.pribebex.yiniugame.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.adapter2.CommodityRealRecyAdapter;
+import com.pribebex.yiniugame.bean2.MsgActivitiesBean;
+
+import java.util.ArrayList;
+
+/**
+ * Shows listData through CommodityRealRecyAdapter in a RecyclerView inside a SmartRefreshLayout.
+ */
+public class CommodityRealFragment extends Fragment {
+    @BindView(R.id.layout_no_data)
+    RelativeLayout layoutNoData;
+    @BindView(R.id.RcView)
+    RecyclerView RcView;
+    @BindView(R.id.SmartRefresh)
+    SmartRefreshLayout SmartRefresh;
+
+    private CommodityRealRecyAdapter realRecyAdapter;
+
+    /**
+     * Starts empty and is handed to the adapter in onCreateView.
+     */
+    private ArrayList<MsgActivitiesBean> listData = new ArrayList<>();
+
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The null parent means the root's layout parameters are not resolved against any
+        // container.
+        View view = inflater.inflate(R.layout.niu_fm_commodity_real, null);
+        ButterKnife.bind(this, view);
+        // Must come after the bind call, because RcView is null until ButterKnife fills it.
+        realRecyAdapter = new CommodityRealRecyAdapter(listData, getActivity());
+        RcView.setAdapter(realRecyAdapter);
+
+        //创建经典样式（上啦加载）
+        ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
+        classicsFooter.a(15.0F);
+        classicsFooter.b(16.0F);
+        SmartRefresh.a(classicsFooter);
+        SmartRefresh.b(false);
+        SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,148 @@
+package com.pribebex.yiniugame.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.ui.view.VerificationCodeView;
+
+public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> implements Unbinder {
+  protected T target;
+
+  private View btnCaptchaView;
+
+  private View eyePasswordView;
+
+  private View eyePassword2View;
+
+  private View btnOkUrlView;
+
+  private View btnXieyiView;
+
+  private View btnRegisterView;
+
+  private View btnToLoginView;
+
+  public RegistAccountFragment_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.editPhone = finder.a(source, R.id.edit_account, "field 'editPhone'", EditText.class);
+    target.editImgCode = finder.a(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
+    view = finder.a(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
+    target.btnCaptcha = finder.castView(view, R.id.btn_Captcha, "field 'btnCaptcha'", VerificationCodeView.class);
+    btnCaptchaView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.editSettingPassword = finder.a(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
+    target.imgEyes = finder.a(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+    view = finder.a(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
+    target.eyePassword = finder.castView(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
+    eyePasswordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.editAgainPassword = finder.a(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
+    target.imgEyes2 = finder.a(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
+    view = finder.a(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
+    target.eyePassword2 = finder.castView(view, R.id.eye_password2, "field 'eyePassword2'", RelativeLayout.class);
+    eyePassword2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.editName = finder.a(source, R.id.edit_name, "field 'editName'", EditText.class);
+    target.editIDCard = finder.a(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
+    view = finder.a(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
+    target.btnOkUrl = finder.castView(view, R.id.btn_ok_url, "field 'btnOkUrl'", ImageView.class);
+    btnOkUrlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.a(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
+    target.btnXieyi = finder.castView(view, R.id.btn_xieyi, "field 'btnXieyi'", TextView.class);
+    btnXieyiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.a(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
+    target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
+    btnRegisterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.a(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
+    target.btnToLogin = finder.castView(view, R.id.btn_to_login, "field 'btnToLogin'", TextView.class);
+    btnToLoginView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.editPhone = null;
+    target.editImgCode = null;
+    target.btnCaptcha = null;
+    target.editSettingPassword = null;
+    target.imgEyes = null;
+    target.eyePassword = null;
+    target.editAgainPassword = null;
+    target.imgEyes2 = null;
+    target.eyePassword2 = null;
+    target.editName = null;
+    target.editIDCard = null;
+    target.btnOkUrl = null;
+    target.btnXieyi = null;
+    target.btnRegister = null;
+    target.btnToLogin = null;
+
+    btnCaptchaView.setOnClickListener(null);
+    btnCaptchaView = null;
+    eyePasswordView.setOnClickListener(null);
+    eyePasswordView = null;
+    eyePassword2View.setOnClickListener(null);
+    eyePassword2View = null;
+    btnOkUrlView.setOnClickListener(null);
+    btnOkUrlView = null;
+    btnXieyiView.setOnClickListener(null);
+    btnXieyiView = null;
+    btnRegisterView.setOnClickListener(null);
+    btnRegisterView = null;
+    btnToLoginView.setOnClickListener(null);
+    btnToLoginView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,182 @@
+package com.pribebex.yiniugame.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.ui.view.VerificationCodeView;
+
+/**
+ * Binds the registration form views into RegistPhoneFragment. It keeps every clickable view in a
+ * field so unbind can detach that view's listener. Each listener captures the fragment, so an
+ * attached listener keeps the fragment reachable from its view.
+ */
+public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> implements Unbinder {
+  protected T target;
+
+  private View btnCaptchaView;
+
+  private View btnSendView;
+
+  private View eyePasswordView;
+
+  private View eyePassword2View;
+
+  private View btnOkUrlView;
+
+  private View btnXieyiView;
+
+  private View btnRegisterView;
+
+  private View btnToLoginView;
+
+  /**
+   * Every findRequired call throws if the layout lacks the id or the view has a different type, so
+   * the layout must hold all seventeen ids. The quoted strings are used only in that error
+   * message.
+   */
+  public RegistPhoneFragment_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.editPhone = finder.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.editImgCode = finder.findRequiredViewAsType(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
+    target.btnCaptcha = finder.castView(view, R.id.btn_Captcha, "field 'btnCaptcha'", VerificationCodeView.class);
+    btnCaptchaView = view;
+    // All eight click listeners call the same onViewClicked, so the fragment must tell the buttons
+    // apart by the clicked view's id. Debouncing drops a click that arrives before the previous
+    // debounced click has finished, so a quick double tap on send or register fires once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.editCode = finder.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+    target.btnSend = finder.castView(view, R.id.btn_send, "field 'btnSend'", TextView.class);
+    btnSendView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.editSettingPassword = finder.findRequiredViewAsType(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
+    target.imgEyes = finder.findRequiredViewAsType(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
+    target.eyePassword = finder.castView(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
+    eyePasswordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.editAgainPassword = finder.findRequiredViewAsType(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
+    target.imgEyes2 = finder.findRequiredViewAsType(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
+    target.eyePassword2 = finder.castView(view, R.id.eye_password2, "field 'eyePassword2'", RelativeLayout.class);
+    eyePassword2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.editName = finder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+    target.editIDCard = finder.findRequiredViewAsType(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
+    target.btnOkUrl = finder.castView(view, R.id.btn_ok_url, "field 'btnOkUrl'", ImageView.class);
+    btnOkUrlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
+    target.btnXieyi = finder.castView(view, R.id.btn_xieyi, "field 'btnXieyi'", TextView.class);
+    btnXieyiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
+    target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
+    btnRegisterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
+    target.btnToLogin = finder.castView(view, R.id.btn_to_login, "field 'btnToLogin'", TextView.class);
+    btnToLoginView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // A second call throws, because the last step nulls target. Callers must unbind exactly once.
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // The fragment's fields are cleared first. Any later use of them in the fragment sees null.
+    target.editPhone = null;
+    target.editImgCode = null;
+    target.btnCaptcha = null;
+    target.editCode = null;
+    target.btnSend = null;
+    target.editSettingPassword = null;
+    target.imgEyes = null;
+    target.eyePassword = null;
+    target.editAgainPassword = null;
+    target.imgEyes2 = null;
+    target.eyePassword2 = null;
+    target.editName = null;
+    target.editIDCard = null;
+    target.btnOkUrl = null;
+    target.btnXieyi = null;
+    target.btnRegister = null;
+    target.btnToLogin = null;
+
+    // Removing each listener drops the reference from the view back to the fragment. The field is
+    // then nulled so this binding holds no views either.
+    btnCaptchaView.setOnClickListener(null);
+    btnCaptchaView = null;
+    btnSendView.setOnClickListener(null);
+    btnSendView = null;
+    eyePasswordView.setOnClickListener(null);
+    eyePasswordView = null;
+    eyePassword2View.setOnClickListener(null);
+    eyePassword2View = null;
+    btnOkUrlView.setOnClickListener(null);
+    btnOkUrlView = null;
+    btnXieyiView.setOnClickListener(null);
+    btnXieyiView = null;
+    btnRegisterView.setOnClickListener(null);
+    btnRegisterView = null;
+    btnToLoginView.setOnClickListener(null);
+    btnToLoginView = null;
+
+    // Marks the binding as cleared, which is what makes a later unbind throw.
+    this.target = null;
+  }
+}

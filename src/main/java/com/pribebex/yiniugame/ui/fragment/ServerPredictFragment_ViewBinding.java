@@ -1,0 +1,39 @@
+package com.pribebex.yiniugame.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pribebex.yiniugame.R;
+
+/**
+ * Fills the three fields of ServerPredictFragment. Each lookup throws if the id is missing from
+ * the layout or the view type does not match.
+ */
+public class ServerPredictFragment_ViewBinding<T extends ServerPredictFragment> implements Unbinder {
+  protected T target;
+
+  public ServerPredictFragment_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.RecyclerOpenServer = finder.findRequiredViewAsType(source, R.id.Recycler_open_server, "field 'RecyclerOpenServer'", RecyclerView.class);
+    target.llNoData = finder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.SmartRefreshLayoutList = finder.findRequiredViewAsType(source, R.id.SmartRefreshLayout_list, "field 'SmartRefreshLayoutList'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind nulls the fields and then target, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.RecyclerOpenServer = null;
+    target.llNoData = null;
+    target.SmartRefreshLayoutList = null;
+
+    this.target = null;
+  }
+}

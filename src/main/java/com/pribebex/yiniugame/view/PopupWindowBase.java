@@ -1,0 +1,6 @@
+package com.pribebex.yiniugame.view;
+
+import android.widget.PopupWindow;
+
+public class PopupWindowBase extends PopupWindow{
+}
