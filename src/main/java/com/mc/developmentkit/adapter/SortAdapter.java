@@ -9,7 +9,7 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.mc.developmentkit.bean.SortModelInfo;
-import com.qamaster.android.R;
+import com.pribebex.yiniugame.R;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.mc.developmentkit.effect;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.a.a.ViewPropertyHelper;
+import com.nineoldandroids.view.ViewHelper;
 
 public class AccordionTransformer implements ViewPager.PageTransformer {
 
@@ -16,31 +16,31 @@ public class AccordionTransformer implements ViewPager.PageTransformer {
 
 			// This page is way off-screen to the left.
 
-			ViewPropertyHelper.setPivotX(view, view.getMeasuredWidth() * 0.5f);
-			ViewPropertyHelper
+			ViewHelper.setPivotX(view, view.getMeasuredWidth() * 0.5f);
+			ViewHelper
 					.setPivotY(view, view.getMeasuredHeight() * 0.5f);
-			ViewPropertyHelper.setScaleX(view, 1);
+			ViewHelper.setScaleX(view, 1);
 
 		} else if (position <= 0) { // [-1,0]
 
 			// Shrink towards the right edge while moving to the left
-			ViewPropertyHelper.setPivotX(view, view.getMeasuredWidth());
-			ViewPropertyHelper.setPivotY(view, 0);
+			ViewHelper.setPivotX(view, view.getMeasuredWidth());
+			ViewHelper.setPivotY(view, 0);
 			// At position -0.5 the page is half its width, pinned to its right edge.
-			ViewPropertyHelper.setScaleX(view, 1 + position);
+			ViewHelper.setScaleX(view, 1 + position);
 
 		} else if (position <= 1) { // (0,1]
 
-			ViewPropertyHelper.setPivotX(view, 0);
-			ViewPropertyHelper.setPivotY(view, 0);
-			ViewPropertyHelper.setScaleX(view, 1 - position);
+			ViewHelper.setPivotX(view, 0);
+			ViewHelper.setPivotY(view, 0);
+			ViewHelper.setScaleX(view, 1 - position);
 
 		} else { // (1,+Infinity]
 			// This page is way off-screen to the right.
-			ViewPropertyHelper.setPivotX(view, view.getMeasuredWidth() * 0.5f);
-			ViewPropertyHelper
+			ViewHelper.setPivotX(view, view.getMeasuredWidth() * 0.5f);
+			ViewHelper
 					.setPivotY(view, view.getMeasuredHeight() * 0.5f);
-			ViewPropertyHelper.setScaleX(view, 1);
+			ViewHelper.setScaleX(view, 1);
 		}
 
 	}

@@ -3,7 +3,7 @@ package com.mc.developmentkit.effect;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.a.a.ViewPropertyHelper;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * 排版旋转
@@ -20,15 +20,15 @@ public class RotateTransformer implements ViewPager.PageTransformer {
 		} else if (position <= 0) { // [-1,0]
 
 			// At -0.5 the page is half size and turned -180 degrees.
-			ViewPropertyHelper.setScaleX(view, 1 + position);
-			ViewPropertyHelper.setScaleY(view, 1 + position);
-			ViewPropertyHelper.setRotation(view, 360 * position);
+			ViewHelper.setScaleX(view, 1 + position);
+			ViewHelper.setScaleY(view, 1 + position);
+			ViewHelper.setRotation(view, 360 * position);
 
 		} else if (position <= 1) { // (0,1]
 
-			ViewPropertyHelper.setScaleX(view, 1 - position);
-			ViewPropertyHelper.setScaleY(view, 1 - position);
-			ViewPropertyHelper.setRotation(view, 360 * position);
+			ViewHelper.setScaleX(view, 1 - position);
+			ViewHelper.setScaleY(view, 1 - position);
+			ViewHelper.setRotation(view, 360 * position);
 
 		} else { // (1,+Infinity]
 		// This page is way off-screen to the right.

@@ -14,16 +14,16 @@ import com.mc.developmentkit.bean.WXPayInfo;
 import com.mc.developmentkit.bean.ZFBPayInfo;
 import com.mc.developmentkit.callback.AliPayListener;
 import com.mc.developmentkit.config.MCConstant;
-import com.mc.developmentkit.https.HttpUtils;
 import com.mc.developmentkit.json.Json;
 import com.mc.developmentkit.utils.ToastUtil;
+import com.pribebex.code.http.HttpCom;
 import com.switfpass.pay.MainApplication;
 import com.switfpass.pay.activity.PayPlugin;
 import com.switfpass.pay.activity.PayResult;
 import com.switfpass.pay.bean.RequestMsg;
-import com.tencent.b.b.g.WxPayRequest;
-import com.tencent.b.b.h.WxApi;
-import com.tencent.b.b.h.WxApiFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,7 +70,7 @@ public class MCThirdPartyPay {
 	 */
 	public void wftPay(Activity activity, String url, GetPaidInfo getPaidInfo) {
 		this.activity = activity;
-		HttpUtils.POST(this.tHandler, url, goodsInfo(getPaidInfo), false);
+		HttpCom.POST(this.tHandler, url, goodsInfo(getPaidInfo), false);
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class MCThirdPartyPay {
 	 */
 	public void wxPay(Activity activity, String url, GetPaidInfo getPaidInfo) {
 		this.activity = activity;
-		HttpUtils.POST(this.xHandler, url, goodsInfo(getPaidInfo), false);
+		HttpCom.POST(this.xHandler, url, goodsInfo(getPaidInfo), false);
 	}
 
 	private String appid;
@@ -108,7 +108,7 @@ public class MCThirdPartyPay {
 		// vHandler uses this as the app id on the wft route, while tHandler uses MCConstant
 		// instead.
 		appid = id;
-		HttpUtils.POST(vHandler, url, goodsInfo(getPaidInfo), false);
+		HttpCom.POST(vHandler, url, goodsInfo(getPaidInfo), false);
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class MCThirdPartyPay {
 		// call replaces it.
 		this.aliPayListener = aliPayListener;
 		this.activity = activity;
-		HttpUtils.POST(this.zHandler, url, goodsInfo(getPaidInfo), false);
+		HttpCom.POST(this.zHandler, url, goodsInfo(getPaidInfo), false);
 	}
 
 	/**
@@ -179,10 +179,10 @@ public class MCThirdPartyPay {
 				WXPayInfo wxPayInfo = Json.DNSWXPay(msg.obj.toString());
 				// A null parse result is dropped without any message.
 				if (wxPayInfo != null) {
-					WxApi api = WxApiFactory.createApi(activity, null);
+					IWXAPI api = WXAPIFactory.createWXAPI(activity, null);
 					// Registers the app id from the same response the request is built from.
 					api.registerApp(wxPayInfo.appid);
-					WxPayRequest request = new WxPayRequest();
+					PayReq request = new PayReq();
 
 					request.appId = wxPayInfo.appid;
 					request.partnerId = wxPayInfo.partnerid;
@@ -274,10 +274,10 @@ public class MCThirdPartyPay {
 							requestMsg.setTradeType(MainApplication.WX_APP_TYPE);
 							PayPlugin.unifiedAppPay(activity, requestMsg);
 						} else {
-							WxApi api = WxApiFactory.createApi(activity, null);
+							IWXAPI api = WXAPIFactory.createWXAPI(activity, null);
 							api.registerApp(job.getString("appid"));
 
-							WxPayRequest request = new WxPayRequest();
+							PayReq request = new PayReq();
 							request.appId = job.getString("appid");
 							request.partnerId = job.getString("partnerid");
 							request.prepayId = job.getString("prepayid");

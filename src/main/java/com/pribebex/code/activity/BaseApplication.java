@@ -70,7 +70,7 @@ public class BaseApplication extends MultiDexApplication {
         //utilcode
         Utils.init(this);
         //liveData
-        LiveEventBus.get().a(this);
+        LiveEventBus.config().setContext(this);
         //init
         Hawk.init(this).build();
         // Promote id "0" selects the first WeChat app id. Any other value selects the second.

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.pribebex.code.bean2.AddressBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.AddressActivity;
 import com.pribebex.code.ui.activity.EditAddressActivity;
@@ -119,24 +119,24 @@ public class AddressRecyAdapter extends RecyclerView.Adapter<AddressRecyAdapter.
     private void setDefaultAddress(int position) {
         final AddressBean bean = beans.get(position);
         loadDialog.show();
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_SettingDefault_Address);
-        request.a(this);
-        request.a("id", bean.getId(), new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_SettingDefault_Address);
+        request.tag(this);
+        request.params("id", bean.getId(), new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                     @Override
-                    public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                    public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        // The error is logged only when response.b() is non-null; the dialog is
+                        // The error is logged only when response.getException() is non-null; the dialog is
                         // closed either way.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("设置默认地址失败", MCUtils.getErrorString(response));
                         }
                     }
 
                     @Override
-                    public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        String data = response.a().data;
+                        String data = response.body().data;
                         EventMessage eventMessage = new EventMessage();
                         eventMessage.code = 25;
                         EventBus.getDefault().post(eventMessage);
@@ -151,22 +151,22 @@ public class AddressRecyAdapter extends RecyclerView.Adapter<AddressRecyAdapter.
     private void deleteAddress(int position) {
         final AddressBean bean = beans.get(position);
         loadDialog.show();
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_Delete_Address);
-        request.a(this);
-        request.a("id", bean.getId(), new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_ADDRESS_DEL);
+        request.tag(this);
+        request.params("id", bean.getId(), new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                     @Override
-                    public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                    public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("删除地址失败", MCUtils.getErrorString(response));
                         }
                     }
 
                     @Override
-                    public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        String data = response.a().data;
+                        String data = response.body().data;
                         EventMessage eventMessage = new EventMessage();
                         eventMessage.code = 25;
                         EventBus.getDefault().post(eventMessage);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.code.bean2.ExchangeRecordBean;
-import com.pribebex.code.tools.GlideUtils;
+import com.pribebex.yiniugame.tools2.GlideUtils;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.tools.TimeUtils;
 import com.pribebex.code.ui.view.NiceImageView;

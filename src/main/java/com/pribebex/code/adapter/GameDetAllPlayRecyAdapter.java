@@ -15,10 +15,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.pribebex.code.bean2.GameDetBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
@@ -58,7 +58,7 @@ public class GameDetAllPlayRecyAdapter extends RecyclerView.Adapter<GameDetAllPl
     private void checkTokenAndOpenGame(final int position) {
         // Tagged with the adapter, so pending checks can be cancelled together with
         // OkGo.cancelTag(this).
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID).tag(this).execute(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID).tag(this).execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 loadDialog.dismiss();

@@ -18,17 +18,17 @@ import com.lzy.okgo.model.Response;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.pribebex.code.bean2.GameDetBean;
 import com.pribebex.code.bean2.ReGiftBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.code.ui.activity.GiftDetActivity;
 import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.code.ui.dialog.DialogGetGiftSuccess;
 import com.pribebex.code.ui.dialog.LoadDialog;
-import com.pribebex.code.view.DialogGiftDefeated;
+import com.pribebex.yiniugame.view.DialogGiftDefeated;
 import com.pribebex.yiniugame.R;
 
 import java.text.DecimalFormat;
@@ -204,7 +204,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter<GameDetGiftRecy
     public void receiveGift(final String gift_id) {
 
         // Tagged with the adapter, so the request can be cancelled with OkGo.cancelTag(this).
-        OkGo.<McResponse<ReGiftBean>>a(HttpCom.API_GIFT_GET).tag(this)
+        OkGo.<McResponse<ReGiftBean>>post(HttpCom.API_GIFT_GET).tag(this)
                 .params("gift_id", gift_id)
                 .execute(new JsonCallback<McResponse<ReGiftBean>>() {
                     @Override

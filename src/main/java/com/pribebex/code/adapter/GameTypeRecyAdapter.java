@@ -13,7 +13,7 @@ import com.pribebex.code.bean2.FenBean;
 import com.pribebex.code.ui.activity.GameHallActivity;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.model.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 
@@ -57,7 +57,7 @@ public class GameTypeRecyAdapter extends RecyclerView.Adapter<GameTypeRecyAdapte
                 EventMessage event = new EventMessage();
                 // The event carries the clicked group's type id, and it is posted before the
                 // selection flags change.
-                event.code = 12;
+                event.type = 12;
                 event.typeId = group.getType_id();
                 EventBus.getDefault().post(event);
 

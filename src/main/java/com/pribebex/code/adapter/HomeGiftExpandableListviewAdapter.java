@@ -18,11 +18,11 @@ import com.bumptech.glide.Glide;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.pribebex.code.bean2.HomeGiftBean;
 import com.pribebex.code.bean2.ReGiftBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GiftDetActivity;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
@@ -30,7 +30,7 @@ import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.code.ui.dialog.DialogGetGiftSuccess;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.NiceImageView;
-import com.pribebex.code.view.DialogGiftDefeated;
+import com.pribebex.yiniugame.view.DialogGiftDefeated;
 import com.pribebex.yiniugame.R;
 
 import org.xutils.x;
@@ -415,16 +415,16 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     //  领取礼包
     public void receiveGift(String id) {
 
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_GIFT_GET);
-        request.a(this);
-        com.lzy.okgo.l.a_2 postRequest = (com.lzy.okgo.l.a_2) request;
-        postRequest.a("gift_id", id);
-        postRequest.a(new JsonCallback<McResponse<ReGiftBean>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_GET);
+        request.tag(this);
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest) request;
+        postRequest.params("gift_id", id);
+        postRequest.execute(new JsonCallback<McResponse<ReGiftBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<ReGiftBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
 
                 // The reply carries the new totals and the gift code shown in the success dialog.
-                ReGiftBean reGiftBean = response.a().data;
+                ReGiftBean reGiftBean = response.body().data;
                 //  处理局部刷新成功数据
                 //  移除已领取
                 List<HomeGiftBean.GblistBean> gbBeans = childs.get(groups.get(clickedGroupPosition).getGame_id());
@@ -445,10 +445,10 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<ReGiftBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
 
                 // A failure with no response body is ignored silently.
-                if (response.b() != null) {
+                if (response.getException() != null) {
 
                     MCLog.e("领取礼包失败", MCUtils.getErrorString(response));
                     // Code "1014" is handled as "already claimed": the button is relabelled and
@@ -529,12 +529,12 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
      */
     private void checkTokenValid(final int position) {
 
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        com.lzy.okgo.l.a_2 postRequest = (com.lzy.okgo.l.a_2) request;
-        postRequest.a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest) request;
+        postRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
 
                 loadDialog.dismiss();
                 //  有效
@@ -544,11 +544,11 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
 
                 // Dismissed before branching so the loading dialog closes on every failure.
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
 
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.pribebex.code.bean2.RecentPlayBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
@@ -122,12 +122,12 @@ public class HomeSlideRecentRecyAdapter extends RecyclerView.Adapter<HomeSlideRe
      */
     private void checkTokenValid(final int position) {
 
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        com.lzy.okgo.l.a_2 postRequest = (com.lzy.okgo.l.a_2) request;
-        postRequest.a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest) request;
+        postRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
 
                 // A valid token opens the game's play_url in the H5 game page.
                 loadDialog.dismiss();
@@ -138,11 +138,11 @@ public class HomeSlideRecentRecyAdapter extends RecyclerView.Adapter<HomeSlideRe
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
 
                 // Dismissed before branching so the loading dialog closes on every failure.
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
 
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.code.bean2.MsgActivitiesBean;
-import com.pribebex.code.tools.GlideUtils;
+import com.pribebex.yiniugame.tools2.GlideUtils;
 import com.pribebex.code.ui.activity.ActivityDetActivity;
 import com.pribebex.code.ui.view.NiceImageView;
 import com.pribebex.yiniugame.R;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.code.bean2.MyMsgBean;
-import com.pribebex.code.tools.GlideUtils;
+import com.pribebex.yiniugame.tools2.GlideUtils;
 import com.pribebex.code.tools.TimeUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.NiceImageView;

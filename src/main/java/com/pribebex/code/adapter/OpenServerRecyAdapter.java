@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.code.bean2.OpenServerBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
@@ -123,11 +123,11 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter<OpenServerRecyAd
      * the play url of the item at this position.
      */
     private void  checkTokenAndOpenGame(final int position){
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 // The list is read when the reply arrives, not at bind time, so position must
@@ -139,11 +139,11 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter<OpenServerRecyAd
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                // Errors are logged and shown only when response.b() is not null. Error code 1032
+                // Errors are logged and shown only when response.getException() is not null. Error code 1032
                 // also deletes the persisted user info and opens login.
-                if(response.b()!=null){
+                if(response.getException()!=null){
                     MCLog.e("检查token失败",MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     if(MCUtils.getErrorCode(response).equals("1032")){

@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.code.bean2.NewServerGameBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.code.ui.activity.LoginActivity;
@@ -116,24 +116,24 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter<PredicServerRe
     private void sendNoticeRequest(String serverId, final String type, final ViewHolder holder) {
         //先修改界面状态，请求失败在改回来
         updateNoticeView(holder, !type.equals("0") ? true : false);
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH);
-        request.a(this);
-        request.a("server_id", serverId, new boolean[0]);
-        request.a("type", type, new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH);
+        request.tag(this);
+        request.params("server_id", serverId, new boolean[0]);
+        request.params("type", type, new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-                String data = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
+                String data = response.body().data;
                 // On success the view keeps the state it was given before the request.
                 loadDialog.dismiss();
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 // The error is logged and shown only in this case, but the view below is reverted
                 // either way.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("设置开服通知失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }

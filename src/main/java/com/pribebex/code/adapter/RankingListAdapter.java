@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.code.bean2.GameRankingBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
@@ -107,11 +107,11 @@ public class RankingListAdapter extends BaseAdapter {
      * token有没有过期，如果过期，返回到登录页面
      */
     private void checkTokenAndOpenGame(final int position) {
-        com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 // Uses the same offset of 3 as getView.
@@ -120,10 +120,10 @@ public class RankingListAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 // The dialog is dismissed for every error, even when nothing is shown.
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     // Only code 1032 clears the stored user and opens login; other errors are only

@@ -20,7 +20,7 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 public class HttpCom {
-    public static String zong="http://www.h5game.example";
+    public static String zong=System.getProperty("app.server", "http://www.h5game.example");
     //微信APPID
    public static String AppId="YOUR_WECHAT_APP_ID";
     public static String Common= zong+"/app.php/";//公共
@@ -35,6 +35,7 @@ public class HttpCom {
     public static String giftList=  Common+"GameGift/game_gift_listAll";//平台礼包
     public static String giftTu=  Common+"Game/get_title_img";//引导图
     public static int downChinnelID ;
+    public static boolean isDebug = false;
     public static String FilePath="Sample_H5Game";//创建SD卡内文件夹
     public static final String ACTION_ADD_SHORTCUT = "com.android.launcher.action.INSTALL_SHORTCUT";
 
@@ -156,6 +157,19 @@ public class HttpCom {
     public static String API_PERSONAL_USER_SIGN = ServerUrl + "PointShop/sign_in";//用户签到
     public static String API_PERSONAL_USER_RECOMMEND_HOT = ServerUrl + "Game/game_recommend_hot";//推荐游戏
     public static String API_TOKEN_IS_VALID = ServerUrl + "User/auth_token";//token是否有效
+    public static String API_GAME_RANKING = ServerUrl + "Game/game_ranking";//游戏排行
+    public static String API_GIFT_TISHI = ServerUrl + "GameGift/gift_tip";//礼包提示
+    public static String HOME_TISHI = ServerUrl + "Article/home_tip";//首页提示
+    public static String HOME_XUANFU = ServerUrl + "Game/float_games";//悬浮窗游戏
+    public static String API_HOME_SHOP = ServerUrl + "PointShop/mall_home";//商城首页
+    public static String API_Information_details = ServerUrl + "Article/get_article_detail";//资讯详情
+    public static String API_Redemption_Record = ServerUrl + "PointShop/mall_order";//兑换记录
+    public static String API_SHOP_ORDER_DET = ServerUrl + "PointShop/mall_order_detail";//订单详情
+    public static String API_SettingDefault_Address = ServerUrl + "Center/user_address_default";//设为默认地址
+    public static String heika = ServerUrl + "Center/black_card";//黑卡
+    public static String kalingqu = ServerUrl + "Center/card_receive";//月卡领取
+    public static String upload_head = ServerUrl + "Center/upload_head";//上传头像
+    public static String user_update_data = ServerUrl + "Center/user_update_data";//修改资料
 
 
 

@@ -15,9 +15,9 @@ import com.pribebex.code.bean.GiftBean;
 import com.pribebex.code.bean.HuoDongBean;
 import com.pribebex.code.bean.KaiFuBean;
 import com.pribebex.code.bean.PtbBean;
-import com.pribebex.code.bean.ReMen;
+import com.pribebex.yiniugame.bean.ReMen;
 import com.pribebex.code.bean.ThirdLoginBean;
-import com.pribebex.code.bean.TopTu;
+import com.pribebex.yiniugame.bean.TopTu;
 import com.pribebex.code.bean.UserInfo;
 import com.pribebex.code.bean.XinWenBean;
 import com.pribebex.code.bean.ZuiXin;
@@ -26,7 +26,7 @@ import com.pribebex.code.tools.DbUtils;
 import com.pribebex.code.tools.TimeUtils;
 import com.pribebex.code.tools.Utils;
 
-import data.info.account.entity.MyInfo;
+import com.pribebex.yiniugame.base.UserDbInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -420,7 +420,7 @@ public class HttpUtils {
 
         try {
 
-            MyInfo myInfo = new MyInfo();
+            UserDbInfo myInfo = new UserDbInfo();
 
             myInfo.id = 1;
 

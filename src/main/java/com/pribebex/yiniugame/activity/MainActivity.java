@@ -118,9 +118,8 @@ public class MainActivity extends BaseFragmentActivity {
         regsiterHomeBrodcast();
 
         //获取about_us 比较app版本号，提示更新app
-        ((com.lzy.okgo.k.a_2) OkGo.a(HttpCom.API_PERSONAL_USER_ABOUT_US)
-                .a(this))
-                .a(new JsonCallback<McResponse<AboutUsDBean>>() {
+        ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.API_PERSONAL_USER_ABOUT_US)
+                .tag(this)).execute(new JsonCallback<McResponse<AboutUsDBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<AboutUsDBean>> response) {
                         AboutUsDBean data = response.body().data;
@@ -158,7 +157,7 @@ public class MainActivity extends BaseFragmentActivity {
                         DataRecord evenBusBean = new DataRecord();
                         evenBusBean.secondValue = 8;
                         EventBus.getDefault().post(evenBusBean);
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                         }
                     }
                 });

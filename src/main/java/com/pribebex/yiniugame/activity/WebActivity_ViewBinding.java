@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.tencent.smtt.sdk.WebView;
 import com.pribebex.yiniugame.R;
@@ -20,23 +20,23 @@ public class WebActivity_ViewBinding<T extends WebActivity> implements Unbinder 
 
     private View imgLoadH5ErrorView;
 
-    public WebActivity_ViewBinding(final T target, b_2 finder, Object source) {
+    public WebActivity_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
         View view;
-        view = finder.a(source, R.id.img_load_h5_error, "field 'imgLoadH5Error' and method 'onViewClicked'");
-        target.imgLoadH5Error = finder.a(view, R.id.img_load_h5_error, "field 'imgLoadH5Error'", ImageView.class);
+        view = finder.findRequiredView(source, R.id.img_load_h5_error, "field 'imgLoadH5Error' and method 'onViewClicked'");
+        target.imgLoadH5Error = finder.castView(view, R.id.img_load_h5_error, "field 'imgLoadH5Error'", ImageView.class);
         // Kept here because unbind nulls target.imgLoadH5Error before it removes the click
         // listener.
         imgLoadH5ErrorView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.rlLoadH5ErrorContent = finder.a(source, R.id.rl_load_h5_error_content, "field 'rlLoadH5ErrorContent'", RelativeLayout.class);
-        target.wvLoadH5Game = finder.a(source, R.id.wv_load_h5_game, "field 'wvLoadH5Game'", WebView.class);
+        target.rlLoadH5ErrorContent = finder.findRequiredViewAsType(source, R.id.rl_load_h5_error_content, "field 'rlLoadH5ErrorContent'", RelativeLayout.class);
+        target.wvLoadH5Game = finder.findRequiredViewAsType(source, R.id.wv_load_h5_game, "field 'wvLoadH5Game'", WebView.class);
     }
 
     @Override

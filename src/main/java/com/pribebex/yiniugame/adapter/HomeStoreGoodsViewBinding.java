@@ -17,13 +17,13 @@ public class HomeStoreGoodsViewBinding<T extends HomeStoreGridViewAdapter.ViewHo
     /**
      * Fills the four view fields of target from source, and keeps target so unbind can clear them.
      */
-    public HomeStoreGoodsViewBinding(T target, butterknife.a.b_2 finder, Object source) {
+    public HomeStoreGoodsViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.imgHomeStoreGoodsPic = finder.a(source, R.id.img_home_store_goods_pic, "field 'imgHomeStoreGoodsPic'", ImageView.class);
-        target.tvHomeStoreGoodsName = finder.a(source, R.id.tv_home_store_goods_name, "field 'tvHomeStoreGoodsName'", TextView.class);
-        target.tvHomeStoreGoodsCostScore = finder.a(source, R.id.tv_home_store_goods_cost_score, "field 'tvHomeStoreGoodsCostScore'", TextView.class);
-        target.tvHomeStoreGoodsItemNumber = finder.a(source, R.id.tv_home_store_goods_item_number, "field 'tvHomeStoreGoodsItemNumber'", TextView.class);
+        target.imgHomeStoreGoodsPic = finder.findRequiredViewAsType(source, R.id.img_home_store_goods_pic, "field 'imgHomeStoreGoodsPic'", ImageView.class);
+        target.tvHomeStoreGoodsName = finder.findRequiredViewAsType(source, R.id.tv_home_store_goods_name, "field 'tvHomeStoreGoodsName'", TextView.class);
+        target.tvHomeStoreGoodsCostScore = finder.findRequiredViewAsType(source, R.id.tv_home_store_goods_cost_score, "field 'tvHomeStoreGoodsCostScore'", TextView.class);
+        target.tvHomeStoreGoodsItemNumber = finder.findRequiredViewAsType(source, R.id.tv_home_store_goods_item_number, "field 'tvHomeStoreGoodsItemNumber'", TextView.class);
     }
 
     @Override

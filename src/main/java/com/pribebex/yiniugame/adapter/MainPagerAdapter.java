@@ -9,7 +9,7 @@ import com.pribebex.yiniugame.fragment.PersonalCenter;
 import com.pribebex.yiniugame.fragment.YouXi;
 import com.pribebex.yiniugame.ui.fragment.HomeGameFragment;
 
-public class MainPagerAdapter extends android.support.v4.app.u {
+public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private HomeGameFragment homeGameFragment;
     public YouXi youXiFragment;

@@ -13,11 +13,11 @@ import com.pribebex.yiniugame.R;
 public class MyFootprintGroupViewBinding<T extends MyFootprintExpandableListviewAdapter.GroupViewHolder> implements Unbinder {
   protected T target;
 
-  public MyFootprintGroupViewBinding(T target, butterknife.a.b_2 finder, Object source) {
+  public MyFootprintGroupViewBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.cbMyFootprintGroup = finder.a(source, R.id.cb_my_footprint_is_check, "field 'cbMyFootprintGroup'", CheckBox.class);
-    target.tvMyFootprintDate = finder.a(source, R.id.tv_my_footprint_date, "field 'tvMyFootprintDate'", TextView.class);
+    target.cbMyFootprintGroup = finder.findRequiredViewAsType(source, R.id.cb_my_footprint_is_check, "field 'cbMyFootprintGroup'", CheckBox.class);
+    target.tvMyFootprintDate = finder.findRequiredViewAsType(source, R.id.tv_my_footprint_date, "field 'tvMyFootprintDate'", TextView.class);
   }
 
   @Override

@@ -14,16 +14,16 @@ import com.pribebex.yiniugame.R;
 public class MyFootprintItemViewBinding<T extends MyFootprintExpandableListviewAdapter.ItemViewHolder> implements Unbinder {
   protected T target;
 
-  public MyFootprintItemViewBinding(T target, butterknife.a.b_2 finder, Object source) {
+  public MyFootprintItemViewBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.imgMyFootprintPic = finder.a(source, R.id.img_my_footprint_pic, "field 'imgMyFootprintPic'", ImageView.class);
-    target.tvMyFootprintName = finder.a(source, R.id.tv_my_footprint_name, "field 'tvMyFootprintName'", TextView.class);
-    target.tvMyFootprintDetails = finder.a(source, R.id.tv_my_footprint_details, "field 'tvMyFootprintDetails'", TextView.class);
-    target.cbMyFootprintItemIsCheck = finder.a(source, R.id.cb_my_footprint_item_is_check, "field 'cbMyFootprintItemIsCheck'", CheckBox.class);
+    target.imgMyFootprintPic = finder.findRequiredViewAsType(source, R.id.img_my_footprint_pic, "field 'imgMyFootprintPic'", ImageView.class);
+    target.tvMyFootprintName = finder.findRequiredViewAsType(source, R.id.tv_my_footprint_name, "field 'tvMyFootprintName'", TextView.class);
+    target.tvMyFootprintDetails = finder.findRequiredViewAsType(source, R.id.tv_my_footprint_details, "field 'tvMyFootprintDetails'", TextView.class);
+    target.cbMyFootprintItemIsCheck = finder.findRequiredViewAsType(source, R.id.cb_my_footprint_item_is_check, "field 'cbMyFootprintItemIsCheck'", CheckBox.class);
     // vLine is looked up without a class argument, so it is bound with no CheckBox, TextView or
     // ImageView type.
-    target.vLine = finder.a(source, R.id.vLine, "field 'vLine'");
+    target.vLine = finder.findRequiredView(source, R.id.vLine, "field 'vLine'");
   }
 
   @Override

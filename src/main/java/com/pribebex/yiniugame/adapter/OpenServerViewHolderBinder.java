@@ -21,12 +21,12 @@ public class OpenServerViewHolderBinder<T extends AlreadyOpenServerRecyclerViewA
   public OpenServerViewHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgOpenServerPic = finder.a(source, R.id.img_open_server_pic, "field 'imgOpenServerPic'", ShapeImageView.class);
-    target.tvOpenServerStart = finder.a(source, R.id.tv_open_server_start, "field 'tvOpenServerStart'", TextView.class);
-    target.tvOpenServerGameName = finder.a(source, R.id.tv_open_server_game_name, "field 'tvOpenServerGameName'", TextView.class);
-    target.tvOpenServerName = finder.a(source, R.id.tv_open_server_name, "field 'tvOpenServerName'", TextView.class);
-    target.tvOpenServerDate = finder.a(source, R.id.tv_open_server_date, "field 'tvOpenServerDate'", TextView.class);
-    target.rlOpenServerDataContent = finder.a(source, R.id.rl_open_server_data_content, "field 'rlOpenServerDataContent'", RelativeLayout.class);
+    target.imgOpenServerPic = finder.findRequiredViewAsType(source, R.id.img_open_server_pic, "field 'imgOpenServerPic'", ShapeImageView.class);
+    target.tvOpenServerStart = finder.findRequiredViewAsType(source, R.id.tv_open_server_start, "field 'tvOpenServerStart'", TextView.class);
+    target.tvOpenServerGameName = finder.findRequiredViewAsType(source, R.id.tv_open_server_game_name, "field 'tvOpenServerGameName'", TextView.class);
+    target.tvOpenServerName = finder.findRequiredViewAsType(source, R.id.tv_open_server_name, "field 'tvOpenServerName'", TextView.class);
+    target.tvOpenServerDate = finder.findRequiredViewAsType(source, R.id.tv_open_server_date, "field 'tvOpenServerDate'", TextView.class);
+    target.rlOpenServerDataContent = finder.findRequiredViewAsType(source, R.id.rl_open_server_data_content, "field 'rlOpenServerDataContent'", RelativeLayout.class);
   }
 
   @Override

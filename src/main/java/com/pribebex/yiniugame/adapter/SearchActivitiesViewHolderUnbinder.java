@@ -18,11 +18,11 @@ public class SearchActivitiesViewHolderUnbinder<T extends SearchActivitiesRecycl
   public SearchActivitiesViewHolderUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tvHomeGameActivitiesStart = finder.a(source, R.id.tv_home_game_activities_start, "field 'tvHomeGameActivitiesStart'", TextView.class);
-    target.tvHomeGameActivitieName = finder.a(source, R.id.tv_home_game_activitie_name, "field 'tvHomeGameActivitieName'", TextView.class);
-    target.tvHomeGameActivitiesPublish = finder.a(source, R.id.tv_home_game_activities_publish, "field 'tvHomeGameActivitiesPublish'", TextView.class);
-    target.tvHomeGameActivitiesActivities = finder.a(source, R.id.tv_home_game_activities_activities, "field 'tvHomeGameActivitiesActivities'", TextView.class);
-    target.llMyGiftHotText = finder.a(source, R.id.ll_my_gift_hot_text, "field 'llMyGiftHotText'", LinearLayout.class);
+    target.tvHomeGameActivitiesStart = finder.findRequiredViewAsType(source, R.id.tv_home_game_activities_start, "field 'tvHomeGameActivitiesStart'", TextView.class);
+    target.tvHomeGameActivitieName = finder.findRequiredViewAsType(source, R.id.tv_home_game_activitie_name, "field 'tvHomeGameActivitieName'", TextView.class);
+    target.tvHomeGameActivitiesPublish = finder.findRequiredViewAsType(source, R.id.tv_home_game_activities_publish, "field 'tvHomeGameActivitiesPublish'", TextView.class);
+    target.tvHomeGameActivitiesActivities = finder.findRequiredViewAsType(source, R.id.tv_home_game_activities_activities, "field 'tvHomeGameActivitiesActivities'", TextView.class);
+    target.llMyGiftHotText = finder.findRequiredViewAsType(source, R.id.ll_my_gift_hot_text, "field 'llMyGiftHotText'", LinearLayout.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public class UserMessageViewHolderBinder<T extends UserMessageRecyclerViewAdapte
   public UserMessageViewHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.rlUserMessageContent = finder.a(source, R.id.rl_user_message_content, "field 'rlUserMessageContent'", AutoRelativeLayout.class);
-    target.imgHomeGiftDetailGamePic = finder.a(source, R.id.img_home_gift_detail_game_pic, "field 'imgHomeGiftDetailGamePic'", ShapeImageView.class);
-    target.tvUserMessageName = finder.a(source, R.id.tv_user_message_name, "field 'tvUserMessageName'", TextView.class);
-    target.tvUserMessageDate = finder.a(source, R.id.tv_user_message_date, "field 'tvUserMessageDate'", TextView.class);
-    target.tvUserMessageDescription = finder.a(source, R.id.tv_user_message_description, "field 'tvUserMessageDescription'", TextView.class);
+    target.rlUserMessageContent = finder.findRequiredViewAsType(source, R.id.rl_user_message_content, "field 'rlUserMessageContent'", AutoRelativeLayout.class);
+    target.imgHomeGiftDetailGamePic = finder.findRequiredViewAsType(source, R.id.img_home_gift_detail_game_pic, "field 'imgHomeGiftDetailGamePic'", ShapeImageView.class);
+    target.tvUserMessageName = finder.findRequiredViewAsType(source, R.id.tv_user_message_name, "field 'tvUserMessageName'", TextView.class);
+    target.tvUserMessageDate = finder.findRequiredViewAsType(source, R.id.tv_user_message_date, "field 'tvUserMessageDate'", TextView.class);
+    target.tvUserMessageDescription = finder.findRequiredViewAsType(source, R.id.tv_user_message_description, "field 'tvUserMessageDescription'", TextView.class);
   }
 
   @Override

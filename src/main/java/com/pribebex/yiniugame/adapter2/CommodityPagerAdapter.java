@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.adapter2;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.pribebex.yiniugame.ui.fragment.CommodityRealFragment;
 import com.pribebex.yiniugame.ui.fragment.CommodityVirtualFragment;
@@ -10,7 +10,7 @@ import com.pribebex.yiniugame.ui.fragment.CommodityVirtualFragment;
 /**
  * Two pages: CommodityVirtualFragment at position 0, CommodityRealFragment at position 1.
  */
-public class CommodityPagerAdapter extends u {
+public class CommodityPagerAdapter extends FragmentPagerAdapter {
 
 
     private CommodityVirtualFragment commodityVirtualFragment;

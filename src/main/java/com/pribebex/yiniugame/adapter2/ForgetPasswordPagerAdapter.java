@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.adapter2;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.pribebex.yiniugame.ui.fragment.ForgetPasswordOneFragment;
 import com.pribebex.yiniugame.ui.fragment.ForgetPasswordTweFragment;
@@ -11,7 +11,7 @@ import com.pribebex.yiniugame.ui.fragment.ForgetPasswordTweFragment;
  * Two-step pager: ForgetPasswordOneFragment at position 0, ForgetPasswordTweFragment at position
  * 1.
  */
-public class ForgetPasswordPagerAdapter extends u {
+public class ForgetPasswordPagerAdapter extends FragmentPagerAdapter {
 
 
     private ForgetPasswordOneFragment forgetPasswordOneFragment;

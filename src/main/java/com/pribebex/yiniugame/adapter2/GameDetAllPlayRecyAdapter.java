@@ -118,7 +118,7 @@ public class GameDetAllPlayRecyAdapter extends RecyclerView.Adapter {
 
     private void checkTokenThenPlay(final int position) {
         // Tagged with this adapter so that its requests can be found by tag.
-        Request<McResponse<String>> request = OkGo.<McResponse<String>>get(HttpCom.API_TOKEN_IS_VALID).tag(this);
+        Request<McResponse<String>, ?> request = OkGo.<McResponse<String>>get(HttpCom.API_TOKEN_IS_VALID).tag(this);
         request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {

@@ -224,7 +224,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
     public void requestGift(String giftId) {
         // Sends gift_id for the tapped gift. The request is tagged with this adapter so it can be
         // cancelled by tag.
-        OkGo.<McResponse<ReGiftBean>>a(HttpCom.API_GIFT_GET)
+        OkGo.<McResponse<ReGiftBean>>post(HttpCom.API_GIFT_GET)
                 .tag(this)
                 .params("gift_id", giftId)
                 .execute(new JsonCallback<McResponse<ReGiftBean>>() {
@@ -234,7 +234,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
                         // The server's counts replace the local ones and the bean is marked as
                         // received. Redrawing the list then updates the label, colours and
                         // remaining percent.
-                        ReGiftBean code = response.a().data;
+                        ReGiftBean code = response.body().data;
                         GameDetBean.GiftbagBean gb = giftBags.get(selectedPosition);
                         gb.setReceive(1);
                         gb.setNovice_all(code.getNovice_all());
@@ -247,9 +247,9 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onError(Response<McResponse<ReGiftBean>> response) {
                         loadDialog.dismiss();
-                        // When response.b() is null, closing the loading dialog is the only
+                        // When response.getException() is null, closing the loading dialog is the only
                         // effect.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("领取礼包失败", Utils.getErrorString(response));
                             // Code 1014 changes only the button text of the pending row. The bean
                             // is left as it was, so the next bind restores the earlier label.

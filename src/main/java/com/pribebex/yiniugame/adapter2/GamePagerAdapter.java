@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.adapter2;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.pribebex.yiniugame.ui.fragment.GameHotFragment;
 import com.pribebex.yiniugame.ui.fragment.GameMsgFragment;
@@ -13,7 +13,7 @@ import com.pribebex.yiniugame.ui.fragment.GameOpenServiceFragment;
  * Four tabs at positions 0 to 3: GameHotFragment, GameNewFragment, GameMsgFragment and
  * GameOpenServiceFragment.
  */
-public class GamePagerAdapter extends u {
+public class GamePagerAdapter extends FragmentPagerAdapter {
 
 
     private GameHotFragment gameHotFragment;

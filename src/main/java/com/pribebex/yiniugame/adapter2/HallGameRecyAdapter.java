@@ -137,7 +137,7 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter {
     private void checkTokenAndPlay(final int position) {
         // Checks the stored token with the server before launching the H5 game. A successful reply
         // opens the game's play_url.
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID)
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
                 .tag(this)
                 .execute(new JsonCallback<McResponse<String>>() {
                     @Override
@@ -151,9 +151,9 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        // When response.b() is null, closing the loading dialog is the only
+                        // When response.getException() is null, closing the loading dialog is the only
                         // effect.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败", Utils.getErrorString(response));
                             // Every error is shown to the user before the code is checked.
                             Utils.TS(Utils.getErrorString(response));

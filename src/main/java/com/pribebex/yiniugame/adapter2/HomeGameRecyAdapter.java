@@ -127,8 +127,8 @@ public class HomeGameRecyAdapter extends RecyclerView.Adapter<HomeGameRecyAdapte
      */
     private void checkTokenAndPlay(final int position) {
         // Tagging with the adapter lets this request be cancelled by tag.
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID).tag(this)
-                .a(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID).tag(this)
+                .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
@@ -142,7 +142,7 @@ public class HomeGameRecyAdapter extends RecyclerView.Adapter<HomeGameRecyAdapte
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
                         // When b() is null, the error is dropped after the dialog closes.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                             // Only code "1032" clears stored user info, broadcasts the login

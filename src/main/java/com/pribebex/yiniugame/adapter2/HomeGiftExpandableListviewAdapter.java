@@ -314,13 +314,11 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
 
     public void receiveGift(String giftId) {
         // request tagged with this adapter, carrying the gift id
-        ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_GIFT_GET)
-                .a(this))
-                .a("gift_id", giftId, new boolean[0]))
-                .a(new JsonCallback<McResponse<ReGiftBean>>() {
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_GET)
+                .tag(this)).params("gift_id", giftId, new boolean[0])).execute(new JsonCallback<McResponse<ReGiftBean>>() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.j.d<McResponse<ReGiftBean>> response) {
-                        final ReGiftBean reGift = response.a().data;
+                    public void onSuccess(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
+                        final ReGiftBean reGift = response.body().data;
                         List<HomeGiftBean.GblistBean> gblistBeans = childGiftMap.get(groupList.get(clickedGroupPosition).getGame_id());
                         // Removing and re-inserting at the same index keeps the list order while
                         // updating the claimed pack's counts.
@@ -337,9 +335,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.j.d<McResponse<ReGiftBean>> response) {
-                        // When response.b() is null, nothing is logged or shown.
-                        if (response.b() != null) {
+                    public void onError(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
+                        // When response.getException() is null, nothing is logged or shown.
+                        if (response.getException() != null) {
                             MCLog.e("领取礼包失败", Utils.getErrorString(response));
                             // Code "1014" marks the pack as already claimed out. Any earlier
                             // dialog is dismissed first, so only one stays visible.
@@ -410,10 +408,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
      */
     private void verifyTokenAndOpenGame(final int position) {
         // request tagged with this adapter
-        ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID).a(this))
-                .a(new JsonCallback<McResponse<String>>() {
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID).tag(this)).execute(new JsonCallback<McResponse<String>>() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.j.d<McResponse<String>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(context, LoadH5GameActivity.class);
                         // Uses the position captured when the group row was bound.
@@ -422,9 +419,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.j.d<McResponse<String>> response) {
+                    public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadingDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                             //如果登录已失效就进行【退出】操作
@@ -435,7 +432,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                                 Utils.deletePersistentUserInfo();
                                 Intent intent = new Intent("com.yinu.login");
                                 intent.putExtra("login_status", 16);
-                                android.support.v4.content.n.a(context).a(intent);
+                                android.support.v4.content.LocalBroadcastManager.a(context).a(intent);
                                 context.startActivity(new Intent(context, LoginActivity.class));
                             }
                         }

@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.adapter2;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.pribebex.yiniugame.fragment.HomeStoreFragment;
 import com.pribebex.yiniugame.fragment.PersonalCenter;
@@ -14,7 +14,7 @@ import com.pribebex.yiniugame.ui.fragment.HomeGiftFragment;
  * Five home tabs at positions 0 to 4: HomeGameFragment, YouXi, HomeGiftFragment, HomeStoreFragment
  * and PersonalCenter.
  */
-public class HomePagerAdapter extends u {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
 
     private HomeGameFragment homeGameFragment;

@@ -133,7 +133,7 @@ public class HomeSlideRecentRecyAdapter extends RecyclerView.Adapter {
 
         // Tagging with the adapter lets every request started here be cancelled together by this
         // tag.
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID)
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
                 .tag(this)
                 .execute(new JsonCallback<McResponse<String>>() {
 
@@ -153,7 +153,7 @@ public class HomeSlideRecentRecyAdapter extends RecyclerView.Adapter {
                         loadDialog.dismiss();
 
                         // When b() is null the dialog just closes, with no log, toast or logout.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
 

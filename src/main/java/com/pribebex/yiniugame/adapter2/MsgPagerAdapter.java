@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.adapter2;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.pribebex.yiniugame.ui.fragment.MsgActivityFragment;
 import com.pribebex.yiniugame.ui.fragment.MsgNoticeFragment;
@@ -10,7 +10,7 @@ import com.pribebex.yiniugame.ui.fragment.MsgNoticeFragment;
 /**
  * Two pages: MsgActivityFragment at position 0, MsgNoticeFragment at position 1.
  */
-public class MsgPagerAdapter extends u {
+public class MsgPagerAdapter extends FragmentPagerAdapter {
 
 
     private MsgActivityFragment msgActivityFragment;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean2.OpenServerBean;
 import com.pribebex.yiniugame.http2.HttpCom;
@@ -150,11 +150,11 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter {
      * arrives, not when the button is tapped.
      */
     private void playGame(final int position) {
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID)
-                .a(this)
-                .a(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
+                .tag(this)
+                .execute(new JsonCallback<McResponse<String>>() {
                     @Override
-                    public void onSuccess(d<McResponse<String>> response) {
+                    public void onSuccess(Response<McResponse<String>> response) {
                         // Both callbacks dismiss the dialog first, so it never outlives the
                         // request whatever the result.
                         loadDialog.dismiss();
@@ -164,11 +164,11 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void onError(d<McResponse<String>> response) {
+                    public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        // When response.b() is null, nothing is shown or cleared; only the dialog
+                        // When response.getException() is null, nothing is shown or cleared; only the dialog
                         // is closed.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败",Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                             // On this code the stored user info is removed, a local

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean2.NewServerGameBean;
 import com.pribebex.yiniugame.http2.HttpCom;
@@ -182,22 +182,22 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter {
         }else {
             applyNoticeState(holder, false);
         }
-        OkGo.<McResponse<String>>a(HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH)
-                .a(this)
-                .a("server_id",serverId)
-                .a("type",type)
-                .a(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH)
+                .tag(this)
+                .params("server_id",serverId)
+                .params("type",type)
+                .execute(new JsonCallback<McResponse<String>>() {
                     @Override
-                    public void onSuccess(d<McResponse<String>> response) {
-                        String data = response.a().data;
+                    public void onSuccess(Response<McResponse<String>> response) {
+                        String data = response.body().data;
                         // On success the early row change is kept as is; only the dialog closes.
                         loadDialog.dismiss();
                     }
 
                     @Override
-                    public void onError(d<McResponse<String>> response) {
+                    public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("设置开服通知失败",Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                         }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean2.NewServerGameBean;
 import com.pribebex.yiniugame.http2.HttpCom;
@@ -134,11 +134,11 @@ public class RankingListAdapter extends BaseAdapter {
      * clears user info, broadcasts "com.yinu.login" and opens login.
      */
     private void playGame(final int position) {
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID)
-                .a(this)
-                .a(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
+                .tag(this)
+                .execute(new JsonCallback<McResponse<String>>() {
                     @Override
-                    public void onSuccess(d<McResponse<String>> response) {
+                    public void onSuccess(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
                         Intent intent = new Intent(activity, LoadH5GameActivity.class);
                         intent.putExtra("url", items.get(position).getPlay_url());
@@ -146,9 +146,9 @@ public class RankingListAdapter extends BaseAdapter {
                     }
 
                     @Override
-                    public void onError(d<McResponse<String>> response) {
+                    public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败",Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                             if (Utils.getErrorCode(response).equals("1032")) {//表示token失效了

@@ -9,11 +9,11 @@ import com.pribebex.yiniugame.ui.fragment.RegistPhoneFragment;
  * 注册的适配器
  */
 
-public class RegistPagerAdapter extends android.support.v4.app.u {
+public class RegistPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     private RegistPhoneFragment phoneFragment;
     private RegistAccountFragment accountFragment;
 
-    public RegistPagerAdapter(android.support.v4.app.r fm) {
+    public RegistPagerAdapter(android.support.v4.app.FragmentManager fm) {
         super(fm);
     }
 

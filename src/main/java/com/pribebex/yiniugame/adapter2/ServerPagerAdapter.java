@@ -9,11 +9,11 @@ import com.pribebex.yiniugame.ui.fragment.ServerPredictFragment;
  * 开服表的适配器
  */
 
-public class ServerPagerAdapter extends android.support.v4.app.u {
+public class ServerPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     private ServerIsOpenFragment openFragment;
     private ServerPredictFragment predictFragment;
 
-    public ServerPagerAdapter(android.support.v4.app.r fm) {
+    public ServerPagerAdapter(android.support.v4.app.FragmentManager fm) {
         super(fm);
     }
 

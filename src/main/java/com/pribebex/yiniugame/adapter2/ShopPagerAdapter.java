@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.adapter2;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.pribebex.yiniugame.ui.fragment.ShopGameGiftFragment;
 import com.pribebex.yiniugame.ui.fragment.ShopRealFragment;
@@ -10,7 +10,7 @@ import com.pribebex.yiniugame.ui.fragment.ShopRealFragment;
 /**
  * Two-page pager: ShopGameGiftFragment at position 0, ShopRealFragment at position 1.
  */
-public class ShopPagerAdapter extends u {
+public class ShopPagerAdapter extends FragmentPagerAdapter {
 
 
     private ShopGameGiftFragment shopGameGiftFragment;

@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.base;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.pribebex.yiniugame.tools2.Utils;
+import com.pribebex.code.tools.Utils;
 
 public class BaseActivity extends FragmentActivity {
 

@@ -24,9 +24,9 @@ public class ActivitiesFragmentBinder<T extends ActivitiesFragment> implements U
     public ActivitiesFragmentBinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.mRcActivitiesList = finder.a(source, R.id.rc_activities_list, "field 'mRcActivitiesList'", RecyclerView.class);
-        target.springview = finder.a(source, R.id.springView, "field 'springview'", SpringView.class);
-        target.llActivitiesNoData = finder.a(source, R.id.ll_activities_no_data, "field 'llActivitiesNoData'", AutoLinearLayout.class);
+        target.mRcActivitiesList = finder.findRequiredViewAsType(source, R.id.rc_activities_list, "field 'mRcActivitiesList'", RecyclerView.class);
+        target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
+        target.llActivitiesNoData = finder.findRequiredViewAsType(source, R.id.ll_activities_no_data, "field 'llActivitiesNoData'", AutoLinearLayout.class);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class AlreadyOpenServerFragmentBinder<T extends AlreadyOpenServerFragment
     public AlreadyOpenServerFragmentBinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.rcAlreadyOpenServerList = finder.a(source, R.id.rc_already_open_server_list, "field 'rcAlreadyOpenServerList'", RecyclerView.class);
-        target.llForeshowServerNoData = finder.a(source, R.id.ll_foreshow_server_no_data, "field 'llForeshowServerNoData'", LinearLayout.class);
-        target.springview = finder.a(source, R.id.springView, "field 'springview'", SpringView.class);
+        target.rcAlreadyOpenServerList = finder.findRequiredViewAsType(source, R.id.rc_already_open_server_list, "field 'rcAlreadyOpenServerList'", RecyclerView.class);
+        target.llForeshowServerNoData = finder.findRequiredViewAsType(source, R.id.ll_foreshow_server_no_data, "field 'llForeshowServerNoData'", LinearLayout.class);
+        target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class BalanceBindPTBFragmentBinder<T extends BalanceBindPTBFragment> impl
   public BalanceBindPTBFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mRcBalanceBindPtbList = finder.a(source, R.id.lv_balance_bind_ptb_list, "field 'mRcBalanceBindPtbList'", RecyclerView.class);
-    target.mLlBalanceBindPtbNone = finder.a(source, R.id.ll_balance_bind_ptb_none, "field 'mLlBalanceBindPtbNone'", LinearLayout.class);
-    target.springview = finder.a(source, R.id.springView, "field 'springview'", SpringView.class);
+    target.mRcBalanceBindPtbList = finder.findRequiredViewAsType(source, R.id.lv_balance_bind_ptb_list, "field 'mRcBalanceBindPtbList'", RecyclerView.class);
+    target.mLlBalanceBindPtbNone = finder.findRequiredViewAsType(source, R.id.ll_balance_bind_ptb_none, "field 'mLlBalanceBindPtbNone'", LinearLayout.class);
+    target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
   }
 
   @Override

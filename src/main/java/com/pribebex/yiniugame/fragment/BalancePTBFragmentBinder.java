@@ -31,11 +31,11 @@ public class BalancePTBFragmentBinder<T extends BalancePTBFragment> implements U
     public BalancePTBFragmentBinder(final T target, Finder finder, Object source) {
         this.target = target;
 
-        target.mTvBalanceScore = finder.a(source, R.id.tv_balance_ptb, "field 'mTvBalanceScore'", TextView.class);
+        target.mTvBalanceScore = finder.findRequiredViewAsType(source, R.id.tv_balance_ptb, "field 'mTvBalanceScore'", TextView.class);
         View view;
-        view = finder.a(source, R.id.btn_balance_ptb_pay, "field 'mBtnBalancePTBPay' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btn_balance_ptb_pay, "field 'mBtnBalancePTBPay' and method 'onClick'");
         // The field and the click listener share the one view with id btn_balance_ptb_pay.
-        target.mBtnBalancePTBPay = finder.a(view, R.id.btn_balance_ptb_pay, "field 'mBtnBalancePTBPay'", Button.class);
+        target.mBtnBalancePTBPay = finder.castView(view, R.id.btn_balance_ptb_pay, "field 'mBtnBalancePTBPay'", Button.class);
         payView = view;
         // Clicks are debounced and passed to target.onClick with the clicked view.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class BalancePTBFragmentBinder<T extends BalancePTBFragment> implements U
                 target.onClick(p0);
             }
         });
-        target.springview = finder.a(source, R.id.springView, "field 'springview'", SpringView.class);
+        target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class BalanceScoreFragmentBinder<T extends BalanceScoreFragment> implemen
     public BalanceScoreFragmentBinder(final T target, Finder finder, Object source) {
         this.target = target;
 
-        target.mTvBalanceScore = finder.a(source, R.id.tv_balance_score, "field 'mTvBalanceScore'", TextView.class);
+        target.mTvBalanceScore = finder.findRequiredViewAsType(source, R.id.tv_balance_score, "field 'mTvBalanceScore'", TextView.class);
         View view;
-        view = finder.a(source, R.id.btn_balance_score_get, "field 'mBtnBalanceScorePay' and method 'onClick'");
-        target.mBtnBalanceScorePay = finder.a(view, R.id.btn_balance_score_get, "field 'mBtnBalanceScorePay'", Button.class);
+        view = finder.findRequiredView(source, R.id.btn_balance_score_get, "field 'mBtnBalanceScorePay' and method 'onClick'");
+        target.mBtnBalanceScorePay = finder.castView(view, R.id.btn_balance_score_get, "field 'mBtnBalanceScorePay'", Button.class);
         scoreGetView = view;
         // The get button forwards to target.onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,8 +44,8 @@ public class BalanceScoreFragmentBinder<T extends BalanceScoreFragment> implemen
                 target.onClick(p0);
             }
         });
-        view = finder.a(source, R.id.btn_balance_score_exchange, "field 'mBtnBalanceScoreExchange' and method 'onClick'");
-        target.mBtnBalanceScoreExchange = finder.a(view, R.id.btn_balance_score_exchange, "field 'mBtnBalanceScoreExchange'", Button.class);
+        view = finder.findRequiredView(source, R.id.btn_balance_score_exchange, "field 'mBtnBalanceScoreExchange' and method 'onClick'");
+        target.mBtnBalanceScoreExchange = finder.castView(view, R.id.btn_balance_score_exchange, "field 'mBtnBalanceScoreExchange'", Button.class);
         scoreExchangeView = view;
         // The exchange button forwards to the same target.onClick, so onClick must tell the two
         // buttons apart by view id.
@@ -55,7 +55,7 @@ public class BalanceScoreFragmentBinder<T extends BalanceScoreFragment> implemen
                 target.onClick(p0);
             }
         });
-        target.springview = finder.a(source, R.id.springView, "field 'springview'", SpringView.class);
+        target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
     }
 
     @Override

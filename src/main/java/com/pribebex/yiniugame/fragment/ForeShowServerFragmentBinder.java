@@ -25,9 +25,9 @@ public class ForeShowServerFragmentBinder<T extends ForeShowServerFragment> impl
     public ForeShowServerFragmentBinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.rcForeShowServerList = finder.a(source, R.id.rc_fore_show_server_list, "field 'rcForeShowServerList'", RecyclerView.class);
-        target.llForeshowServerNoData = finder.a(source, R.id.ll_foreshow_server_no_data, "field 'llForeshowServerNoData'", AutoLinearLayout.class);
-        target.springview = finder.a(source, R.id.springView, "field 'springview'", SpringView.class);
+        target.rcForeShowServerList = finder.findRequiredViewAsType(source, R.id.rc_fore_show_server_list, "field 'rcForeShowServerList'", RecyclerView.class);
+        target.llForeshowServerNoData = finder.findRequiredViewAsType(source, R.id.ll_foreshow_server_no_data, "field 'llForeshowServerNoData'", AutoLinearLayout.class);
+        target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class GameActivitiesFragmentBinder<T extends GameActivitiesFragment> impl
 
     View view;
     // The activities layout is both a field and a click source, and is handled through one view.
-    view = finder.a(source, R.id.rl_game_activities, "field 'mRlGameActivities' and method 'onClick'");
-    target.mRlGameActivities = finder.a(view, R.id.rl_game_activities, "field 'mRlGameActivities'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rl_game_activities, "field 'mRlGameActivities' and method 'onClick'");
+    target.mRlGameActivities = finder.castView(view, R.id.rl_game_activities, "field 'mRlGameActivities'", RelativeLayout.class);
     activitiesView = view;
     // Clicks are debounced and sent to target.onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,12 +43,12 @@ public class GameActivitiesFragmentBinder<T extends GameActivitiesFragment> impl
         target.onClick(p0);
       }
     });
-    target.mImgameActivities = finder.a(source, R.id.img_game_activities, "field 'mImgameActivities'", ImageView.class);
-    target.mTvHomeGameActivities = finder.a(source, R.id.tv_home_game_activities, "field 'mTvHomeGameActivities'", TextView.class);
+    target.mImgameActivities = finder.findRequiredViewAsType(source, R.id.img_game_activities, "field 'mImgameActivities'", ImageView.class);
+    target.mTvHomeGameActivities = finder.findRequiredViewAsType(source, R.id.tv_home_game_activities, "field 'mTvHomeGameActivities'", TextView.class);
     // The publish layout also sends clicks to target.onClick, so that method must switch on the
     // view id to separate the two.
-    view = finder.a(source, R.id.rl_game_publish, "field 'mRlGamePublish' and method 'onClick'");
-    target.mRlGamePublish = finder.a(view, R.id.rl_game_publish, "field 'mRlGamePublish'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rl_game_publish, "field 'mRlGamePublish' and method 'onClick'");
+    target.mRlGamePublish = finder.castView(view, R.id.rl_game_publish, "field 'mRlGamePublish'", RelativeLayout.class);
     publishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class GameActivitiesFragmentBinder<T extends GameActivitiesFragment> impl
         target.onClick(p0);
       }
     });
-    target.mImgamePublish = finder.a(source, R.id.img_game_publish, "field 'mImgamePublish'", ImageView.class);
-    target.mTvGamePublish = finder.a(source, R.id.tv_game_publish, "field 'mTvGamePublish'", TextView.class);
-    target.mVpGameActivitiesContent = finder.a(source, R.id.vp_game_activities_content, "field 'mVpGameActivitiesContent'", MyCollectionViewPager.class);
+    target.mImgamePublish = finder.findRequiredViewAsType(source, R.id.img_game_publish, "field 'mImgamePublish'", ImageView.class);
+    target.mTvGamePublish = finder.findRequiredViewAsType(source, R.id.tv_game_publish, "field 'mTvGamePublish'", TextView.class);
+    target.mVpGameActivitiesContent = finder.findRequiredViewAsType(source, R.id.vp_game_activities_content, "field 'mVpGameActivitiesContent'", MyCollectionViewPager.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class GamePublishFragmentBinder<T extends GamePublishFragment> implements
   public GamePublishFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mRcPublishList = finder.a(source, R.id.rc_publish_list, "field 'mRcPublishList'", RecyclerView.class);
-    target.springview = finder.a(source, R.id.springView, "field 'springview'", SpringView.class);
-    target.llPublishServerNoData = finder.a(source, R.id.ll_publish_server_no_data, "field 'llPublishServerNoData'", AutoLinearLayout.class);
+    target.mRcPublishList = finder.findRequiredViewAsType(source, R.id.rc_publish_list, "field 'mRcPublishList'", RecyclerView.class);
+    target.springview = finder.findRequiredViewAsType(source, R.id.springView, "field 'springview'", SpringView.class);
+    target.llPublishServerNoData = finder.findRequiredViewAsType(source, R.id.ll_publish_server_no_data, "field 'llPublishServerNoData'", AutoLinearLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.fragment;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.mc.developmentkit.views.SpringView;
 import com.pribebex.yiniugame.R;
@@ -16,12 +16,12 @@ import com.zhy.autolayout.AutoLinearLayout;
 public class PointRecordExchangeViewBinding<T extends PointRecordExchangeFragment> implements Unbinder {
   protected T target;
 
-  public PointRecordExchangeViewBinding(T target, b_2 finder, Object source) {
+  public PointRecordExchangeViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.listview = finder.a(source, R.id.listview, "field 'listview'", ListView.class);
-    target.springView = finder.a(source, R.id.springView, "field 'springView'", SpringView.class);
-    target.llNull = finder.a(source, R.id.ll_null, "field 'llNull'", AutoLinearLayout.class);
+    target.listview = finder.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    target.springView = finder.findRequiredViewAsType(source, R.id.springView, "field 'springView'", SpringView.class);
+    target.llNull = finder.findRequiredViewAsType(source, R.id.ll_null, "field 'llNull'", AutoLinearLayout.class);
   }
 
   @Override

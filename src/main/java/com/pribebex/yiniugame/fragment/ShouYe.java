@@ -188,16 +188,16 @@ public class ShouYe extends Fragment {
         registerLoginReceiver();
 
         // 主页面 悬浮颜色切换
-        appBarLayout.addOnOffsetChangedListener(new com.liaoinstan.springview.b.a_2() {
+        appBarLayout.addOnOffsetChangedListener(new com.liaoinstan.springview.listener.AppBarStateChangeListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, com.liaoinstan.springview.b.a_2.a_3 state) {
+            public void onStateChanged(AppBarLayout appBarLayout, com.liaoinstan.springview.listener.AppBarStateChangeListener.State state) {
                 EvenBean evenBean = new EvenBean();
                 // Only fully collapsed (1) and fully expanded (2) are posted; intermediate states
                 // send nothing.
-                if (state == com.liaoinstan.springview.b.a_2.a_3.COLLAPSED) {//折叠
+                if (state == com.liaoinstan.springview.listener.AppBarStateChangeListener.State.COLLAPSED) {//折叠
                     evenBean.isExpandable = 1;
                     EventBus.getDefault().post(evenBean);
-                } else if (state == com.liaoinstan.springview.b.a_2.a_3.EXPANDED) {//展开
+                } else if (state == com.liaoinstan.springview.listener.AppBarStateChangeListener.State.EXPANDED) {//展开
                     evenBean.isExpandable = 2;
                     EventBus.getDefault().post(evenBean);
                 }
@@ -230,7 +230,7 @@ public class ShouYe extends Fragment {
         mRcHomeSlideRecentlyPlay.setAdapter(recentlyPlayAdapter);
 
         //pagerAdapter
-        mVpHomeViewPager.setAdapter(new android.support.v4.app.u(getChildFragmentManager()) {
+        mVpHomeViewPager.setAdapter(new android.support.v4.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // Positions must stay in step with getPageTitle below. Index 2 is the activities
@@ -498,9 +498,9 @@ public class ShouYe extends Fragment {
         // Runs only while no images are held. The lists are never cleared here, so a second call
         // cannot append duplicates, but it also never refreshes the banner.
         if (bannerImages.size() <= 0) {
-            OkGo.<McResponse<HomeBannerBean>>a(com.pribebex.yiniugame.http2.HttpCom.API_HOME_BANNER)
+            OkGo.<McResponse<HomeBannerBean>>post(com.pribebex.yiniugame.http2.HttpCom.API_HOME_BANNER)
                     .tag(this)
-                    .a(new JsonCallback<McResponse<HomeBannerBean>>() {
+                    .execute(new JsonCallback<McResponse<HomeBannerBean>>() {
                         @Override
                         public void onSuccess(Response<McResponse<HomeBannerBean>> response) {
                             HomeBannerBean data = response.body().data;
@@ -548,7 +548,7 @@ public class ShouYe extends Fragment {
                         public void onError(Response<McResponse<HomeBannerBean>> response) {
                             // The placeholder and banner setup happen only inside this check;
                             // otherwise the banner is left unset.
-                            if (response.b() != null) {
+                            if (response.getException() != null) {
                                 MCLog.e("首页轮播图失败", Utils.getErrorString(response));
 
                                 bannerImages.add("http://www.baidu.com");

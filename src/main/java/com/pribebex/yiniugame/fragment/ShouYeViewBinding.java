@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
@@ -32,34 +32,34 @@ public class ShouYeViewBinding<T extends ShouYe> implements Unbinder {
    * target is final because both listeners capture it. It stays reachable from those views until
    * unbind clears the listeners.
    */
-  public ShouYeViewBinding(final T target, b_2 finder, Object source) {
+  public ShouYeViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.banner = finder.a(source, R.id.banner, "field 'banner'", XBanner.class);
-    target.mTvHomeSearch = finder.a(source, R.id.tv_home_search, "field 'mTvHomeSearch'", TextView.class);
-    view = finder.a(source, R.id.btn_home_login, "field 'mBtnHomeLogin' and method 'onViewClicked'");
-    target.mBtnHomeLogin = finder.a(view, R.id.btn_home_login, "field 'mBtnHomeLogin'", TextView.class);
+    target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", XBanner.class);
+    target.mTvHomeSearch = finder.findRequiredViewAsType(source, R.id.tv_home_search, "field 'mTvHomeSearch'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_home_login, "field 'mBtnHomeLogin' and method 'onViewClicked'");
+    target.mBtnHomeLogin = finder.castView(view, R.id.btn_home_login, "field 'mBtnHomeLogin'", TextView.class);
     homeLoginView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mRcHomeSlideRecentlyPlay = finder.a(source, R.id.rc_home_slide_recently_play, "field 'mRcHomeSlideRecentlyPlay'", RecyclerView.class);
-    target.mLlRecentlyPlay = finder.a(source, R.id.ll_recently_play, "field 'mLlRecentlyPlay'", LinearLayout.class);
-    target.mTbHomeTitle = finder.a(source, R.id.tb_home_title, "field 'mTbHomeTitle'", TabLayout.class);
-    target.mVpHomeViewPager = finder.a(source, R.id.vp_home_viewpager, "field 'mVpHomeViewPager'", ViewPager.class);
-    target.imgLogo = finder.a(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-    target.appBarLayout = finder.a(source, R.id.app_BarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.SmartrefreshLayout = finder.a(source, R.id.SmartrefreshLayout, "field 'SmartrefreshLayout'", SmartRefreshLayout.class);
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.mRcHomeSlideRecentlyPlay = finder.findRequiredViewAsType(source, R.id.rc_home_slide_recently_play, "field 'mRcHomeSlideRecentlyPlay'", RecyclerView.class);
+    target.mLlRecentlyPlay = finder.findRequiredViewAsType(source, R.id.ll_recently_play, "field 'mLlRecentlyPlay'", LinearLayout.class);
+    target.mTbHomeTitle = finder.findRequiredViewAsType(source, R.id.tb_home_title, "field 'mTbHomeTitle'", TabLayout.class);
+    target.mVpHomeViewPager = finder.findRequiredViewAsType(source, R.id.vp_home_viewpager, "field 'mVpHomeViewPager'", ViewPager.class);
+    target.imgLogo = finder.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.appBarLayout = finder.findRequiredViewAsType(source, R.id.app_BarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.SmartrefreshLayout = finder.findRequiredViewAsType(source, R.id.SmartrefreshLayout, "field 'SmartrefreshLayout'", SmartRefreshLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
     // img_home_search has no target field. homeSearchView is the only reference to it, and unbind
     // needs that reference to remove its listener.
-    view = finder.a(source, R.id.img_home_search, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.img_home_search, "method 'onViewClicked'");
     homeSearchView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

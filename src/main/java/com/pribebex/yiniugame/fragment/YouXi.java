@@ -161,7 +161,7 @@ public class YouXi extends Fragment {
     /**
      * 游戏查询Adapter
      */
-    class GamePagerAdapter extends android.support.v4.app.u {
+    class GamePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         public GamePagerAdapter(FragmentManager fm) {
             super(fm);

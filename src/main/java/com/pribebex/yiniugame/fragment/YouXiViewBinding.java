@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -30,44 +30,44 @@ public class YouXiViewBinding<T extends YouXi> implements Unbinder {
    * target is final because the listeners capture it. Each listener keeps it reachable until
    * unbind sets that listener to null.
    */
-  public YouXiViewBinding(final T target, b_2 finder, Object source) {
+  public YouXiViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tou2 = finder.a(source, R.id.tou2, "field 'tou2'", ImageView.class);
-    view = finder.a(source, R.id.img_game_head_search, "field 'mImgGameSearch' and method 'onClick'");
-    target.mImgGameSearch = finder.a(view, R.id.img_game_head_search, "field 'mImgGameSearch'", ImageView.class);
+    target.tou2 = finder.findRequiredViewAsType(source, R.id.tou2, "field 'tou2'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_game_head_search, "field 'mImgGameSearch' and method 'onClick'");
+    target.mImgGameSearch = finder.castView(view, R.id.img_game_head_search, "field 'mImgGameSearch'", ImageView.class);
     gameSearchView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mGameVp = finder.a(source, R.id.game_vp, "field 'mGameVp'", ViewPager.class);
-    target.mImgLogo = finder.a(source, R.id.imgLogo, "field 'mImgLogo'", ImageView.class);
-    view = finder.a(source, R.id.tv_game_commend, "field 'mTvGameCommend' and method 'onClick'");
-    target.mTvGameCommend = finder.a(view, R.id.tv_game_commend, "field 'mTvGameCommend'", TextView.class);
+    target.mGameVp = finder.findRequiredViewAsType(source, R.id.game_vp, "field 'mGameVp'", ViewPager.class);
+    target.mImgLogo = finder.findRequiredViewAsType(source, R.id.imgLogo, "field 'mImgLogo'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.tv_game_commend, "field 'mTvGameCommend' and method 'onClick'");
+    target.mTvGameCommend = finder.castView(view, R.id.tv_game_commend, "field 'mTvGameCommend'", TextView.class);
     commendView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_game_hot, "field 'mTvGameHot' and method 'onClick'");
-    target.mTvGameHot = finder.a(view, R.id.tv_game_hot, "field 'mTvGameHot'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_game_hot, "field 'mTvGameHot' and method 'onClick'");
+    target.mTvGameHot = finder.castView(view, R.id.tv_game_hot, "field 'mTvGameHot'", TextView.class);
     hotView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_game_subject, "field 'mTvGameSubject' and method 'onClick'");
-    target.mTvGameSubject = finder.a(view, R.id.tv_game_subject, "field 'mTvGameSubject'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_game_subject, "field 'mTvGameSubject' and method 'onClick'");
+    target.mTvGameSubject = finder.castView(view, R.id.tv_game_subject, "field 'mTvGameSubject'", TextView.class);
     subjectView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

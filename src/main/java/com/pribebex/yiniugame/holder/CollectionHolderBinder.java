@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.view.MyImageView;
@@ -22,19 +22,19 @@ public class CollectionHolderBinder<T extends CollectionHolder> implements Unbin
 
   private View palyClickView;
 
-  public CollectionHolderBinder(final T target, b_2 finder, Object source) {
+  public CollectionHolderBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.xuan = finder.a(source, R.id.xuan, "field 'xuan'", CheckBox.class);
-    target.icon = finder.a(source, R.id.icon, "field 'icon'", MyImageView.class);
-    target.name = finder.a(source, R.id.name, "field 'name'", TextView.class);
-    target.ren = finder.a(source, R.id.ren, "field 'ren'", TextView.class);
+    target.xuan = finder.findRequiredViewAsType(source, R.id.xuan, "field 'xuan'", CheckBox.class);
+    target.icon = finder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", MyImageView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.ren = finder.findRequiredViewAsType(source, R.id.ren, "field 'ren'", TextView.class);
     // The untyped result is kept as the click view so unbind can detach its listener. The same
     // view is then passed back for the typed field.
-    View view = finder.a(source, R.id.xiangsi, "field 'xiangsi' and method 'onClick'");
-    target.xiangsi = finder.a(view, R.id.xiangsi, "field 'xiangsi'", TextView.class);
+    View view = finder.findRequiredView(source, R.id.xiangsi, "field 'xiangsi' and method 'onClick'");
+    target.xiangsi = finder.castView(view, R.id.xiangsi, "field 'xiangsi'", TextView.class);
     xiangsiClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Both click views route to the one onClick, which receives the clicked view to tell them
@@ -42,16 +42,16 @@ public class CollectionHolderBinder<T extends CollectionHolder> implements Unbin
         target.onClick(clickedView);
       }
     });
-    view = finder.a(source, R.id.paly, "field 'paly' and method 'onClick'");
-    target.paly = finder.a(view, R.id.paly, "field 'paly'", TextView.class);
+    view = finder.findRequiredView(source, R.id.paly, "field 'paly' and method 'onClick'");
+    target.paly = finder.castView(view, R.id.paly, "field 'paly'", TextView.class);
     palyClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.type = finder.a(source, R.id.type, "field 'type'", TextView.class);
+    target.type = finder.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
   }
 
   @Override

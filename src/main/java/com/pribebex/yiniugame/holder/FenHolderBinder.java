@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.holder;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.view.ShapeImageView;
@@ -15,12 +15,12 @@ import com.pribebex.yiniugame.view.ShapeImageView;
 public class FenHolderBinder<T extends FenHolder> implements Unbinder {
   protected T target;
 
-  public FenHolderBinder(T target, b_2 finder, Object source) {
+  public FenHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.icon = finder.a(source, R.id.icon, "field 'icon'", ShapeImageView.class);
-    target.shuliang = finder.a(source, R.id.shuliang, "field 'shuliang'", TextView.class);
-    target.name = finder.a(source, R.id.name, "field 'name'", TextView.class);
+    target.icon = finder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ShapeImageView.class);
+    target.shuliang = finder.findRequiredViewAsType(source, R.id.shuliang, "field 'shuliang'", TextView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.holder;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -14,14 +14,14 @@ import com.pribebex.yiniugame.R;
 public class GiftDetHolderBinder<T extends GiftDetHolder> implements Unbinder {
   protected T target;
 
-  public GiftDetHolderBinder(T target, b_2 finder, Object source) {
+  public GiftDetHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.lingqu = finder.a(source, R.id.lingqu, "field 'lingqu'", TextView.class);
-    target.name = finder.a(source, R.id.name, "field 'name'", TextView.class);
-    target.shuliang = finder.a(source, R.id.shuliang, "field 'shuliang'", TextView.class);
-    target.time = finder.a(source, R.id.time, "field 'time'", TextView.class);
-    target.con = finder.a(source, R.id.con, "field 'con'", TextView.class);
+    target.lingqu = finder.findRequiredViewAsType(source, R.id.lingqu, "field 'lingqu'", TextView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.shuliang = finder.findRequiredViewAsType(source, R.id.shuliang, "field 'shuliang'", TextView.class);
+    target.time = finder.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.con = finder.findRequiredViewAsType(source, R.id.con, "field 'con'", TextView.class);
   }
 
   @Override

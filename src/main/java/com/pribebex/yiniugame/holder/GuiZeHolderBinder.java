@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -20,22 +20,22 @@ public class GuiZeHolderBinder<T extends GuiZeHolder> implements Unbinder {
 
   private View helpClickView;
 
-  public GuiZeHolderBinder(final T target, b_2 finder, Object source) {
+  public GuiZeHolderBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.img1 = finder.a(source, R.id.img_1, "field 'img1'", ImageView.class);
+    target.img1 = finder.findRequiredViewAsType(source, R.id.img_1, "field 'img1'", ImageView.class);
     // This view is kept so unbind can remove its listener before the reference is dropped.
-    View view = finder.a(source, R.id.rl_home_store_score_mission_score_help, "field 'rlHomeStoreScoreMissionScoreHelp' and method 'onViewClicked'");
-    target.rlHomeStoreScoreMissionScoreHelp = finder.a(view, R.id.rl_home_store_score_mission_score_help, "field 'rlHomeStoreScoreMissionScoreHelp'", AutoRelativeLayout.class);
+    View view = finder.findRequiredView(source, R.id.rl_home_store_score_mission_score_help, "field 'rlHomeStoreScoreMissionScoreHelp' and method 'onViewClicked'");
+    target.rlHomeStoreScoreMissionScoreHelp = finder.castView(view, R.id.rl_home_store_score_mission_score_help, "field 'rlHomeStoreScoreMissionScoreHelp'", AutoRelativeLayout.class);
     helpClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
-    target.context = finder.a(source, R.id.context, "field 'context'", TextView.class);
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.context = finder.findRequiredViewAsType(source, R.id.context, "field 'context'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -15,12 +15,12 @@ import com.pribebex.yiniugame.R;
 public class HuoDongHolderBinder<T extends HuoDong_Holder> implements Unbinder {
   protected T target;
 
-  public HuoDongHolderBinder(T target, b_2 finder, Object source) {
+  public HuoDongHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.icon = finder.a(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.con = finder.a(source, R.id.con, "field 'con'", TextView.class);
+    target.icon = finder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.con = finder.findRequiredViewAsType(source, R.id.con, "field 'con'", TextView.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.view.ShapeImageView;
@@ -22,30 +22,30 @@ public class KFHolderBinder<T extends KFHolder> implements Unbinder {
 
   private View tongzhiClickView;
 
-  public KFHolderBinder(final T target, b_2 finder, Object source) {
+  public KFHolderBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgForeshowServerPic = finder.a(source, R.id.img_foreshow_server_pic, "field 'imgForeshowServerPic'", ShapeImageView.class);
-    target.tvForeshowGameName = finder.a(source, R.id.tv_foreshow_game_name, "field 'tvForeshowGameName'", TextView.class);
-    target.tvForeshowServerName = finder.a(source, R.id.tv_foreshow_server_name, "field 'tvForeshowServerName'", TextView.class);
-    target.imgHomeHotDescLine = finder.a(source, R.id.img_home_hot_desc_line, "field 'imgHomeHotDescLine'", ImageView.class);
-    target.tvForeshowServerDate = finder.a(source, R.id.tv_foreshow_server_date, "field 'tvForeshowServerDate'", TextView.class);
-    target.con = finder.a(source, R.id.con, "field 'con'", TextView.class);
-    target.llMyGiftHotText = finder.a(source, R.id.ll_my_gift_hot_text, "field 'llMyGiftHotText'", AutoLinearLayout.class);
-    target.rlForeshowDataContent = finder.a(source, R.id.rl_foreshow_data_content, "field 'rlForeshowDataContent'", AutoRelativeLayout.class);
+    target.imgForeshowServerPic = finder.findRequiredViewAsType(source, R.id.img_foreshow_server_pic, "field 'imgForeshowServerPic'", ShapeImageView.class);
+    target.tvForeshowGameName = finder.findRequiredViewAsType(source, R.id.tv_foreshow_game_name, "field 'tvForeshowGameName'", TextView.class);
+    target.tvForeshowServerName = finder.findRequiredViewAsType(source, R.id.tv_foreshow_server_name, "field 'tvForeshowServerName'", TextView.class);
+    target.imgHomeHotDescLine = finder.findRequiredViewAsType(source, R.id.img_home_hot_desc_line, "field 'imgHomeHotDescLine'", ImageView.class);
+    target.tvForeshowServerDate = finder.findRequiredViewAsType(source, R.id.tv_foreshow_server_date, "field 'tvForeshowServerDate'", TextView.class);
+    target.con = finder.findRequiredViewAsType(source, R.id.con, "field 'con'", TextView.class);
+    target.llMyGiftHotText = finder.findRequiredViewAsType(source, R.id.ll_my_gift_hot_text, "field 'llMyGiftHotText'", AutoLinearLayout.class);
+    target.rlForeshowDataContent = finder.findRequiredViewAsType(source, R.id.rl_foreshow_data_content, "field 'rlForeshowDataContent'", AutoRelativeLayout.class);
     // Only tv_home_hot_tongzhi takes clicks. Its view is kept so unbind can detach the listener.
-    View view = finder.a(source, R.id.tv_home_hot_tongzhi, "field 'tvHomeHotTongzhi' and method 'onViewClicked'");
-    target.tvHomeHotTongzhi = finder.a(view, R.id.tv_home_hot_tongzhi, "field 'tvHomeHotTongzhi'", TextView.class);
+    View view = finder.findRequiredView(source, R.id.tv_home_hot_tongzhi, "field 'tvHomeHotTongzhi' and method 'onViewClicked'");
+    target.tvHomeHotTongzhi = finder.castView(view, R.id.tv_home_hot_tongzhi, "field 'tvHomeHotTongzhi'", TextView.class);
     tongzhiClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // onViewClicked takes no argument, so the clicked view is not passed on.
         target.onViewClicked();
       }
     });
-    target.tvJijiang = finder.a(source, R.id.tv_jijiang, "field 'tvJijiang'", TextView.class);
-    target.rlYou = finder.a(source, R.id.rl_you, "field 'rlYou'", AutoRelativeLayout.class);
+    target.tvJijiang = finder.findRequiredViewAsType(source, R.id.tv_jijiang, "field 'tvJijiang'", TextView.class);
+    target.rlYou = finder.findRequiredViewAsType(source, R.id.rl_you, "field 'rlYou'", AutoRelativeLayout.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.view.MyImageView;
@@ -24,19 +24,19 @@ public class KaiFuHolderBinder<T extends KaiFu_Holder> implements Unbinder {
   /**
    * target is final because the anonymous listener below captures it.
    */
-  public KaiFuHolderBinder(final T target, b_2 finder, Object source) {
+  public KaiFuHolderBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.todayLogo = finder.a(source, R.id.today_logo, "field 'todayLogo'", MyImageView.class);
-    target.todayGameName = finder.a(source, R.id.today_game_name, "field 'todayGameName'", TextView.class);
-    target.qufu = finder.a(source, R.id.qufu, "field 'qufu'", TextView.class);
-    target.day = finder.a(source, R.id.day, "field 'day'", TextView.class);
-    target.llTodayGameleibie = finder.a(source, R.id.ll_today_gameleibie, "field 'llTodayGameleibie'", LinearLayout.class);
-    target.todayLinearLayout = finder.a(source, R.id.today_linearLayout, "field 'todayLinearLayout'", LinearLayout.class);
-    View view = finder.a(source, R.id.game_start, "field 'gameStart' and method 'onClick'");
-    target.gameStart = finder.a(view, R.id.game_start, "field 'gameStart'", Button.class);
+    target.todayLogo = finder.findRequiredViewAsType(source, R.id.today_logo, "field 'todayLogo'", MyImageView.class);
+    target.todayGameName = finder.findRequiredViewAsType(source, R.id.today_game_name, "field 'todayGameName'", TextView.class);
+    target.qufu = finder.findRequiredViewAsType(source, R.id.qufu, "field 'qufu'", TextView.class);
+    target.day = finder.findRequiredViewAsType(source, R.id.day, "field 'day'", TextView.class);
+    target.llTodayGameleibie = finder.findRequiredViewAsType(source, R.id.ll_today_gameleibie, "field 'llTodayGameleibie'", LinearLayout.class);
+    target.todayLinearLayout = finder.findRequiredViewAsType(source, R.id.today_linearLayout, "field 'todayLinearLayout'", LinearLayout.class);
+    View view = finder.findRequiredView(source, R.id.game_start, "field 'gameStart' and method 'onClick'");
+    target.gameStart = finder.castView(view, R.id.game_start, "field 'gameStart'", Button.class);
     gameStartClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -16,16 +16,16 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class PointRecordHolderBinder<T extends PointRecordHolder> implements Unbinder {
   protected T target;
 
-  public PointRecordHolderBinder(T target, b_2 finder, Object source) {
+  public PointRecordHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgIcon = finder.a(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-    target.tvPoint = finder.a(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = finder.a(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.rlHomeStoreScoreContent = finder.a(source, R.id.rl_home_store_score_content, "field 'rlHomeStoreScoreContent'", AutoRelativeLayout.class);
-    target.tvHomeStoreCostDescription = finder.a(source, R.id.tv_home_store_cost_description, "field 'tvHomeStoreCostDescription'", TextView.class);
-    target.llHomeStoreCostDescription = finder.a(source, R.id.ll_home_store_cost_description, "field 'llHomeStoreCostDescription'", AutoLinearLayout.class);
+    target.imgIcon = finder.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.tvPoint = finder.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rlHomeStoreScoreContent = finder.findRequiredViewAsType(source, R.id.rl_home_store_score_content, "field 'rlHomeStoreScoreContent'", AutoRelativeLayout.class);
+    target.tvHomeStoreCostDescription = finder.findRequiredViewAsType(source, R.id.tv_home_store_cost_description, "field 'tvHomeStoreCostDescription'", TextView.class);
+    target.llHomeStoreCostDescription = finder.findRequiredViewAsType(source, R.id.ll_home_store_cost_description, "field 'llHomeStoreCostDescription'", AutoLinearLayout.class);
   }
 
   @Override

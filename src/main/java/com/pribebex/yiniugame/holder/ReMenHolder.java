@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.n;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -131,13 +131,13 @@ public class ReMenHolder extends BaseHolder {
             protected void _onError(String msg, int code) {
                 Utils.TS(msg);
                 // Every error toasts msg first. Code 1032 also clears the stored user, passes an
-                // intent with action com.yinu.login and login_status 0x10 (16) to n.a(activity),
+                // intent with action com.yinu.login and login_status 0x10 (16) to LocalBroadcastManager.a(activity),
                 // then opens login.
                 if (1032 == code) {
                     Utils.deletePersistentUserInfo();
                     Intent intent = new Intent("com.yinu.login");
                     intent.putExtra("login_status", 0x10);
-                    n.a(activity).a(intent);
+                    LocalBroadcastManager.a(activity).a(intent);
                     activity.startActivity(new Intent(activity, LoginActivity.class));
                 }
             }

@@ -10,12 +10,12 @@ import com.pribebex.yiniugame.R;
 public class XinWenHolderBinding<T extends XinWenHolder> implements Unbinder {
   protected T target;
 
-  public XinWenHolderBinding(T target, butterknife.a.b_2 finder, Object source) {
+  public XinWenHolderBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.icon = finder.a(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.time = finder.a(source, R.id.time, "field 'time'", TextView.class);
+    target.icon = finder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.time = finder.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
   }
 
   @Override

@@ -16,27 +16,27 @@ public class ZujiHolderBinding<T extends ZujiHolder> implements Unbinder {
 
   private View palyView;
 
-  public ZujiHolderBinding(final T target, butterknife.a.b_2 finder, Object source) {
+  public ZujiHolderBinding(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.xuan = finder.a(source, R.id.xuan, "field 'xuan'", CheckBox.class);
-    target.icon = finder.a(source, R.id.icon, "field 'icon'", MyImageView.class);
-    target.name = finder.a(source, R.id.name, "field 'name'", TextView.class);
-    target.ren = finder.a(source, R.id.ren, "field 'ren'", TextView.class);
-    view = finder.a(source, R.id.xiangsi, "field 'xiangsi' and method 'onClick'");
-    target.xiangsi = finder.a(view, R.id.xiangsi, "field 'xiangsi'", TextView.class);
+    target.xuan = finder.findRequiredViewAsType(source, R.id.xuan, "field 'xuan'", CheckBox.class);
+    target.icon = finder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", MyImageView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.ren = finder.findRequiredViewAsType(source, R.id.ren, "field 'ren'", TextView.class);
+    view = finder.findRequiredView(source, R.id.xiangsi, "field 'xiangsi' and method 'onClick'");
+    target.xiangsi = finder.castView(view, R.id.xiangsi, "field 'xiangsi'", TextView.class);
     xiangsiView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.paly, "field 'paly' and method 'onClick'");
-    target.paly = finder.a(view, R.id.paly, "field 'paly'", TextView.class);
+    view = finder.findRequiredView(source, R.id.paly, "field 'paly' and method 'onClick'");
+    target.paly = finder.castView(view, R.id.paly, "field 'paly'", TextView.class);
     palyView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

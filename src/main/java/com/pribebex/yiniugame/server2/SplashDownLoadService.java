@@ -7,17 +7,17 @@ import android.util.Log;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.pribebex.yiniugame.bean2.Splash;
-import com.pribebex.yiniugame.bean2.SplashBean;
-import com.pribebex.yiniugame.http2.HttpCom;
-import com.pribebex.yiniugame.http2.JsonCallback;
-import com.pribebex.yiniugame.http2.McResponse;
-import com.pribebex.yiniugame.tools2.DownLoadUtils;
-import com.pribebex.yiniugame.tools2.FileUtils;
+import com.pribebex.code.bean2.Splash;
+import com.pribebex.code.bean2.SplashBean;
+import com.pribebex.code.http.HttpCom;
+import com.pribebex.code.http2.JsonCallback;
+import com.pribebex.code.http2.McResponse;
+import com.pribebex.code.tools.DownLoadUtils;
+import com.pribebex.code.tools.FileUtils;
 import com.pribebex.yiniugame.tools2.MCLog;
-import com.pribebex.yiniugame.tools2.SerializableUtils;
-import com.pribebex.yiniugame.tools2.Utils;
-import com.pribebex.yiniugame.ui.activity.WelComeActivity;
+import com.pribebex.code.tools.SerializableUtils;
+import com.pribebex.code.tools.Utils;
+import com.pribebex.code.ui.activity.WelComeActivity;
 
 import java.io.File;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.ui.view.NiceImageView;
+import com.pribebex.code.ui.view.NiceImageView;
 import com.youth.banner.loader.ImageLoader;
 
 /**
@@ -18,6 +18,17 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader {
 
     private RequestOptions placeholder;
+    private int cornerRadius = 10;
+
+    public GlideImageLoader() {
+    }
+
+    /**
+     * Slides rounded by the given radius instead of 10.
+     */
+    public GlideImageLoader(int cornerRadius) {
+        this.cornerRadius = cornerRadius;
+    }
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
@@ -38,7 +49,7 @@ public class GlideImageLoader extends ImageLoader {
     public ImageView createImageView(Context context) {
         NiceImageView photoView = new NiceImageView(context);
         //设置圆角角度
-        photoView.setCornerRadius(10);
+        photoView.setCornerRadius(cornerRadius);
         photoView.setScaleType(ImageView.ScaleType.FIT_XY);
         return photoView;
     }

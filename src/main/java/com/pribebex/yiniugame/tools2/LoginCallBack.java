@@ -12,14 +12,15 @@ import cn.sharesdk.framework.PlatformActionListener;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.pribebex.yiniugame.bean.ThirdLoginBean;
-import com.pribebex.yiniugame.bean2.UserLoginBean;
+import com.pribebex.code.bean.ThirdLoginBean;
+import com.pribebex.code.bean2.UserLoginBean;
 import com.pribebex.yiniugame.event.DataRecord;
-import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpUtils;
-import com.pribebex.yiniugame.http2.JsonCallback;
-import com.pribebex.yiniugame.http2.McResponse;
-import com.pribebex.yiniugame.tools.PromoteUtils;
+import com.pribebex.code.http.HttpCom;
+import com.pribebex.code.http.HttpUtils;
+import com.pribebex.code.http2.JsonCallback;
+import com.pribebex.code.http2.McResponse;
+import com.pribebex.code.tools.FileTools;
+import com.pribebex.code.tools.MCUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -103,7 +104,7 @@ public class LoginCallBack implements PlatformActionListener {
                                 .params("access_token", thirdLoginBean.token)
                                 .params("head_icon", thirdLoginBean.icon)
                                 .params("third_login_type", loginType.equals("QQ")?"4":"2")
-                                .params("promote_id", new PromoteUtils().getPromoteId())
+                                .params("promote_id", FileTools.getInstance().getPromoteId())
                                 .params("down_channel_id", String.valueOf(HttpCom.downChinnelID))
                                 .execute(new JsonCallback<McResponse<UserLoginBean>>() {
                                     @Override
@@ -115,7 +116,7 @@ public class LoginCallBack implements PlatformActionListener {
                                         // persisted and before the EventBus event is posted.
                                         intent.putExtra("login_status", 14);
                                         LocalBroadcastManager.getInstance(x.app()).sendBroadcast(intent);
-                                        Utils.persistentUserInfo(data);
+                                        HttpUtils.persistentUserInfo(data);
                                         DataRecord evenBusBean = new DataRecord();
                                         evenBusBean.secondValue = 2;
                                         EventBus.getDefault().post(evenBusBean);
@@ -126,8 +127,8 @@ public class LoginCallBack implements PlatformActionListener {
                                         // Failures without an exception are neither logged nor
                                         // shown to the user.
                                         if (response.getException() != null) {
-                                            MCLog.e("第三方登录失败", Utils.getErrorString(response));
-                                            Utils.TS(Utils.getErrorString(response));
+                                            MCLog.e("第三方登录失败", MCUtils.getErrorString(response));
+                                            MCUtils.TS(MCUtils.getErrorString(response));
                                         }
                                     }
                                 });
@@ -137,11 +138,11 @@ public class LoginCallBack implements PlatformActionListener {
                     break;
                 case MSG_AUTH_ERROR:// 未获取到用户资料
                     MCLog.e("第三方登录失败", "失败");
-                    com.pribebex.yiniugame.tools.Utils.TS("第三方登录失败");
+                    MCUtils.TS("第三方登录失败");
                     break;
                 case MSG_AUTH_CANCEL:// 取消登录
                     MCLog.e("第三方登录取消", "取消");
-                    Utils.TS("第三方登录取消");
+                    MCUtils.TS("第三方登录取消");
                     break;
             }
         }

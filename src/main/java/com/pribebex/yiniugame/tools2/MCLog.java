@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.tools2;
 
 import android.util.Log;
 
-import com.pribebex.yiniugame.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 
 public class MCLog {
     /**

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -27,32 +27,32 @@ public class DialogCollectionBinder<T extends DialogCollection> implements Unbin
    * Each clickable view is stored on the target and also kept in a field here, so unbind() can
    * detach its listener later.
    */
-  public DialogCollectionBinder(final T target, b_2 finder, Object source) {
+  public DialogCollectionBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.close, "field 'close' and method 'onClick'");
-    target.close = finder.a(view, R.id.close, "field 'close'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.close, "field 'close' and method 'onClick'");
+    target.close = finder.castView(view, R.id.close, "field 'close'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.go_shoucang, "field 'goShoucang' and method 'onClick'");
-    target.goShoucang = finder.a(view, R.id.go_shoucang, "field 'goShoucang'", TextView.class);
+    view = finder.findRequiredView(source, R.id.go_shoucang, "field 'goShoucang' and method 'onClick'");
+    target.goShoucang = finder.castView(view, R.id.go_shoucang, "field 'goShoucang'", TextView.class);
     goShoucangView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.kaishi_play, "field 'kaishiPlay' and method 'onClick'");
-    target.kaishiPlay = finder.a(view, R.id.kaishi_play, "field 'kaishiPlay'", TextView.class);
+    view = finder.findRequiredView(source, R.id.kaishi_play, "field 'kaishiPlay' and method 'onClick'");
+    target.kaishiPlay = finder.castView(view, R.id.kaishi_play, "field 'kaishiPlay'", TextView.class);
     kaishiPlayView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

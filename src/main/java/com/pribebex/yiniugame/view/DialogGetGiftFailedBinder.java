@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -21,23 +21,23 @@ public class DialogGetGiftFailedBinder<T extends DialogGetGiftFailed> implements
 
   private View retryView;
 
-  public DialogGetGiftFailedBinder(final T target, b_2 finder, Object source) {
+  public DialogGetGiftFailedBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose' and method 'onViewClicked'");
-    target.imgGetGiftFailedClose = finder.a(view, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose' and method 'onViewClicked'");
+    target.imgGetGiftFailedClose = finder.castView(view, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.tv_get_gift_failed_retry, "field 'tvGetGiftFailedRetry' and method 'onViewClicked'");
-    target.tvGetGiftFailedRetry = finder.a(view, R.id.tv_get_gift_failed_retry, "field 'tvGetGiftFailedRetry'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_get_gift_failed_retry, "field 'tvGetGiftFailedRetry' and method 'onViewClicked'");
+    target.tvGetGiftFailedRetry = finder.castView(view, R.id.tv_get_gift_failed_retry, "field 'tvGetGiftFailedRetry'", TextView.class);
     retryView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -23,14 +23,14 @@ public class DialogGiftChengBinder<T extends DialogGiftCheng> implements Unbinde
 
   private View copyView;
 
-  public DialogGiftChengBinder(final T target, b_2 finder, Object source) {
+  public DialogGiftChengBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.close, "field 'close' and method 'onClick'");
-    target.close = finder.a(view, R.id.close, "field 'close'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.close, "field 'close' and method 'onClick'");
+    target.close = finder.castView(view, R.id.close, "field 'close'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -38,20 +38,20 @@ public class DialogGiftChengBinder<T extends DialogGiftCheng> implements Unbinde
     });
     // jihuoma is stored only on the target and has no View field here, because unbind() has no
     // listener to remove from it.
-    target.jihuoma = finder.a(source, R.id.jihuoma, "field 'jihuoma'", TextView.class);
-    view = finder.a(source, R.id.mygift, "field 'mygift' and method 'onClick'");
-    target.mygift = finder.a(view, R.id.mygift, "field 'mygift'", TextView.class);
+    target.jihuoma = finder.findRequiredViewAsType(source, R.id.jihuoma, "field 'jihuoma'", TextView.class);
+    view = finder.findRequiredView(source, R.id.mygift, "field 'mygift' and method 'onClick'");
+    target.mygift = finder.castView(view, R.id.mygift, "field 'mygift'", TextView.class);
     mygiftView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.copy, "field 'copy' and method 'onClick'");
-    target.copy = finder.a(view, R.id.copy, "field 'copy'", TextView.class);
+    view = finder.findRequiredView(source, R.id.copy, "field 'copy' and method 'onClick'");
+    target.copy = finder.castView(view, R.id.copy, "field 'copy'", TextView.class);
     copyView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -3,8 +3,8 @@ package com.pribebex.yiniugame.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -17,14 +17,14 @@ public class DialogGiftDefeatedBinder<T extends DialogGiftDefeated> implements U
 
   private View closeView;
 
-  public DialogGiftDefeatedBinder(final T target, b_2 finder, Object source) {
+  public DialogGiftDefeatedBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose' and method 'onViewClicked'");
-    target.imgGetGiftFailedClose = finder.a(view, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose'", AutoRelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose' and method 'onViewClicked'");
+    target.imgGetGiftFailedClose = finder.castView(view, R.id.img_get_gift_failed_close, "field 'imgGetGiftFailedClose'", AutoRelativeLayout.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // onViewClicked takes no argument here, so the handler never learns which view was

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -21,14 +21,14 @@ public class DialogLoginPopTipBinder<T extends DialogLoginPopTipBind> implements
 
   private View goBindView;
 
-  public DialogLoginPopTipBinder(final T target, b_2 finder, Object source) {
+  public DialogLoginPopTipBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.img_pop_bind_close, "field 'imgPopBindClose' and method 'onViewClicked'");
-    target.imgPopBindClose = finder.a(view, R.id.img_pop_bind_close, "field 'imgPopBindClose'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_pop_bind_close, "field 'imgPopBindClose' and method 'onViewClicked'");
+    target.imgPopBindClose = finder.castView(view, R.id.img_pop_bind_close, "field 'imgPopBindClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -36,11 +36,11 @@ public class DialogLoginPopTipBinder<T extends DialogLoginPopTipBind> implements
     });
     // tvPopBindScore is display-only. It has no listener and no View field here, so unbind() only
     // clears it on the target.
-    target.tvPopBindScore = finder.a(source, R.id.tv_pop_bind_score, "field 'tvPopBindScore'", TextView.class);
-    view = finder.a(source, R.id.tv_go_bind, "field 'tvGoBind' and method 'onViewClicked'");
-    target.tvGoBind = finder.a(view, R.id.tv_go_bind, "field 'tvGoBind'", TextView.class);
+    target.tvPopBindScore = finder.findRequiredViewAsType(source, R.id.tv_pop_bind_score, "field 'tvPopBindScore'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_go_bind, "field 'tvGoBind' and method 'onViewClicked'");
+    target.tvGoBind = finder.castView(view, R.id.tv_go_bind, "field 'tvGoBind'", TextView.class);
     goBindView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -20,23 +20,23 @@ public class DialogPayFailedBinder<T extends DialogPayFailed> implements Unbinde
 
   private View retryView;
 
-  public DialogPayFailedBinder(final T target, b_2 finder, Object source) {
+  public DialogPayFailedBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.tv_pay_failed_cancel, "field 'mTvPayFailedCancel' and method 'onClick'");
-    target.mTvPayFailedCancel = finder.a(view, R.id.tv_pay_failed_cancel, "field 'mTvPayFailedCancel'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_pay_failed_cancel, "field 'mTvPayFailedCancel' and method 'onClick'");
+    target.mTvPayFailedCancel = finder.castView(view, R.id.tv_pay_failed_cancel, "field 'mTvPayFailedCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_pay_failed_retry, "field 'mTvPayFailedRetry' and method 'onClick'");
-    target.mTvPayFailedRetry = finder.a(view, R.id.tv_pay_failed_retry, "field 'mTvPayFailedRetry'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_pay_failed_retry, "field 'mTvPayFailedRetry' and method 'onClick'");
+    target.mTvPayFailedRetry = finder.castView(view, R.id.tv_pay_failed_retry, "field 'mTvPayFailedRetry'", TextView.class);
     retryView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -20,23 +20,23 @@ public class DialogPaySuccessBinder<T extends DialogPaySuccess> implements Unbin
 
   private View confirmView;
 
-  public DialogPaySuccessBinder(final T target, b_2 finder, Object source) {
+  public DialogPaySuccessBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.tv_pay_success_cancel, "field 'mTvPaySuccessCancel' and method 'onClick'");
-    target.mTvPaySuccessCancel = finder.a(view, R.id.tv_pay_success_cancel, "field 'mTvPaySuccessCancel'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_pay_success_cancel, "field 'mTvPaySuccessCancel' and method 'onClick'");
+    target.mTvPaySuccessCancel = finder.castView(view, R.id.tv_pay_success_cancel, "field 'mTvPaySuccessCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_pay_success_confirm, "field 'mTvPaySuccessConfirm' and method 'onClick'");
-    target.mTvPaySuccessConfirm = finder.a(view, R.id.tv_pay_success_confirm, "field 'mTvPaySuccessConfirm'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_pay_success_confirm, "field 'mTvPaySuccessConfirm' and method 'onClick'");
+    target.mTvPaySuccessConfirm = finder.castView(view, R.id.tv_pay_success_confirm, "field 'mTvPaySuccessConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

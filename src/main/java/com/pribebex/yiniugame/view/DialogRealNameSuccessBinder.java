@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -21,23 +21,23 @@ public class DialogRealNameSuccessBinder<T extends DialogRealNameSuccess> implem
 
   private View closeView;
 
-  public DialogRealNameSuccessBinder(final T target, b_2 finder, Object source) {
+  public DialogRealNameSuccessBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.tv_real_name_success_back, "field 'mTvRealNameSuccessBack' and method 'onClick'");
-    target.mTvRealNameSuccessBack = finder.a(view, R.id.tv_real_name_success_back, "field 'mTvRealNameSuccessBack'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_real_name_success_back, "field 'mTvRealNameSuccessBack' and method 'onClick'");
+    target.mTvRealNameSuccessBack = finder.castView(view, R.id.tv_real_name_success_back, "field 'mTvRealNameSuccessBack'", TextView.class);
     backView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.img_real_name_success_close, "field 'mImgRealNameSuccessClose' and method 'onClick'");
-    target.mImgRealNameSuccessClose = finder.a(view, R.id.img_real_name_success_close, "field 'mImgRealNameSuccessClose'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_real_name_success_close, "field 'mImgRealNameSuccessClose' and method 'onClick'");
+    target.mImgRealNameSuccessClose = finder.castView(view, R.id.img_real_name_success_close, "field 'mImgRealNameSuccessClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -21,34 +21,34 @@ public class DialogStorePublicBinder<T extends DialogStorePublic> implements Unb
 
   private View okView;
 
-  public DialogStorePublicBinder(final T target, b_2 finder, Object source) {
+  public DialogStorePublicBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tvDialogTitle = finder.a(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
-    target.tvDialogMsg = finder.a(source, R.id.tv_dialog_msg, "field 'tvDialogMsg'", TextView.class);
+    target.tvDialogTitle = finder.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+    target.tvDialogMsg = finder.findRequiredViewAsType(source, R.id.tv_dialog_msg, "field 'tvDialogMsg'", TextView.class);
     // The id and the field keep the spelling "canel". The resources and the target field must
     // match it exactly.
-    view = finder.a(source, R.id.tv_dialog_canel, "field 'tvDialogCanel' and method 'onViewClicked'");
-    target.tvDialogCanel = finder.a(view, R.id.tv_dialog_canel, "field 'tvDialogCanel'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_dialog_canel, "field 'tvDialogCanel' and method 'onViewClicked'");
+    target.tvDialogCanel = finder.castView(view, R.id.tv_dialog_canel, "field 'tvDialogCanel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.tv_dialog_ok, "field 'tvDialogOk' and method 'onViewClicked'");
-    target.tvDialogOk = finder.a(view, R.id.tv_dialog_ok, "field 'tvDialogOk'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_dialog_ok, "field 'tvDialogOk' and method 'onViewClicked'");
+    target.tvDialogOk = finder.castView(view, R.id.tv_dialog_ok, "field 'tvDialogOk'", TextView.class);
     okView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // cc has no listener and no View field here, so unbind() only nulls it on the target.
-    target.cc = finder.a(source, R.id.cc, "field 'cc'", AutoLinearLayout.class);
+    target.cc = finder.findRequiredViewAsType(source, R.id.cc, "field 'cc'", AutoLinearLayout.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -21,32 +21,32 @@ public class DialogUpdataApplicationBinder<T extends DialogUpdataApplication> im
 
   private View confirmView;
 
-  public DialogUpdataApplicationBinder(final T target, b_2 finder, Object source) {
+  public DialogUpdataApplicationBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
     // The message text uses the tv_dialog_pay_success id and field name. The layout and the target
     // class must keep those names.
-    target.tvDialogPaySuccess = finder.a(source, R.id.tv_dialog_pay_success, "field 'tvDialogPaySuccess'", TextView.class);
-    view = finder.a(source, R.id.tv_update_cancel, "field 'tvUpdateCancel' and method 'onViewClicked'");
-    target.tvUpdateCancel = finder.a(view, R.id.tv_update_cancel, "field 'tvUpdateCancel'", TextView.class);
+    target.tvDialogPaySuccess = finder.findRequiredViewAsType(source, R.id.tv_dialog_pay_success, "field 'tvDialogPaySuccess'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_update_cancel, "field 'tvUpdateCancel' and method 'onViewClicked'");
+    target.tvUpdateCancel = finder.castView(view, R.id.tv_update_cancel, "field 'tvUpdateCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.tv_update_confirm, "field 'tvUpdateConfirm' and method 'onViewClicked'");
-    target.tvUpdateConfirm = finder.a(view, R.id.tv_update_confirm, "field 'tvUpdateConfirm'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_update_confirm, "field 'tvUpdateConfirm' and method 'onViewClicked'");
+    target.tvUpdateConfirm = finder.castView(view, R.id.tv_update_confirm, "field 'tvUpdateConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.cc = finder.a(source, R.id.cc, "field 'cc'", AutoLinearLayout.class);
+    target.cc = finder.findRequiredViewAsType(source, R.id.cc, "field 'cc'", AutoLinearLayout.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -20,23 +20,23 @@ public class FeedBackDialogBinder<T extends FeedBackDialog> implements Unbinder 
 
   private View quedingView;
 
-  public FeedBackDialogBinder(final T target, b_2 finder, Object source) {
+  public FeedBackDialogBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.quxiao, "field 'quxiao' and method 'onClick'");
-    target.quxiao = finder.a(view, R.id.quxiao, "field 'quxiao'", TextView.class);
+    view = finder.findRequiredView(source, R.id.quxiao, "field 'quxiao' and method 'onClick'");
+    target.quxiao = finder.castView(view, R.id.quxiao, "field 'quxiao'", TextView.class);
     quxiaoView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.queding, "field 'queding' and method 'onClick'");
-    target.queding = finder.a(view, R.id.queding, "field 'queding'", TextView.class);
+    view = finder.findRequiredView(source, R.id.queding, "field 'queding' and method 'onClick'");
+    target.queding = finder.castView(view, R.id.queding, "field 'queding'", TextView.class);
     quedingView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -17,23 +17,23 @@ public class PassDialogBinder<T extends PassDialog> implements Unbinder {
 
   private View goLoginView;
 
-  public PassDialogBinder(final T target, b_2 finder, Object source) {
+  public PassDialogBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.close, "field 'close' and method 'onClick'");
-    target.close = finder.a(view, R.id.close, "field 'close'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.close, "field 'close' and method 'onClick'");
+    target.close = finder.castView(view, R.id.close, "field 'close'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.go_login, "field 'goLogin' and method 'onClick'");
-    target.goLogin = finder.a(view, R.id.go_login, "field 'goLogin'", TextView.class);
+    view = finder.findRequiredView(source, R.id.go_login, "field 'goLogin' and method 'onClick'");
+    target.goLogin = finder.castView(view, R.id.go_login, "field 'goLogin'", TextView.class);
     goLoginView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -18,34 +18,34 @@ public class PopupWindowXuniBinder<T extends PopupWindow_xuni> implements Unbind
 
   private View btnDuihuanView;
 
-  public PopupWindowXuniBinder(final T target, b_2 finder, Object source) {
+  public PopupWindowXuniBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
-    target.btnClose = finder.a(view, R.id.btn_close, "field 'btnClose'", AutoRelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
+    target.btnClose = finder.castView(view, R.id.btn_close, "field 'btnClose'", AutoRelativeLayout.class);
     btnCloseView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvAddress = finder.a(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.layoutAddress = finder.a(source, R.id.layout_address, "field 'layoutAddress'", AutoLinearLayout.class);
-    target.tvGoodsName = finder.a(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvNeedPoint = finder.a(source, R.id.tv_need_point, "field 'tvNeedPoint'", TextView.class);
-    view = finder.a(source, R.id.btn_duihuan, "field 'btnDuihuan' and method 'onViewClicked'");
-    target.btnDuihuan = finder.a(view, R.id.btn_duihuan, "field 'btnDuihuan'", TextView.class);
+    target.tvAddress = finder.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.layoutAddress = finder.findRequiredViewAsType(source, R.id.layout_address, "field 'layoutAddress'", AutoLinearLayout.class);
+    target.tvGoodsName = finder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvNeedPoint = finder.findRequiredViewAsType(source, R.id.tv_need_point, "field 'tvNeedPoint'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_duihuan, "field 'btnDuihuan' and method 'onViewClicked'");
+    target.btnDuihuan = finder.castView(view, R.id.btn_duihuan, "field 'btnDuihuan'", TextView.class);
     btnDuihuanView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutMain = finder.a(source, R.id.layout_main, "field 'layoutMain'", AutoLinearLayout.class);
-    target.tvNum = finder.a(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.layoutMain = finder.findRequiredViewAsType(source, R.id.layout_main, "field 'layoutMain'", AutoLinearLayout.class);
+    target.tvNum = finder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
   }
 
   @Override

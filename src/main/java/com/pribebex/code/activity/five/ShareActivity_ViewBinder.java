@@ -1,12 +1,12 @@
 package com.pribebex.code.activity.five;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class ShareActivity_ViewBinder implements c_2<ShareActivity> {
+public final class ShareActivity_ViewBinder implements ViewBinder<ShareActivity> {
   @Override
-  public Unbinder bind(b_2 finder, ShareActivity target, Object source) {
+  public Unbinder bind(Finder finder, ShareActivity target, Object source) {
     // Each call creates a fresh binding; keep the returned Unbinder to release it.
     return new ShareActivity_ViewBinding<ShareActivity>(target, finder, source);
   }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -34,57 +34,57 @@ public class ShareActivity_ViewBinding<T extends ShareActivity> implements Unbin
 
   private View view2131231459;
 
-  public ShareActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public ShareActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
     // Looked up once, then the typed field is taken from the same view, so the field and the
     // listener's view always match.
-    view = finder.a(source, R.id.qq, "field 'qq' and method 'onClick'");
-    target.qq = finder.a(view, R.id.qq, "field 'qq'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.qq, "field 'qq' and method 'onClick'");
+    target.qq = finder.castView(view, R.id.qq, "field 'qq'", RelativeLayout.class);
     view2131231454 = view;
     // Captures target, so the view keeps the activity reachable until unbind.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.weixin, "field 'weixin' and method 'onClick'");
-    target.weixin = finder.a(view, R.id.weixin, "field 'weixin'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.weixin, "field 'weixin' and method 'onClick'");
+    target.weixin = finder.castView(view, R.id.weixin, "field 'weixin'", RelativeLayout.class);
     view2131231900 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.pyq, "field 'pyq' and method 'onClick'");
-    target.pyq = finder.a(view, R.id.pyq, "field 'pyq'", LinearLayout.class);
+    view = finder.findRequiredView(source, R.id.pyq, "field 'pyq' and method 'onClick'");
+    target.pyq = finder.castView(view, R.id.pyq, "field 'pyq'", LinearLayout.class);
     view2131231377 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.kongjian, "field 'kongjian' and method 'onClick'");
-    target.kongjian = finder.a(view, R.id.kongjian, "field 'kongjian'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.kongjian, "field 'kongjian' and method 'onClick'");
+    target.kongjian = finder.castView(view, R.id.kongjian, "field 'kongjian'", RelativeLayout.class);
     view2131231210 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.xlwb, "field 'xlwb' and method 'onClick'");
-    target.xlwb = finder.a(view, R.id.xlwb, "field 'xlwb'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.xlwb, "field 'xlwb' and method 'onClick'");
+    target.xlwb = finder.castView(view, R.id.xlwb, "field 'xlwb'", RelativeLayout.class);
     view2131231914 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.quxiao, "field 'quxiao' and method 'onClick'");
-    target.quxiao = finder.a(view, R.id.quxiao, "field 'quxiao'", TextView.class);
+    view = finder.findRequiredView(source, R.id.quxiao, "field 'quxiao' and method 'onClick'");
+    target.quxiao = finder.castView(view, R.id.quxiao, "field 'quxiao'", TextView.class);
     view2131231459 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.tencent.smtt.sdk.WebView;
 import com.pribebex.yiniugame.R;
@@ -23,31 +23,31 @@ public class SignWebActivity_ViewBinding<T extends SignWebActivity> implements U
 
   private View view2131230794;
 
-  public SignWebActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public SignWebActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
     // The id webview binds to the field x5WebView, typed as com.tencent.smtt.sdk.WebView rather
     // than android.webkit.WebView.
-    target.x5WebView = finder.a(source, R.id.webview, "field 'x5WebView'", WebView.class);
-    view = finder.a(source, R.id.share, "field 'share' and method 'onViewClicked'");
-    target.share = finder.a(view, R.id.share, "field 'share'", ImageView.class);
+    target.x5WebView = finder.findRequiredViewAsType(source, R.id.webview, "field 'x5WebView'", WebView.class);
+    view = finder.findRequiredView(source, R.id.share, "field 'share' and method 'onViewClicked'");
+    target.share = finder.castView(view, R.id.share, "field 'share'", ImageView.class);
     view2131231562 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     view2131230794 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   /**

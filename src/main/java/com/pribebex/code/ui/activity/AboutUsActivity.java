@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.f_2;
-import com.pribebex.code.base.BaseActivity;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.tools.FileTools;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
@@ -93,11 +93,11 @@ public class AboutUsActivity extends BaseActivity {
                 break;
             case R.id.btn_kefu_phone://客服电话
 
-                f_2.a(MCUtils.getPersistentAboutUsDBean().getPC_SET_SERVER_TEL());
+                ClipboardUtils.copyText(MCUtils.getPersistentAboutUsDBean().getPC_SET_SERVER_TEL());
 
                 break;
             case R.id.btn_hezuo:
-                f_2.a(MCUtils.getPersistentAboutUsDBean().getAPP_COOPERATION());
+                ClipboardUtils.copyText(MCUtils.getPersistentAboutUsDBean().getAPP_COOPERATION());
                 break;
             case R.id.btn_www://官方网址
                 Intent intentWeb = new Intent(this, WebActivity.class);

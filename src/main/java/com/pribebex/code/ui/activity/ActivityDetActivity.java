@@ -16,15 +16,15 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.pribebex.code.adapter.NewsDetRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.ArticleBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.NiceImageView;
@@ -75,7 +75,7 @@ public class ActivityDetActivity extends BaseActivity {
 
         //资讯列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         newsRecyclerView.setLayoutManager(layoutManager);
 
         //webview 设置
@@ -109,15 +109,15 @@ public class ActivityDetActivity extends BaseActivity {
 
     private void getData() {
         loadDialog.show();
-        d_2 request = OkGo.a(HttpCom.API_Information_details);
-        request.a(this);
-        request.a("article_id", id, new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<ArticleBean>>() {
+        Request request = OkGo.post(HttpCom.API_Information_details);
+        request.tag(this);
+        request.params("article_id", id, new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArticleBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<ArticleBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArticleBean>> response) {
                 // Both callbacks dismiss the dialog, so it never outlives the request.
                 loadDialog.dismiss();
-                ArticleBean articleBean = response.a().data;
+                ArticleBean articleBean = response.body().data;
                 Glide.with(x.app()).load(articleBean.getGame().getIcon()).apply(GlideUtils.getInstance().getApply()).into(imgIcon);
                 tvName.setText(articleBean.getGame().getGame_name());
                 tvGameType.setText(articleBean.getGame().getGame_type_name());
@@ -141,9 +141,9 @@ public class ActivityDetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<ArticleBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<ArticleBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("资讯详情失败", MCUtils.getErrorString(response));
                 }
             }
@@ -153,11 +153,11 @@ public class ActivityDetActivity extends BaseActivity {
 
     //检测登录token是否有效
     private void checkTokenIsValid() {
-        d_2 request = OkGo.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
 
                 Intent intent = new Intent(ActivityDetActivity.this, LoadH5GameActivity.class);
@@ -168,9 +168,9 @@ public class ActivityDetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     // Only error code "1032" clears the stored user and opens login. Other codes

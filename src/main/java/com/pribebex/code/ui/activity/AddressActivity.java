@@ -11,19 +11,19 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.pribebex.code.adapter.AddressRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.AddressBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
 
-import event.bus.message.model.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -115,24 +115,24 @@ public class AddressActivity extends BaseActivity {
      */
     private void getData() {
         loadDialog.show();
-        d_2 request = OkGo.a(HttpCom.API_address_List);
-        request.a(this);
-        request.a(new JsonCallback<McResponse<List<AddressBean>>>() {
+        Request request = OkGo.post(HttpCom.API_PERSONAL_ADDRESS_USER);
+        request.tag(this);
+        request.execute(new JsonCallback<McResponse<List<AddressBean>>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<List<AddressBean>>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<List<AddressBean>>> response) {
                 loadDialog.dismiss();
-                // The no-data view is only shown when response.b() is non-null; otherwise the
+                // The no-data view is only shown when response.getException() is non-null; otherwise the
                 // screen keeps whatever it showed before.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取地址列表失败", MCUtils.getErrorString(response));
                     viewNoData.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<List<AddressBean>>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<List<AddressBean>>> response) {
                 loadDialog.dismiss();
-                List<AddressBean> data = response.a().data;
+                List<AddressBean> data = response.body().data;
                 // A null list and an empty list are both treated as "no addresses".
                 if (data != null && data.size() > 0) {
                     viewNoData.setVisibility(View.GONE);

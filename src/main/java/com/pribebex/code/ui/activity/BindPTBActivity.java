@@ -16,17 +16,17 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.BindPTBRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.BindPTBBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
@@ -72,17 +72,17 @@ public class BindPTBActivity extends BaseActivity {
         tvTitle.setText("绑定平台币");
         loadDialog = new LoadDialog(this, R.style.MyDialogStyle);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.b(15.0F);
-        footer.a(16.0F);
-        SmartRefresh.a(footer);
-        SmartRefresh.d(false);
-        SmartRefresh.a(false);
+        footer.setTextSizeTitle(15.0F);
+        footer.setDrawableSize(16.0F);
+        SmartRefresh.setRefreshFooter(footer);
+        SmartRefresh.setEnableRefresh(false);
+        SmartRefresh.setEnableAutoLoadMore(false);
         bindPTBRecyAdapter = new BindPTBRecyAdapter(list, this);
         recylerBindptb.setAdapter(bindPTBRecyAdapter);
-        SmartRefresh.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        SmartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
 
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page is appended to the current list because page is no longer 1.
                 page++;
                 getData(key);
@@ -123,27 +123,27 @@ public class BindPTBActivity extends BaseActivity {
         if (page == 1) {
             list.clear();
         }
-        d_2 request = OkGo.a(HttpCom.API_PERSONAL_USER_BALANCE);
-        request.a(this);
-        request.a("p", page + "", new boolean[0]);
+        Request request = OkGo.post(HttpCom.API_PERSONAL_USER_BALANCE);
+        request.tag(this);
+        request.params("p", page + "", new boolean[0]);
         this.key = key;
-        request.a("key", key, new boolean[0]);
+        request.params("key", key, new boolean[0]);
 
-        request.a(new JsonCallback<McResponse<BindPTBBean>>() {
+        request.execute(new JsonCallback<McResponse<BindPTBBean>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<BindPTBBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<BindPTBBean>> response) {
                 loadDialog.dismiss();
-                SmartRefresh.a();
-                if (response.b() != null) {
+                SmartRefresh.finishLoadMore();
+                if (response.getException() != null) {
                     MCLog.e("获取绑币失败", MCUtils.getErrorString(response));
                 }
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<BindPTBBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<BindPTBBean>> response) {
                 loadDialog.dismiss();
-                SmartRefresh.a();
-                BindPTBBean data = response.a().data;
+                SmartRefresh.finishLoadMore();
+                BindPTBBean data = response.body().data;
                 // Data is only accepted when the body, the list inside it and at least one entry
                 // are all present.
                 if (data != null && data.getBinddata() != null && data.getBinddata().size() != 0) {
@@ -151,7 +151,7 @@ public class BindPTBActivity extends BaseActivity {
                     List<BindPTBBean.BinddataBean> binddata = data.getBinddata();
                     // Rows are appended; this relies on page 1 having emptied the list first.
                     list.addAll(binddata);
-                    bindPTBRecyAdapter.c();
+                    bindPTBRecyAdapter.notifyDataSetChanged();
                 } else {
                     // An empty page after earlier results means the end was reached and only a
                     // toast is shown. An empty first page shows the no-data view instead.

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.tools.MCUtils;
-import com.pribebex.code.view.DialogIsUnbindPhone;
+import com.pribebex.yiniugame.view.DialogIsUnbindPhone;
 import com.pribebex.yiniugame.R;
 
 /**

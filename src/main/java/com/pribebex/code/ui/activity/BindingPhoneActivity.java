@@ -14,22 +14,22 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.g;
-import com.lzy.okgo.l.b.d_2;
-import com.pribebex.code.base.BaseActivity;
+import com.blankj.utilcode.util.RegexUtils;
+import com.lzy.okgo.request.base.Request;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.AboutUsDBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
 import com.pribebex.code.tools.FileTools;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.DialogBindPhoneIsSame;
 import com.pribebex.code.ui.dialog.DialogBindPhoneSuccess;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
 
-import app.event.bus.message.EventMessage;
+import app.event.bus.model.EventMessage;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
@@ -164,8 +164,8 @@ public class BindingPhoneActivity extends BaseActivity {
             MCUtils.TS("请输入手机号");
             return;
         }
-        // The empty case was caught above; the number is refused when g.c returns false.
-        boolean phone = g.c(mPhoneNumber);
+        // The empty case was caught above; the number is refused when isMobileExact returns false.
+        boolean phone = RegexUtils.isMobileExact(mPhoneNumber);
         if (!phone) {
             MCUtils.TS("手机号码不正确");
             return;
@@ -177,26 +177,26 @@ public class BindingPhoneActivity extends BaseActivity {
         // Not cancelable, so the dialog stays up until onError or onSuccess dismisses it.
         loadDialog.setCancelable(false);
         loadDialog.show();
-        d_2 HttpRequest = com.lzy.okgo.a_2.a(HttpCom.API_PERSONAL_USER_SEND_SMS);
-        HttpRequest.a(this);
-        ((com.lzy.okgo.l.a_2) HttpRequest).a("phone", mPhoneNumber);
-        ((com.lzy.okgo.l.a_2) HttpRequest).a("type", "2");
-        ((com.lzy.okgo.l.a_2) HttpRequest).a(new JsonCallback<McResponse<String>>() {
+        Request HttpRequest = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_USER_SEND_SMS);
+        HttpRequest.tag(this);
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("phone", mPhoneNumber);
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("type", "2");
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).execute(new JsonCallback<McResponse<String>>() {
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                // A toast only appears when response.b() is non-null; otherwise the dialog just
+                // A toast only appears when response.getException() is non-null; otherwise the dialog just
                 // closes.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取验证码失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-                String codes = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
+                String codes = response.body().data;
                 loadDialog.dismiss();
                 // The countdown starts only after a success reply, so a failed send leaves the
                 // button usable.
@@ -220,7 +220,7 @@ public class BindingPhoneActivity extends BaseActivity {
             MCUtils.TS("请输入手机号");
             return;
         }
-        boolean phone = g.c(mPhoneNumber);
+        boolean phone = RegexUtils.isMobileExact(mPhoneNumber);
         if (!phone) {
             MCUtils.TS("手机号码不正确");
             return;
@@ -257,27 +257,27 @@ public class BindingPhoneActivity extends BaseActivity {
 
         loadDialog.setCancelable(false);
         loadDialog.show();
-        d_2 HttpRequest = com.lzy.okgo.a_2.a(HttpCom.API_PERSONAL_USER_BIND_PHONE);
-        HttpRequest.a(this);
-        ((com.lzy.okgo.l.a_2) HttpRequest).a("phone", mPhoneNumber);
-        ((com.lzy.okgo.l.a_2) HttpRequest).a("code", code);
+        Request HttpRequest = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_USER_BIND_PHONE);
+        HttpRequest.tag(this);
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("phone", mPhoneNumber);
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("code", code);
         if (bind_passowrd == 1) {    // 绑定时设置密码
-            ((com.lzy.okgo.l.a_2) HttpRequest).a("password", editSettingPassword.getText().toString());
+            ((com.lzy.okgo.request.PostRequest) HttpRequest).params("password", editSettingPassword.getText().toString());
         }
 
-        HttpRequest.a(new JsonCallback<McResponse<String>>() {
+        HttpRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("绑定手机号失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-                String id = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
+                String id = response.body().data;
                 loadDialog.dismiss();
                 // A data value of "-1" opens the already-bound dialog and keeps this screen open.
                 if ("-1".equals(id)) {
@@ -331,13 +331,13 @@ public class BindingPhoneActivity extends BaseActivity {
         // Dismissed in both callbacks. On success, row visibility follows the server's
         // bind_passowrd value.
         loadDialog.show();
-        d_2 HttpRequest = com.lzy.okgo.a_2.a(com.pribebex.code.http.HttpCom.API_PERSONAL_USER_ABOUT_US);
-        HttpRequest.a(this);
-        ((com.lzy.okgo.l.a_2) HttpRequest).a(new JsonCallback<McResponse<AboutUsDBean>>() {
+        Request HttpRequest = com.lzy.okgo.OkGo.post(com.pribebex.code.http.HttpCom.API_PERSONAL_USER_ABOUT_US);
+        HttpRequest.tag(this);
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).execute(new JsonCallback<McResponse<AboutUsDBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<AboutUsDBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();
-                AboutUsDBean list = response.a().data;
+                AboutUsDBean list = response.body().data;
                 if (list.getBind_passowrd() == 0) {
                     layoutNewPass.setVisibility(View.GONE);
                     layoutAgenPass.setVisibility(View.GONE);
@@ -348,9 +348,9 @@ public class BindingPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<AboutUsDBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.l.b.d_2;
-import com.pribebex.code.base.BaseActivity;
-import com.pribebex.code.http2.HttpCom;
+import com.lzy.okgo.request.base.Request;
+import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
@@ -75,23 +75,23 @@ public class ChangeNikeNameActivity extends BaseActivity {
             return;
         }
 
-        d_2 HttpRequest = com.lzy.okgo.a_2.a(HttpCom.user_update_data);
-        HttpRequest.a(this);
-        ((com.lzy.okgo.l.a_2) HttpRequest).a("nickname", name);
-        ((com.lzy.okgo.l.a_2) HttpRequest).a(new JsonCallback<McResponse<List>>() {
+        Request HttpRequest = com.lzy.okgo.OkGo.post(HttpCom.user_update_data);
+        HttpRequest.tag(this);
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("nickname", name);
+        ((com.lzy.okgo.request.PostRequest) HttpRequest).execute(new JsonCallback<McResponse<List>>() {
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<List>> response) {
-                List list = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<List>> response) {
+                List list = response.body().data;
                 // Closes on any success reply; the returned list is not read.
                 finish();
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<List>> response) {
-                // Failures show a toast only when response.b() is non-null, and the screen stays
+            public void onError(com.lzy.okgo.model.Response<McResponse<List>> response) {
+                // Failures show a toast only when response.getException() is non-null, and the screen stays
                 // open for another try.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("修改昵称失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }

@@ -29,8 +29,8 @@ public class ChangeNikeNameActivity_ViewBinding<T extends ChangeNikeNameActivity
     this.target = target;
 
     View view;
-    target.imgTou = source.a(context, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = source.a(context, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.imgTou = source.findRequiredViewAsType(context, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = source.findRequiredView(context, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
     target.btnBack = source.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     viewBtnBack = view;
     // All three clickable views call the same target.onViewClicked, so that method must branch on
@@ -41,8 +41,8 @@ public class ChangeNikeNameActivity_ViewBinding<T extends ChangeNikeNameActivity
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = source.a(context, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = source.a(context, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.tvTitle = source.findRequiredViewAsType(context, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = source.findRequiredView(context, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
     target.btnSave = source.castView(view, R.id.btn_save, "field 'btnSave'", TextView.class);
     viewBtnSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class ChangeNikeNameActivity_ViewBinding<T extends ChangeNikeNameActivity
         target.onViewClicked(v);
       }
     });
-    view = source.a(context, R.id.btn_clear, "field 'btnClear' and method 'onViewClicked'");
+    view = source.findRequiredView(context, R.id.btn_clear, "field 'btnClear' and method 'onViewClicked'");
     target.btnClear = source.castView(view, R.id.btn_clear, "field 'btnClear'", RelativeLayout.class);
     viewBtnClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ChangeNikeNameActivity_ViewBinding<T extends ChangeNikeNameActivity
         target.onViewClicked(v);
       }
     });
-    target.editName = source.a(context, R.id.edit_name, "field 'editName'", EditText.class);
+    target.editName = source.findRequiredViewAsType(context, R.id.edit_name, "field 'editName'", EditText.class);
   }
 
   @Override

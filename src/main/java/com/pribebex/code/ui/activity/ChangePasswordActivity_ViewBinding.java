@@ -31,10 +31,10 @@ public class ChangePasswordActivity_ViewBinding<T extends ChangePasswordActivity
     View view;
     // Resource ids are used exactly as the layout spells them (paswword, mofidy, comfirm).
     // Renaming one here without also renaming it in the layout stops this class from compiling.
-    target.mEdtModifyOriginalPassword = source.a(context, R.id.edt_modify_original_paswword, "field 'mEdtModifyOriginalPassword'", EditText.class);
-    target.mEdtModifyNewPassword = source.a(context, R.id.edt_modify_new_paswword, "field 'mEdtModifyNewPassword'", EditText.class);
-    target.mEdtModifyConfirmPassword = source.a(context, R.id.edt_modify_confirm_paswword, "field 'mEdtModifyConfirmPassword'", EditText.class);
-    view = source.a(context, R.id.tv_modify_submit_paswword, "field 'mTvModifySubmitPassword' and method 'onClick'");
+    target.mEdtModifyOriginalPassword = source.findRequiredViewAsType(context, R.id.edt_modify_original_paswword, "field 'mEdtModifyOriginalPassword'", EditText.class);
+    target.mEdtModifyNewPassword = source.findRequiredViewAsType(context, R.id.edt_modify_new_paswword, "field 'mEdtModifyNewPassword'", EditText.class);
+    target.mEdtModifyConfirmPassword = source.findRequiredViewAsType(context, R.id.edt_modify_confirm_paswword, "field 'mEdtModifyConfirmPassword'", EditText.class);
+    view = source.findRequiredView(context, R.id.tv_modify_submit_paswword, "field 'mTvModifySubmitPassword' and method 'onClick'");
     target.mTvModifySubmitPassword = source.castView(view, R.id.tv_modify_submit_paswword, "field 'mTvModifySubmitPassword'", TextView.class);
     // Kept only so unbind() can remove this listener. The target's own field is cleared
     // separately.
@@ -45,13 +45,13 @@ public class ChangePasswordActivity_ViewBinding<T extends ChangePasswordActivity
         target.onClick(v);
       }
     });
-    target.mCbModifyShowPassword = source.a(context, R.id.cb_modify_show_password, "field 'mCbModifyShowPassword'", CheckBox.class);
-    target.mImgModifyClearNewPassword = source.a(context, R.id.img_modify_clear_new_password, "field 'mImgModifyClearNewPassword'", ImageView.class);
-    target.mCbModifyNewShowPassword = source.a(context, R.id.cb_modify_new_show_password, "field 'mCbModifyNewShowPassword'", CheckBox.class);
-    target.mImgModifyClearConfirmPassword = source.a(context, R.id.img_mofidy_clear_confirm_password, "field 'mImgModifyClearConfirmPassword'", ImageView.class);
-    target.mCbModifyConfirmShowPassword = source.a(context, R.id.cb_modify_comfirm_show_password, "field 'mCbModifyConfirmShowPassword'", CheckBox.class);
-    target.imgTou = source.a(context, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = source.a(context, R.id.btn_back, "field 'btnBack' and method 'onClick'");
+    target.mCbModifyShowPassword = source.findRequiredViewAsType(context, R.id.cb_modify_show_password, "field 'mCbModifyShowPassword'", CheckBox.class);
+    target.mImgModifyClearNewPassword = source.findRequiredViewAsType(context, R.id.img_modify_clear_new_password, "field 'mImgModifyClearNewPassword'", ImageView.class);
+    target.mCbModifyNewShowPassword = source.findRequiredViewAsType(context, R.id.cb_modify_new_show_password, "field 'mCbModifyNewShowPassword'", CheckBox.class);
+    target.mImgModifyClearConfirmPassword = source.findRequiredViewAsType(context, R.id.img_mofidy_clear_confirm_password, "field 'mImgModifyClearConfirmPassword'", ImageView.class);
+    target.mCbModifyConfirmShowPassword = source.findRequiredViewAsType(context, R.id.cb_modify_comfirm_show_password, "field 'mCbModifyConfirmShowPassword'", CheckBox.class);
+    target.imgTou = source.findRequiredViewAsType(context, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = source.findRequiredView(context, R.id.btn_back, "field 'btnBack' and method 'onClick'");
     target.btnBack = source.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     viewBtnBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ChangePasswordActivity_ViewBinding<T extends ChangePasswordActivity
         target.onClick(v);
       }
     });
-    target.tvTitle = source.a(context, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = source.findRequiredViewAsType(context, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -10,21 +10,21 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.l.b.d_2;
-import com.pribebex.code.base.BaseActivity;
+import com.lzy.okgo.request.base.Request;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.AddressBean;
 import com.pribebex.code.bean2.ExchangeOkBean;
 import com.pribebex.code.bean2.ShopDetBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.view.NiceImageView;
 import com.pribebex.yiniugame.R;
 
-import sdk.core.event.bean.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 
@@ -138,17 +138,17 @@ public class ConfirmOrderActivity extends BaseActivity {
 
     //确认订单
     private void ShopBuy() {
-        d_2 req = com.lzy.okgo.OkGo.a(HttpCom.API_SHOP_EXCHANGE);
-        req.a(this);
+        Request req = com.lzy.okgo.OkGo.post(HttpCom.API_SHOP_EXCHANGE);
+        req.tag(this);
         // The id and count are sent as strings. address_id is "" when no address was chosen.
-        req.a("good_id",bean.getId()+"");
-        req.a("num",bean.getNumber()+"");
-        req.a("address_id",addressId);
+        req.params("good_id",bean.getId()+"");
+        req.params("num",bean.getNumber()+"");
+        req.params("address_id",addressId);
 
-        req.a(new JsonCallback<McResponse<ExchangeOkBean>>(){
+        req.execute(new JsonCallback<McResponse<ExchangeOkBean>>(){
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<ExchangeOkBean>> response) {
-                ExchangeOkBean data = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<ExchangeOkBean>> response) {
+                ExchangeOkBean data = response.body().data;
                 EventMessage eventMessage = new EventMessage();
                 // Subscribers react to type 24 with the new exchange id as content, so this number
                 // must stay in step with them. The event is posted before the screen closes.
@@ -160,8 +160,8 @@ public class ConfirmOrderActivity extends BaseActivity {
 
             // Failures are only logged. The screen stays open and the user sees no message.
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<ExchangeOkBean>> response) {
-                if (response.b() != null) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<ExchangeOkBean>> response) {
+                if (response.getException() != null) {
                     MCLog.e("商品兑换失败",MCUtils.getErrorString(response));
                 }
             }

@@ -20,18 +20,18 @@ import com.lljjcoder.city_20170724.bean.ProvinceBean;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.model.Response;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.AddressBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.DialogAddressInformation;
 import com.pribebex.code.ui.dialog.DialogAddressIsConfirmBack;
 import com.pribebex.yiniugame.R;
 
-import app.event.bus.message.EventMessage;
+import app.event.bus.model.EventMessage;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
@@ -226,7 +226,7 @@ public class EditAddressActivity extends BaseActivity {
 
             // Without a bean the add endpoint gets an empty id; with one, the edit endpoint gets
             // the bean's id. The request is tagged with this activity.
-            PostRequest<McResponse<String>> request = OkGo.<McResponse<String>>post(bean == null ? HttpCom.API_Add_Address : HttpCom.API_Edit_Address).tag(this)
+            PostRequest<McResponse<String>> request = OkGo.<McResponse<String>>post(bean == null ? HttpCom.API_PERSONAL_ADDRESS_ADD : HttpCom.API_PERSONAL_ADDRESS_EDIT).tag(this)
                     .params("name", name)
                     .params("id", bean == null ? "" : bean.getId())
                     .params("phone", phone)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.pribebex.code.adapter.ExchangeRecordPagerAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.view.NoSlidePager;
 import com.pribebex.yiniugame.R;

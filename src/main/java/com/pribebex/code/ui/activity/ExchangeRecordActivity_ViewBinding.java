@@ -33,9 +33,9 @@ public class ExchangeRecordActivity_ViewBinding<T extends ExchangeRecordActivity
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     viewBtnBack = view;
     // ButterKnife's debouncing listener drops a quick repeat click, so a double tap does not call
     // onViewClicked twice.
@@ -45,11 +45,11 @@ public class ExchangeRecordActivity_ViewBinding<T extends ExchangeRecordActivity
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvGameGift = finder.a(source, R.id.tv_game_gift, "field 'tvGameGift'", TextView.class);
-    target.line1 = finder.a(source, R.id.line1, "field 'line1'");
-    view = finder.a(source, R.id.btn_game_gift, "field 'btnGameGift' and method 'onViewClicked'");
-    target.btnGameGift = finder.a(view, R.id.btn_game_gift, "field 'btnGameGift'", RelativeLayout.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvGameGift = finder.findRequiredViewAsType(source, R.id.tv_game_gift, "field 'tvGameGift'", TextView.class);
+    target.line1 = finder.findRequiredView(source, R.id.line1, "field 'line1'");
+    view = finder.findRequiredView(source, R.id.btn_game_gift, "field 'btnGameGift' and method 'onViewClicked'");
+    target.btnGameGift = finder.castView(view, R.id.btn_game_gift, "field 'btnGameGift'", RelativeLayout.class);
     viewBtnGameGift = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class ExchangeRecordActivity_ViewBinding<T extends ExchangeRecordActivity
         target.onViewClicked(v);
       }
     });
-    target.tvShop = finder.a(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
-    target.line2 = finder.a(source, R.id.line2, "field 'line2'");
-    view = finder.a(source, R.id.btn_shop, "field 'btnShop' and method 'onViewClicked'");
-    target.btnShop = finder.a(view, R.id.btn_shop, "field 'btnShop'", RelativeLayout.class);
+    target.tvShop = finder.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
+    target.line2 = finder.findRequiredView(source, R.id.line2, "field 'line2'");
+    view = finder.findRequiredView(source, R.id.btn_shop, "field 'btnShop' and method 'onViewClicked'");
+    target.btnShop = finder.castView(view, R.id.btn_shop, "field 'btnShop'", RelativeLayout.class);
     viewBtnShop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class ExchangeRecordActivity_ViewBinding<T extends ExchangeRecordActivity
         target.onViewClicked(v);
       }
     });
-    target.vpExchage = finder.a(source, R.id.vp_exchage, "field 'vpExchage'", NoSlidePager.class);
+    target.vpExchage = finder.findRequiredViewAsType(source, R.id.vp_exchage, "field 'vpExchage'", NoSlidePager.class);
   }
 
   @Override

@@ -17,19 +17,19 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.mc.developmentkit.views.FilletImageView;
 import com.pribebex.code.adapter.GameDetActivityRecyAdapter;
 import com.pribebex.code.adapter.GameDetAllPlayRecyAdapter;
 import com.pribebex.code.adapter.GameDetGiftRecyAdapter;
 import com.pribebex.code.adapter.GameDetOpenServerAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.GameDetBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.DialogCollectedSuccess;
 import com.pribebex.code.ui.dialog.LoadDialog;
@@ -118,17 +118,17 @@ public class GameDetailActivity extends BaseActivity {
     private void getData() {
         // Both callbacks dismiss this dialog, so it never stays up after the request ends.
         loadDialog.show();
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_GAME_DET);
-        request.a(this);
-        request.a("game_id", game_id, new boolean[0]);
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GAME_SUBJECT_DETAIL);
+        request.tag(this);
+        request.params("game_id", game_id, new boolean[0]);
 
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<GameDetBean>>() {
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<GameDetBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<GameDetBean>> data) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<GameDetBean>> data) {
                 loadDialog.dismiss();
                 // Replaces any earlier result; the VIP tab and start game later read the detail
                 // taken from it.
-                GameDetailActivity.this.data = data.a().data;
+                GameDetailActivity.this.data = data.body().data;
                 detail = GameDetailActivity.this.data.getDetail();
 
                 Glide.with(x.app()).load(detail.getIcon()).apply(GlideUtils.getInstance().getApply()).into(imgIcon);
@@ -217,9 +217,9 @@ public class GameDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<GameDetBean>> data) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<GameDetBean>> data) {
                 loadDialog.dismiss();
-                if (data.b() != null) {
+                if (data.getException() != null) {
                     MCLog.e("游戏详情失败", MCUtils.getErrorString(data));
                 }
             }
@@ -381,13 +381,13 @@ public class GameDetailActivity extends BaseActivity {
 
     //收藏或取消收藏
     private void gameCollect(String status) {
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_GAME_COLLECT);
-        request.a(this);
-        request.a("game_id", game_id, new boolean[0]);
-        request.a("status", status, new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GAME_COLLECT);
+        request.tag(this);
+        request.params("game_id", game_id, new boolean[0]);
+        request.params("status", status, new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
 
                 // The label still shows the state from before the request, because only this
@@ -413,9 +413,9 @@ public class GameDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("失败", MCUtils.getErrorString(response));
                 }
             }
@@ -429,11 +429,11 @@ public class GameDetailActivity extends BaseActivity {
             return;
         }
         loadDialog.show();
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
 
                 // The detail's play_url is passed under the "url" extra.
@@ -444,9 +444,9 @@ public class GameDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     // Error code "1032" clears the stored user info and opens login; other errors

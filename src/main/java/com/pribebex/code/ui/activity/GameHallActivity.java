@@ -20,7 +20,7 @@ import app.event.bus.model.EventMessage;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -30,13 +30,13 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.pribebex.code.adapter.GameTypeRecyAdapter;
 import com.pribebex.code.adapter.HallGameRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.FenBean;
 import com.pribebex.code.bean2.FenLeiListBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
@@ -111,13 +111,13 @@ public class GameHallActivity extends BaseActivity {
 
   @Subscribe
   public void ReceiveEvenBus(EventMessage obj) {
-    // Only type 12 is acted on. Its value is taken as the new category id, and the event leaves
+    // Only type 12 is acted on. Its typeId is taken as the new category id, and the event leaves
     // keyword mode.
     if (obj.type == 12) {
       key = null;
-      game_type_id = obj.value;
+      game_type_id = obj.typeId;
       loadDialog.show();
-      searchGame(null, true, obj.value);
+      searchGame(null, true, obj.typeId);
     }
   }
 
@@ -132,8 +132,8 @@ public class GameHallActivity extends BaseActivity {
 
     final ClassicsHeader mClassicsHeader = new ClassicsHeader(this);
     final ClassicsFooter mClassicsFooter = new ClassicsFooter(this);
-    mClassicsHeader.b(15);
-    mClassicsHeader.a(16);
+    mClassicsHeader.setTextSizeTitle(15);
+    mClassicsHeader.setDrawableSize(16);
     sfLayout.setRefreshHeader(mClassicsHeader);
     sfLayout.setRefreshFooter(mClassicsFooter);
 
@@ -195,27 +195,27 @@ public class GameHallActivity extends BaseActivity {
       page = 1;
       data.clear();
     }
-    d_2 request = OkGo.a(HttpCom.API_GAME_SUBJECT_LIST);
-    request.a(this);
+    Request request = OkGo.post(HttpCom.API_GAME_SUBJECT_LIST);
+    request.tag(this);
 
     if (type_id != null) {
-      request.a("type_id", type_id, new boolean[0]);
+      request.params("type_id", type_id, new boolean[0]);
     }
     if (key != null) {
       this.key = key;
-      request.a("keyword", key, new boolean[0]);
+      request.params("keyword", key, new boolean[0]);
     }
     // Example: the third load-more after a refresh sends p=4 and limit=20.
-    request.a("p", page + "", new boolean[0]);
-    request.a("limit", "20", new boolean[0]);
-    request.a(
+    request.params("p", page + "", new boolean[0]);
+    request.params("limit", "20", new boolean[0]);
+    request.execute(
         new JsonCallback<McResponse<ArrayList<FenLeiListBean>>>() {
           @Override public void onError(
               Response<McResponse<ArrayList<FenLeiListBean>>> response) {
             loadDialog.dismiss();
-            sfLayout.a();
-            sfLayout.c();
-            if (response.b() != null) {
+            sfLayout.finishLoadMore();
+            sfLayout.finishRefresh();
+            if (response.getException() != null) {
               MCLog.e("游戏大厅数据", MCUtils.getErrorString(response));
             }
           }
@@ -223,11 +223,11 @@ public class GameHallActivity extends BaseActivity {
           @Override public void onSuccess(
               Response<McResponse<ArrayList<FenLeiListBean>>> response) {
             loadDialog.dismiss();
-            sfLayout.a();
-            sfLayout.c();
+            sfLayout.finishLoadMore();
+            sfLayout.finishRefresh();
             // This local list shadows the adapter's backing list. Results are appended to the
             // field and never replace it, so the adapter keeps the same instance.
-            ArrayList<FenLeiListBean> data = response.a().data;
+            ArrayList<FenLeiListBean> data = response.body().data;
             // Tests the parameter, not the field, so the branch follows the mode this request was
             // sent in. Only keyword searches switch to the no-data layout; an empty first page in
             // browse mode leaves the current layout showing.
@@ -241,7 +241,7 @@ public class GameHallActivity extends BaseActivity {
                   layoutNoData.setVisibility(View.GONE);
                   layoutHaveData.setVisibility(View.VISIBLE);
                   GameHallActivity.this.data.addAll(data);
-                  hallGameRecyAdapter.c();
+                  hallGameRecyAdapter.notifyDataSetChanged();
                 }
               } else {
                 // An empty later page means the end of the list, and nothing is appended.
@@ -249,21 +249,21 @@ public class GameHallActivity extends BaseActivity {
                   MCUtils.TS("已经到底了~");
                 } else {
                   GameHallActivity.this.data.addAll(data);
-                  hallGameRecyAdapter.c();
+                  hallGameRecyAdapter.notifyDataSetChanged();
                 }
               }
             }else {
               if (page == 1) {
                 if (data != null && data.size() != 0) {
                   GameHallActivity.this.data.addAll(data);
-                  hallGameRecyAdapter.c();
+                  hallGameRecyAdapter.notifyDataSetChanged();
                 }
               } else {
                 if (data == null || data.size() == 0) {
                   MCUtils.TS("已经到底了~");
                 } else {
                   GameHallActivity.this.data.addAll(data);
-                  hallGameRecyAdapter.c();
+                  hallGameRecyAdapter.notifyDataSetChanged();
                 }
               }
             }
@@ -272,13 +272,13 @@ public class GameHallActivity extends BaseActivity {
   }
 
   private void getType() {
-    d_2 request = OkGo.a(HttpCom.API_GAME_SUBJECT);
-    request.a(this);
+    Request request = OkGo.post(HttpCom.API_GAME_SUBJECT);
+    request.tag(this);
 
-    request.a(
+    request.execute(
         new JsonCallback<McResponse<FenBean>>() {
           @Override public void onError(Response<McResponse<FenBean>> response) {
-            if (response.b() != null) {
+            if (response.getException() != null) {
               MCLog.e("获取游戏类型失败", MCUtils.getErrorString(response));
             }
           }
@@ -286,7 +286,7 @@ public class GameHallActivity extends BaseActivity {
           @Override public void onSuccess(Response<McResponse<FenBean>> response) {
             // A "全部" entry is inserted at index 0 and preselected, matching the initial
             // game_type_id of "-1".
-            List<FenBean.GroupBean> group = response.a().data.getGroup();
+            List<FenBean.GroupBean> group = response.body().data.getGroup();
             FenBean.GroupBean groupBean = new FenBean.GroupBean();
             groupBean.setType_name("全部");
             groupBean.setType_id("-1");

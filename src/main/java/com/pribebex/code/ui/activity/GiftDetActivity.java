@@ -13,23 +13,23 @@ import butterknife.ButterKnife;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.bumptech.glide.Glide;
 import com.mc.developmentkit.utils.ToastUtil;
-import com.pribebex.code.base.BaseActivity;
-import com.pribebex.code.bean2.GiftDetBean;
+import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.bean2.GiftDetBean;
 import com.pribebex.code.bean2.ReGiftBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.tools.TimeUtils;
 import com.pribebex.code.ui.dialog.DialogGetGiftSuccess;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.NiceImageView;
-import com.pribebex.code.view.DialogGiftDefeated;
+import com.pribebex.yiniugame.view.DialogGiftDefeated;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.model.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -110,15 +110,15 @@ public class GiftDetActivity extends BaseActivity {
      * click handler reads.
      */
     private void getGift(String gift_id) {
-        com.lzy.okgo.l.a_2 postRequest = (com.lzy.okgo.l.a_2)
-                com.lzy.okgo.a_2.a(HttpCom.API_GIFT_DETAIL).a(this);
-        postRequest.a("gift_id", gift_id);
-        postRequest.a(new JsonCallback<McResponse<GiftDetBean>>() {
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest)
+                com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_DETAIL).tag(this);
+        postRequest.params("gift_id", gift_id);
+        postRequest.execute(new JsonCallback<McResponse<GiftDetBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<GiftDetBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<GiftDetBean>> response) {
                 // Until the first success arrives, data stays null and the claim button does
                 // nothing.
-                data = response.a().data;
+                data = response.body().data;
                 Glide.with(x.app()).load(data.getIcon()).apply(GlideUtils.getInstance().getApply()).into(imgHomeGiftDetailGamePic);
                 tvName.setText(data.getGiftbag_name());
                 // The tag label is shown only for non-null, non-empty tips. Otherwise it is
@@ -179,10 +179,10 @@ public class GiftDetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<GiftDetBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<GiftDetBean>> response) {
                 // Failures are only logged, with no message to the user. The previous screen state
                 // stays.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("失败", MCUtils.getErrorString(response));
                 }
             }
@@ -231,13 +231,13 @@ public class GiftDetActivity extends BaseActivity {
 
     //领取礼包
     public void receiveGift(String gift_id) {
-        com.lzy.okgo.l.a_2 postRequest = (com.lzy.okgo.l.a_2) com.lzy.okgo.a_2.a(HttpCom.API_GIFT_GET).a(this);
-        postRequest.a("gift_id", gift_id);
-        postRequest.a(new JsonCallback<McResponse<ReGiftBean>>() {
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_GET).tag(this);
+        postRequest.params("gift_id", gift_id);
+        postRequest.execute(new JsonCallback<McResponse<ReGiftBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<ReGiftBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
                 loadDialog.dismiss();
-                ReGiftBean reGiftBean = response.a().data;
+                ReGiftBean reGiftBean = response.body().data;
                 // The success dialog shows the novice value returned by the claim response.
                 new DialogGetGiftSuccess(GiftDetActivity.this, R.style.MyDialogStyle, reGiftBean.getNovice()).show();
                 // This activity also receives type 20 and reloads the detail, so the button and
@@ -248,9 +248,9 @@ public class GiftDetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<ReGiftBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("领取礼包失败", MCUtils.getErrorString(response));
                     // Code "1014" shows the same dialog as an already received gift. Any other
                     // code is shown as a toast.
@@ -275,11 +275,11 @@ public class GiftDetActivity extends BaseActivity {
      * "1032" clears the stored user and opens login.
      */
     private void checkTokenIsValid() {
-        com.lzy.okgo.l.a_2 postRequest = (com.lzy.okgo.l.a_2)
-                com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID).a(this);
-        postRequest.a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest)
+                com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID).tag(this);
+        postRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 Intent intent = new Intent(GiftDetActivity.this, LoadH5GameActivity.class);
                 intent.putExtra("url", data.getPlay_url());
@@ -287,9 +287,9 @@ public class GiftDetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     // The error text is shown for every failure, including "1032".
                     MCUtils.TS(MCUtils.getErrorString(response));

@@ -1,16 +1,16 @@
 package com.pribebex.code.ui.activity;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Hands binding to GiftDetActivity_ViewBinding. The returned Unbinder is what clears the fields
  * again.
  */
-public final class GiftDetActivity_ViewBinder implements c_2<GiftDetActivity> {
+public final class GiftDetActivity_ViewBinder implements ViewBinder<GiftDetActivity> {
     @Override
-    public Unbinder bind(b_2 finder, final GiftDetActivity target, Object source) {
+    public Unbinder bind(Finder finder, final GiftDetActivity target, Object source) {
         return new GiftDetActivity_ViewBinding<>(target, finder, source);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.pribebex.code.ui.view.NiceImageView;
@@ -29,50 +29,50 @@ public class GiftDetActivity_ViewBinding<T extends GiftDetActivity> implements U
 
   private View viewBtnLingqu;
 
-  public GiftDetActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public GiftDetActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.btn_start_game, "field 'btnStartGame' and method 'onViewClicked'");
-    target.btnStartGame = finder.a(view, R.id.btn_start_game, "field 'btnStartGame'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_start_game, "field 'btnStartGame' and method 'onViewClicked'");
+    target.btnStartGame = finder.castView(view, R.id.btn_start_game, "field 'btnStartGame'", TextView.class);
     viewBtnStartGame = view;
     // Every bound click goes to the same onViewClicked, which switches on the view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // tou is what onCreate passes to initActionBarPosition.
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    view = finder.a(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     viewBack = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvHomeGiftDetailTitle = finder.a(source, R.id.tv_home_gift_detail_title, "field 'tvHomeGiftDetailTitle'", TextView.class);
-    view = finder.a(source, R.id.btn_lingqu, "field 'btnLingqu' and method 'onViewClicked'");
-    target.btnLingqu = finder.a(view, R.id.btn_lingqu, "field 'btnLingqu'", TextView.class);
+    target.tvHomeGiftDetailTitle = finder.findRequiredViewAsType(source, R.id.tv_home_gift_detail_title, "field 'tvHomeGiftDetailTitle'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_lingqu, "field 'btnLingqu' and method 'onViewClicked'");
+    target.btnLingqu = finder.castView(view, R.id.btn_lingqu, "field 'btnLingqu'", TextView.class);
     viewBtnLingqu = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.imgHomeGiftDetailGamePic = finder.a(source, R.id.img_home_gift_detail_game_pic, "field 'imgHomeGiftDetailGamePic'", NiceImageView.class);
-    target.tvName = finder.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvGiftBiaoqian = finder.a(source, R.id.tv_gift_biaoqian, "field 'tvGiftBiaoqian'", TextView.class);
-    target.rpbGift = finder.a(source, R.id.rpb_gift, "field 'rpbGift'", RoundCornerProgressBar.class);
-    target.tvShengyu = finder.a(source, R.id.tv_shengyu, "field 'tvShengyu'", TextView.class);
-    target.tvGiftContent = finder.a(source, R.id.tv_gift_content, "field 'tvGiftContent'", TextView.class);
-    target.tvGiftDate = finder.a(source, R.id.tv_gift_date, "field 'tvGiftDate'", TextView.class);
-    target.tvServer = finder.a(source, R.id.tv_server, "field 'tvServer'", TextView.class);
-    target.tvFunction = finder.a(source, R.id.tv_function, "field 'tvFunction'", TextView.class);
+    target.imgHomeGiftDetailGamePic = finder.findRequiredViewAsType(source, R.id.img_home_gift_detail_game_pic, "field 'imgHomeGiftDetailGamePic'", NiceImageView.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvGiftBiaoqian = finder.findRequiredViewAsType(source, R.id.tv_gift_biaoqian, "field 'tvGiftBiaoqian'", TextView.class);
+    target.rpbGift = finder.findRequiredViewAsType(source, R.id.rpb_gift, "field 'rpbGift'", RoundCornerProgressBar.class);
+    target.tvShengyu = finder.findRequiredViewAsType(source, R.id.tv_shengyu, "field 'tvShengyu'", TextView.class);
+    target.tvGiftContent = finder.findRequiredViewAsType(source, R.id.tv_gift_content, "field 'tvGiftContent'", TextView.class);
+    target.tvGiftDate = finder.findRequiredViewAsType(source, R.id.tv_gift_date, "field 'tvGiftDate'", TextView.class);
+    target.tvServer = finder.findRequiredViewAsType(source, R.id.tv_server, "field 'tvServer'", TextView.class);
+    target.tvFunction = finder.findRequiredViewAsType(source, R.id.tv_function, "field 'tvFunction'", TextView.class);
   }
 
   /**

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.IntegralTaskBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.model.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -93,13 +93,13 @@ public class IntegralTaskActivity extends BaseActivity {
         super.onResume();
         // Shown on every resume and dismissed in both callbacks.
         loadDialog.show();
-        com.lzy.okgo.l.a_2 postRequest = (com.lzy.okgo.l.a_2)
-                com.lzy.okgo.a_2.a(HttpCom.API_SHOP_TASK).a(this);
-        postRequest.a(new JsonCallback<McResponse<IntegralTaskBean>>() {
+        com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest)
+                com.lzy.okgo.OkGo.post(HttpCom.API_SHOP_TASK).tag(this);
+        postRequest.execute(new JsonCallback<McResponse<IntegralTaskBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<IntegralTaskBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<IntegralTaskBean>> response) {
                 loadDialog.dismiss();
-                data = response.a().data;
+                data = response.body().data;
                 // A null payload leaves all views as they were.
                 if (data != null) {
                     tvPoint.setText("我的积分：" + data.getUser_point().getShop_point());
@@ -136,9 +136,9 @@ public class IntegralTaskActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<IntegralTaskBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<IntegralTaskBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取积分任务失败", MCUtils.getErrorString(response));
                 }
             }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -28,74 +28,74 @@ public class IntegralTaskActivity_ViewBinding<T extends IntegralTaskActivity> im
 
   private View chongzhiView;
 
-  public IntegralTaskActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public IntegralTaskActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
     View view;
     // The untyped view is kept in backView so unbind can detach the listener attached below. The
     // other four buttons follow the same pattern.
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     backView = view;
     // All five buttons forward to target.onViewClicked, so that method must tell them apart by the
     // view it receives.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvQiandao = finder.a(source, R.id.tv_qiandao, "field 'tvQiandao'", TextView.class);
-    view = finder.a(source, R.id.btn_qiandao, "field 'btnQiandao' and method 'onViewClicked'");
-    target.btnQiandao = finder.a(view, R.id.btn_qiandao, "field 'btnQiandao'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvQiandao = finder.findRequiredViewAsType(source, R.id.tv_qiandao, "field 'tvQiandao'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_qiandao, "field 'btnQiandao' and method 'onViewClicked'");
+    target.btnQiandao = finder.castView(view, R.id.btn_qiandao, "field 'btnQiandao'", TextView.class);
     qiandaoView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvBangding = finder.a(source, R.id.tv_bangding, "field 'tvBangding'", TextView.class);
-    view = finder.a(source, R.id.btn_bangding, "field 'btnBangding' and method 'onViewClicked'");
-    target.btnBangding = finder.a(view, R.id.btn_bangding, "field 'btnBangding'", TextView.class);
+    target.tvBangding = finder.findRequiredViewAsType(source, R.id.tv_bangding, "field 'tvBangding'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_bangding, "field 'btnBangding' and method 'onViewClicked'");
+    target.btnBangding = finder.castView(view, R.id.btn_bangding, "field 'btnBangding'", TextView.class);
     bangdingView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvShouchong = finder.a(source, R.id.tv_shouchong, "field 'tvShouchong'", TextView.class);
-    view = finder.a(source, R.id.btn_shouchong, "field 'btnShouchong' and method 'onViewClicked'");
-    target.btnShouchong = finder.a(view, R.id.btn_shouchong, "field 'btnShouchong'", TextView.class);
+    target.tvShouchong = finder.findRequiredViewAsType(source, R.id.tv_shouchong, "field 'tvShouchong'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_shouchong, "field 'btnShouchong' and method 'onViewClicked'");
+    target.btnShouchong = finder.castView(view, R.id.btn_shouchong, "field 'btnShouchong'", TextView.class);
     shouchongView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_chongzhi, "field 'btnChongzhi' and method 'onViewClicked'");
-    target.btnChongzhi = finder.a(view, R.id.btn_chongzhi, "field 'btnChongzhi'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_chongzhi, "field 'btnChongzhi' and method 'onViewClicked'");
+    target.btnChongzhi = finder.castView(view, R.id.btn_chongzhi, "field 'btnChongzhi'", TextView.class);
     chongzhiView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutCon = finder.a(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
-    target.tvPoint = finder.a(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.tvSignPointJieshao = finder.a(source, R.id.tv_sign_point_jieshao, "field 'tvSignPointJieshao'", TextView.class);
-    target.tvBindphone = finder.a(source, R.id.tv_bindphone, "field 'tvBindphone'", TextView.class);
-    target.tvBindphoneJieshao = finder.a(source, R.id.tv_bindphone_jieshao, "field 'tvBindphoneJieshao'", TextView.class);
-    target.tvFirstPay = finder.a(source, R.id.tv_firstPay, "field 'tvFirstPay'", TextView.class);
-    target.tvFirstPayJieshao = finder.a(source, R.id.tv_firstPay_jieshao, "field 'tvFirstPayJieshao'", TextView.class);
-    target.tvGamePay = finder.a(source, R.id.tv_gamePay, "field 'tvGamePay'", TextView.class);
-    target.tvGamePayJieshao = finder.a(source, R.id.tv_gamePay_jieshao, "field 'tvGamePayJieshao'", TextView.class);
-    target.tvGamePayRed = finder.a(source, R.id.tv_game_pay_red, "field 'tvGamePayRed'", TextView.class);
+    target.layoutCon = finder.findRequiredViewAsType(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
+    target.tvPoint = finder.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.tvSignPointJieshao = finder.findRequiredViewAsType(source, R.id.tv_sign_point_jieshao, "field 'tvSignPointJieshao'", TextView.class);
+    target.tvBindphone = finder.findRequiredViewAsType(source, R.id.tv_bindphone, "field 'tvBindphone'", TextView.class);
+    target.tvBindphoneJieshao = finder.findRequiredViewAsType(source, R.id.tv_bindphone_jieshao, "field 'tvBindphoneJieshao'", TextView.class);
+    target.tvFirstPay = finder.findRequiredViewAsType(source, R.id.tv_firstPay, "field 'tvFirstPay'", TextView.class);
+    target.tvFirstPayJieshao = finder.findRequiredViewAsType(source, R.id.tv_firstPay_jieshao, "field 'tvFirstPayJieshao'", TextView.class);
+    target.tvGamePay = finder.findRequiredViewAsType(source, R.id.tv_gamePay, "field 'tvGamePay'", TextView.class);
+    target.tvGamePayJieshao = finder.findRequiredViewAsType(source, R.id.tv_gamePay_jieshao, "field 'tvGamePayJieshao'", TextView.class);
+    target.tvGamePayRed = finder.findRequiredViewAsType(source, R.id.tv_game_pay_red, "field 'tvGamePayRed'", TextView.class);
   }
 
   public void unbind() {

@@ -1,7 +1,7 @@
 package com.pribebex.code.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -40,18 +40,18 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.pribebex.code.activity.five.ShareActivity;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean.PayEventBusBean;
 import com.pribebex.code.bean.ShareInfo;
 import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.tools.FileTools;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MD5;
 import com.pribebex.code.tools.NetworkUtils;
 import com.pribebex.code.tools.NinjaWebChromeClient;
 import com.pribebex.code.tools.Utils;
 import com.pribebex.code.ui.dialog.LoadDialog;
-import com.pribebex.code.view.SharePopupWindow;
+import com.pribebex.yiniugame.view.SharePopupWindow;
 import com.pribebex.yiniugame.R;
 
 import de.greenrobot.event.EventBus;

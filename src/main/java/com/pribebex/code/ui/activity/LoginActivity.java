@@ -21,17 +21,18 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.orhanobut.hawk.g;
+import com.orhanobut.hawk.Hawk;
 import com.pribebex.code.activity.five.SignWebActivity;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.AboutUsDBean;
 import com.pribebex.code.bean2.RememberPasswordBean;
 import com.pribebex.code.bean2.UserLoginBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
+import com.pribebex.code.http.HttpUtils;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.LoginCallBack;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.LoginCallBack;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.DialogForgetPassword;
 import com.pribebex.code.ui.dialog.LoadDialog;
@@ -95,7 +96,7 @@ public class LoginActivity extends BaseActivity {
         imgRememberPassword.setBackgroundResource(R.mipmap.signup_choose_pre);
 
         /**读取记住密码*/
-        RememberPasswordBean passwordBean = (RememberPasswordBean) g.a("login");
+        RememberPasswordBean passwordBean = (RememberPasswordBean) Hawk.get("login");
         if (passwordBean != null) {
             isRememberPassword = passwordBean.isRememberPassword;
             edtAccount.setText(passwordBean.account);
@@ -201,7 +202,7 @@ public class LoginActivity extends BaseActivity {
             isLoginChecked = true;
             btnLogin.setBackgroundResource(R.drawable.niu_btn_login_yse_bg);
         }
-        usDBean = (AboutUsDBean) g.a("AboutUsDBean");
+        usDBean = (AboutUsDBean) Hawk.get("AboutUsDBean");
         /**控制第三方登录的显示与隐藏*/
         if (usDBean != null && usDBean.getTHIRD_LOGIN_STATUS() == 1) {
             layoutThirdPart.setVisibility(View.VISIBLE);
@@ -337,18 +338,18 @@ public class LoginActivity extends BaseActivity {
      *   登录请求
      */
     private void ToLogin() {
-        com.lzy.okgo.l.a_2 request = (com.lzy.okgo.l.a_2) com.lzy.okgo.a_2.a(HttpCom.API_USER_LOGIN);
-        request.a(this);
-        request.a("account", account);
-        request.a("password", password);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_USER_LOGIN);
+        request.tag(this);
+        request.params("account", account);
+        request.params("password", password);
 
-        request.a(new JsonCallback<McResponse<UserLoginBean>>() {
+        request.execute(new JsonCallback<McResponse<UserLoginBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<UserLoginBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<UserLoginBean>> response) {
                 loadDialog.dismiss();
-                UserLoginBean loginBean = response.a().data;
+                UserLoginBean loginBean = response.body().data;
                
-                MCUtils.persistentUserInfo(loginBean);
+                HttpUtils.persistentUserInfo(loginBean);
 
                 /**记住密码保存到用户名密码*/
                 RememberPasswordBean passwordBean = new RememberPasswordBean();
@@ -356,7 +357,7 @@ public class LoginActivity extends BaseActivity {
                 passwordBean.password = isRememberPassword ? password : null;
                 passwordBean.isRememberPassword = isRememberPassword;
                 passwordBean.isXieYiChecked = isXieYiChecked;
-                g.a("login", passwordBean);
+                Hawk.put("login", passwordBean);
                 /**极光别名设置*/
                 JPushInterface.setAlias(LoginActivity.this, Integer.parseInt(loginBean.getUser_id()), loginBean.getUser_id());
 
@@ -366,9 +367,9 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<UserLoginBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<UserLoginBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("登录失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }

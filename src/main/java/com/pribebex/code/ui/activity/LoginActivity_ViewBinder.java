@@ -1,8 +1,8 @@
 package com.pribebex.code.ui.activity;
 
 import butterknife.Unbinder;
-import butterknife.a.Finder;
-import butterknife.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public final class LoginActivity_ViewBinder implements ViewBinder<LoginActivity> {
   @Override public Unbinder bind(Finder finder, LoginActivity target, Object source) {

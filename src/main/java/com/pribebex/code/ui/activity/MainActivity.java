@@ -26,23 +26,23 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.a_2;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.hawk.Hawk;
 import com.pribebex.code.adapter.MainPagerAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.AboutUsDBean;
 import com.pribebex.code.bean2.HomeBannerBean;
 import com.pribebex.code.bean2.HomeShopBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
 import com.pribebex.code.jpushdemo.JPushBroadcast;
 import com.pribebex.code.jpushdemo.JPushUtils;
 import com.pribebex.code.tools.FileTools;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.ActivityDialog;
 import com.pribebex.code.ui.view.NiceImageView;
@@ -50,7 +50,7 @@ import com.pribebex.code.ui.view.NoSlidePager;
 import com.pribebex.code.view.NewVersionDialog;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.message.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -189,14 +189,14 @@ public class MainActivity extends BaseActivity {
         // Every path except "newer version available" posts EventMessage type 8, so listeners
         // waiting on type 8 always get released. A newer version instead shows an update dialog
         // that back cannot dismiss.
-        d_2 request = OkGo.a(HttpCom.API_PERSONAL_USER_ABOUT_US);
-        request.a(this);
-        ((a_2) request).a(new JsonCallback<McResponse<AboutUsDBean>>() {
+        Request request = OkGo.post(HttpCom.API_PERSONAL_USER_ABOUT_US);
+        request.tag(this);
+        ((PostRequest) request).execute(new JsonCallback<McResponse<AboutUsDBean>>() {
             @Override
             public void onSuccess(Response<McResponse<AboutUsDBean>> response) {
 
-                AboutUsDBean bean = response.a().data;
-                Hawk.a("AboutUsDBean", bean);
+                AboutUsDBean bean = response.body().data;
+                Hawk.put("AboutUsDBean", bean);
                 try {
                     // The version is compared as an integer code. For example, "12" against
                     // installed 11 shows the dialog, but "12" against 12 does not. A non-numeric
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity {
                 EventMessage message = new EventMessage();
                 message.type = 8;
                 EventBus.getDefault().post(message);
-                response.b();
+                response.getException();
             }
         });
     }
@@ -439,15 +439,15 @@ public class MainActivity extends BaseActivity {
     private void getActBanner() {
         // This sends type "1" and the installed version code as a decimal string, for example
         // version code 11 becomes "11".
-        d_2 request = OkGo.a(HttpCom.API_HOME_BANNER);
-        request.a(this);
-        ((a_2) request).a("type", "1", new boolean[0]);
-        ((a_2) request).a("app_version", MCUtils.getVersionCode(this)
+        Request request = OkGo.post(HttpCom.API_HOME_BANNER);
+        request.tag(this);
+        ((PostRequest) request).params("type", "1", new boolean[0]);
+        ((PostRequest) request).params("app_version", MCUtils.getVersionCode(this)
                 + "", new boolean[0]);
-        ((a_2) request).a(new JsonCallback<McResponse<HomeBannerBean>>() {
+        ((PostRequest) request).execute(new JsonCallback<McResponse<HomeBannerBean>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeBannerBean>> response) {
-                HomeBannerBean bean = response.a().data;
+                HomeBannerBean bean = response.body().data;
                 // No data, no act, or is_popup other than 1 all end silently with no dialog.
                 if (bean == null) {
                     return;
@@ -464,7 +464,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onError(Response<McResponse<HomeBannerBean>> response) {
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("活动弹窗失败", MCUtils.getErrorString(response));
                 }
             }

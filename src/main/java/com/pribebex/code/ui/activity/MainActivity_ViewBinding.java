@@ -42,12 +42,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
   public MainActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgGift = finder.a(source, R.id.img_gift, "field 'imgGift'", ImageView.class);
-    target.tvGift = finder.a(source, R.id.tv_gift, "field 'tvGift'", TextView.class);
+    target.imgGift = finder.findRequiredViewAsType(source, R.id.img_gift, "field 'imgGift'", ImageView.class);
+    target.tvGift = finder.findRequiredViewAsType(source, R.id.tv_gift, "field 'tvGift'", TextView.class);
     View view;
     // The view is held untyped first, so one reference is cast into the field and also kept for
     // unbind().
-    view = finder.a(source, R.id.btn_gift, "field 'btnGift' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_gift, "field 'btnGift' and method 'onViewClicked'");
     target.btnGift = finder.castView(view, R.id.btn_gift, "field 'btnGift'", RelativeLayout.class);
     giftClickView = view;
     // All seven clickable views share onViewClicked(View). The handler gets the clicked view, so
@@ -60,9 +60,9 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(v);
       }
     });
-    target.imgShop = finder.a(source, R.id.img_shop, "field 'imgShop'", ImageView.class);
-    target.tvShop = finder.a(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
-    view = finder.a(source, R.id.btn_shop, "field 'btnShop' and method 'onViewClicked'");
+    target.imgShop = finder.findRequiredViewAsType(source, R.id.img_shop, "field 'imgShop'", ImageView.class);
+    target.tvShop = finder.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_shop, "field 'btnShop' and method 'onViewClicked'");
     target.btnShop = finder.castView(view, R.id.btn_shop, "field 'btnShop'", RelativeLayout.class);
     shopClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,9 +71,9 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(v);
       }
     });
-    target.imgMy = finder.a(source, R.id.img_my, "field 'imgMy'", ImageView.class);
-    target.tvMy = finder.a(source, R.id.tv_my, "field 'tvMy'", TextView.class);
-    view = finder.a(source, R.id.btn_my, "field 'btnMy' and method 'onViewClicked'");
+    target.imgMy = finder.findRequiredViewAsType(source, R.id.img_my, "field 'imgMy'", ImageView.class);
+    target.tvMy = finder.findRequiredViewAsType(source, R.id.tv_my, "field 'tvMy'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_my, "field 'btnMy' and method 'onViewClicked'");
     target.btnMy = finder.castView(view, R.id.btn_my, "field 'btnMy'", RelativeLayout.class);
     myClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -83,10 +83,10 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
       }
     });
     // The views from here on are bound without a listener, so unbind() only nulls their fields.
-    target.pagerHome = finder.a(source, R.id.pager_home, "field 'pagerHome'", NoSlidePager.class);
-    target.imgHome = finder.a(source, R.id.img_home, "field 'imgHome'", ImageView.class);
-    target.tvHome = finder.a(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-    view = finder.a(source, R.id.btn_home, "field 'btnHome' and method 'onViewClicked'");
+    target.pagerHome = finder.findRequiredViewAsType(source, R.id.pager_home, "field 'pagerHome'", NoSlidePager.class);
+    target.imgHome = finder.findRequiredViewAsType(source, R.id.img_home, "field 'imgHome'", ImageView.class);
+    target.tvHome = finder.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_home, "field 'btnHome' and method 'onViewClicked'");
     target.btnHome = finder.castView(view, R.id.btn_home, "field 'btnHome'", RelativeLayout.class);
     homeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,7 +95,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
     target.btnClose = finder.castView(view, R.id.btn_close, "field 'btnClose'", LinearLayout.class);
     closeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -106,17 +106,17 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     });
     // The five icon and name pairs are field-only bindings, like the layoutOne to layoutFive rows
     // below.
-    target.imgOneIcon = finder.a(source, R.id.img_one_icon, "field 'imgOneIcon'", NiceImageView.class);
-    target.tvOneName = finder.a(source, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
-    target.imgTweIcon = finder.a(source, R.id.img_twe_icon, "field 'imgTweIcon'", NiceImageView.class);
-    target.tvTweName = finder.a(source, R.id.tv_twe_name, "field 'tvTweName'", TextView.class);
-    target.imgThreeIcon = finder.a(source, R.id.img_three_icon, "field 'imgThreeIcon'", NiceImageView.class);
-    target.tvThreeName = finder.a(source, R.id.tv_three_name, "field 'tvThreeName'", TextView.class);
-    target.imgFourIcon = finder.a(source, R.id.img_four_icon, "field 'imgFourIcon'", NiceImageView.class);
-    target.tvFourName = finder.a(source, R.id.tv_four_name, "field 'tvFourName'", TextView.class);
-    target.imgFiveIcon = finder.a(source, R.id.img_five_icon, "field 'imgFiveIcon'", NiceImageView.class);
-    target.tvFiveName = finder.a(source, R.id.tv_five_name, "field 'tvFiveName'", TextView.class);
-    view = finder.a(source, R.id.xuanfu_view, "field 'xuanfuView' and method 'onViewClicked'");
+    target.imgOneIcon = finder.findRequiredViewAsType(source, R.id.img_one_icon, "field 'imgOneIcon'", NiceImageView.class);
+    target.tvOneName = finder.findRequiredViewAsType(source, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
+    target.imgTweIcon = finder.findRequiredViewAsType(source, R.id.img_twe_icon, "field 'imgTweIcon'", NiceImageView.class);
+    target.tvTweName = finder.findRequiredViewAsType(source, R.id.tv_twe_name, "field 'tvTweName'", TextView.class);
+    target.imgThreeIcon = finder.findRequiredViewAsType(source, R.id.img_three_icon, "field 'imgThreeIcon'", NiceImageView.class);
+    target.tvThreeName = finder.findRequiredViewAsType(source, R.id.tv_three_name, "field 'tvThreeName'", TextView.class);
+    target.imgFourIcon = finder.findRequiredViewAsType(source, R.id.img_four_icon, "field 'imgFourIcon'", NiceImageView.class);
+    target.tvFourName = finder.findRequiredViewAsType(source, R.id.tv_four_name, "field 'tvFourName'", TextView.class);
+    target.imgFiveIcon = finder.findRequiredViewAsType(source, R.id.img_five_icon, "field 'imgFiveIcon'", NiceImageView.class);
+    target.tvFiveName = finder.findRequiredViewAsType(source, R.id.tv_five_name, "field 'tvFiveName'", TextView.class);
+    view = finder.findRequiredView(source, R.id.xuanfu_view, "field 'xuanfuView' and method 'onViewClicked'");
     target.xuanfuView = finder.castView(view, R.id.xuanfu_view, "field 'xuanfuView'", RelativeLayout.class);
     xuanfuClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -125,7 +125,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.xuanfu_layout, "field 'xuanfuLayout' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.xuanfu_layout, "field 'xuanfuLayout' and method 'onViewClicked'");
     target.xuanfuLayout = finder.castView(view, R.id.xuanfu_layout, "field 'xuanfuLayout'", RelativeLayout.class);
     xuanfuLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -134,13 +134,13 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(v);
       }
     });
-    target.viewMyRed = finder.a(source, R.id.view_my_red, "field 'viewMyRed'", RelativeLayout.class);
-    target.viewShopRed = finder.a(source, R.id.view_shop_red, "field 'viewShopRed'", RelativeLayout.class);
-    target.layoutOne = finder.a(source, R.id.layout_one, "field 'layoutOne'", LinearLayout.class);
-    target.layoutTwe = finder.a(source, R.id.layout_twe, "field 'layoutTwe'", LinearLayout.class);
-    target.layoutThree = finder.a(source, R.id.layout_three, "field 'layoutThree'", LinearLayout.class);
-    target.layoutFour = finder.a(source, R.id.layout_four, "field 'layoutFour'", LinearLayout.class);
-    target.layoutFive = finder.a(source, R.id.layout_five, "field 'layoutFive'", LinearLayout.class);
+    target.viewMyRed = finder.findRequiredViewAsType(source, R.id.view_my_red, "field 'viewMyRed'", RelativeLayout.class);
+    target.viewShopRed = finder.findRequiredViewAsType(source, R.id.view_shop_red, "field 'viewShopRed'", RelativeLayout.class);
+    target.layoutOne = finder.findRequiredViewAsType(source, R.id.layout_one, "field 'layoutOne'", LinearLayout.class);
+    target.layoutTwe = finder.findRequiredViewAsType(source, R.id.layout_twe, "field 'layoutTwe'", LinearLayout.class);
+    target.layoutThree = finder.findRequiredViewAsType(source, R.id.layout_three, "field 'layoutThree'", LinearLayout.class);
+    target.layoutFour = finder.findRequiredViewAsType(source, R.id.layout_four, "field 'layoutFour'", LinearLayout.class);
+    target.layoutFive = finder.findRequiredViewAsType(source, R.id.layout_five, "field 'layoutFive'", LinearLayout.class);
   }
 
   /**

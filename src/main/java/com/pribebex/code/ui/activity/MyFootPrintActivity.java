@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.pribebex.code.adapter.CollectAndFootRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.CollectAndFootBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
@@ -88,16 +88,16 @@ public class MyFootPrintActivity extends BaseActivity  {
      */
     private void getData() {
         loadDialog.show();
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_PERSONAL_COLLECTION_FOOTPRINT);
-        request.a(this);
-        request.a("type", type, new boolean[0]);
-        request.a("p", "1", new boolean[0]);
-        request.a("row", 1000, new boolean[0]);
-        request.a(new JsonCallback<McResponse<List<CollectAndFootBean>>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_COLLECTION_FOOTPRINT);
+        request.tag(this);
+        request.params("type", type, new boolean[0]);
+        request.params("p", "1", new boolean[0]);
+        request.params("row", 1000, new boolean[0]);
+        request.execute(new JsonCallback<McResponse<List<CollectAndFootBean>>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<List<CollectAndFootBean>>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<List<CollectAndFootBean>>> response) {
                 loadDialog.dismiss();
-                List<CollectAndFootBean> list = response.a().data;
+                List<CollectAndFootBean> list = response.body().data;
                 // A null or empty result shows the no-data layout and leaves data unchanged.
                 if (list == null || list.size() == 0) {
                     layoutNoData.setVisibility(View.VISIBLE);
@@ -110,11 +110,11 @@ public class MyFootPrintActivity extends BaseActivity  {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<List<CollectAndFootBean>>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<List<CollectAndFootBean>>> response) {
                 loadDialog.dismiss();
                 // On failure the error is only logged. The dialog is dismissed on both paths so it
                 // never stays up.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取足迹收藏失败", MCUtils.getErrorString(response));
                 }
             }
@@ -184,13 +184,13 @@ public class MyFootPrintActivity extends BaseActivity  {
             return;
         }
         loadDialog.show();
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_DELETE_FOOT);
-        request.a(this);
-        request.a("ids", str_ids, new boolean[0]);
-        request.a("type",type, new boolean[0]);
-        request.a(new JsonCallback<McResponse<String>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_DELETE_FOOT);
+        request.tag(this);
+        request.params("ids", str_ids, new boolean[0]);
+        request.params("type",type, new boolean[0]);
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 // Selected items are dropped from data only after the server reports success. On
                 // error the list stays as it was.
@@ -215,9 +215,9 @@ public class MyFootPrintActivity extends BaseActivity  {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("删除失败",MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }

@@ -34,11 +34,11 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
   public MyFootPrintActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
     View view;
     // The view is held untyped, so one reference is cast into the field and also kept for
     // unbind().
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
     target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     backClickView = view;
     // Back, manage, delete and select all call onViewClicked, which switches on the view id.
@@ -48,8 +48,8 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = finder.a(source, R.id.btn_manager, "field 'btnManager' and method 'onViewClicked'");
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_manager, "field 'btnManager' and method 'onViewClicked'");
     target.btnManager = finder.castView(view, R.id.btn_manager, "field 'btnManager'", TextView.class);
     managerClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,9 +58,9 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(v);
       }
     });
-    target.layoutNoData = finder.a(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
-    target.recylerFoot = finder.a(source, R.id.recyler_foot, "field 'recylerFoot'", RecyclerView.class);
-    view = finder.a(source, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
+    target.layoutNoData = finder.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+    target.recylerFoot = finder.findRequiredViewAsType(source, R.id.recyler_foot, "field 'recylerFoot'", RecyclerView.class);
+    view = finder.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
     target.btnDelete = finder.castView(view, R.id.btn_delete, "field 'btnDelete'", TextView.class);
     deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,8 +69,8 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(v);
       }
     });
-    target.imgSelect = finder.a(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
-    view = finder.a(source, R.id.btn_select, "field 'btnSelect' and method 'onViewClicked'");
+    target.imgSelect = finder.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_select, "field 'btnSelect' and method 'onViewClicked'");
     target.btnSelect = finder.castView(view, R.id.btn_select, "field 'btnSelect'", LinearLayout.class);
     selectClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,9 +79,9 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(v);
       }
     });
-    target.layoutHaveData = finder.a(source, R.id.layout_have_data, "field 'layoutHaveData'", RelativeLayout.class);
-    target.layoutManager = finder.a(source, R.id.layout_manager, "field 'layoutManager'", RelativeLayout.class);
-    target.tvNoData = finder.a(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
+    target.layoutHaveData = finder.findRequiredViewAsType(source, R.id.layout_have_data, "field 'layoutHaveData'", RelativeLayout.class);
+    target.layoutManager = finder.findRequiredViewAsType(source, R.id.layout_manager, "field 'layoutManager'", RelativeLayout.class);
+    target.tvNoData = finder.findRequiredViewAsType(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
   }
 
   @Override

@@ -9,22 +9,22 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.MyGiftRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.MyGiftBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.bean.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 
@@ -65,7 +65,7 @@ public class MyGiftActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.niu_act_my_gift);
         // Every view field below stays null until this binding runs.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         MCUtils.initActionBarPosition(imgTou);
         tvTitle.setText("我的礼包");
 
@@ -73,11 +73,11 @@ public class MyGiftActivity extends BaseActivity {
         giftRecycler.setAdapter(myGiftRecyAdapter = new MyGiftRecyAdapter(list, this));
 
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        giftSmartRefresh.d(false);
-        giftSmartRefresh.a(classicsFooter);
-        giftSmartRefresh.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        giftSmartRefresh.setEnableRefresh(false);
+        giftSmartRefresh.setRefreshFooter(classicsFooter);
+        giftSmartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Raised before the request, so the request asks for the next page rather than the
                 // current one.
                 page++;
@@ -112,13 +112,13 @@ public class MyGiftActivity extends BaseActivity {
                 loadDialog.show();
                 // Whatever the outcome, the callbacks below post type 13 and close the screen. The
                 // user is never kept here after tapping.
-                d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_GIFT_TISHI);
-                request.a(this);
-                ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+                Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_TISHI);
+                request.tag(this);
+                ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                     @Override
-                    public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                    public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("失败", MCUtils.getErrorString(response));
                         }
                         // The error path still posts the event and closes, the same as the success
@@ -130,9 +130,9 @@ public class MyGiftActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        String msg = response.a().data;
+                        String msg = response.body().data;
                         EventMessage eventMessage = new EventMessage();
                         eventMessage.type = 13;
                         EventBus.getDefault().post(eventMessage);
@@ -149,27 +149,27 @@ public class MyGiftActivity extends BaseActivity {
      * no-data layout. An empty later page keeps the loaded rows and shows a toast.
      */
     private void getData() {
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_MY_GIFT_LIST);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) ((com.lzy.okgo.l.a_2) request.a("p", page + "", new boolean[0])).a("Content-Type", "application/x-www-form-urlencoded; charset=utf-8")).a(new JsonCallback<McResponse<MyGiftBean>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_MY_GIFT);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) request.params("p", page + "", new boolean[0])).params("Content-Type", "application/x-www-form-urlencoded; charset=utf-8")).execute(new JsonCallback<McResponse<MyGiftBean>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<MyGiftBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<MyGiftBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取我的礼包失败", MCUtils.getErrorString(response));
                     // Hides the list in favour of the no-data layout, however many pages are
                     // already shown.
                     giftSmartRefresh.setVisibility(View.GONE);
                     layoutNoData.setVisibility(View.VISIBLE);
                 }
-                giftSmartRefresh.a();
+                giftSmartRefresh.finishLoadMore();
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<MyGiftBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<MyGiftBean>> response) {
                 loadDialog.dismiss();
-                giftSmartRefresh.a();
-                MyGiftBean gift = response.a().data;
+                giftSmartRefresh.finishLoadMore();
+                MyGiftBean gift = response.body().data;
                 // The new-gift button appears only when the flag is exactly 1. Nothing here hides
                 // it again.
                 if (gift.getNew_gift() == 1) {
@@ -180,7 +180,7 @@ public class MyGiftActivity extends BaseActivity {
                 // A null list and an empty list both count as no more data.
                 if (gift_list != null && gift_list.size() != 0) {
                     list.addAll(gift_list);
-                    myGiftRecyAdapter.c();
+                    myGiftRecyAdapter.notifyDataSetChanged();
                 } else {
                     // Here page, not list size, decides between "no gifts at all" and "end
                     // reached".

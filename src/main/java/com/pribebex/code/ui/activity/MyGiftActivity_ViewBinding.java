@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pribebex.yiniugame.R;
@@ -29,40 +29,40 @@ public class MyGiftActivity_ViewBinding<T extends MyGiftActivity> implements Unb
 
   private View btnNewGiftView;
 
-  public MyGiftActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public MyGiftActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
     View view;
     // The view is looked up first and then cast to the field type from that same view. The one
     // view is used both for the field and for the listener.
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     btnBackView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Passes the clicked view so onViewClicked can tell the three buttons apart by id.
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = finder.a(source, R.id.btn_lingqu, "field 'btnLingqu' and method 'onViewClicked'");
-    target.btnLingqu = finder.a(view, R.id.btn_lingqu, "field 'btnLingqu'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_lingqu, "field 'btnLingqu' and method 'onViewClicked'");
+    target.btnLingqu = finder.castView(view, R.id.btn_lingqu, "field 'btnLingqu'", TextView.class);
     btnLingquView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.layoutNoData = finder.a(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
-    target.giftRecycler = finder.a(source, R.id.gift_recycler, "field 'giftRecycler'", RecyclerView.class);
-    target.giftSmartRefresh = finder.a(source, R.id.gift_smartRefresh, "field 'giftSmartRefresh'", SmartRefreshLayout.class);
-    view = finder.a(source, R.id.btn_new_gift, "field 'btnNewGift' and method 'onViewClicked'");
-    target.btnNewGift = finder.a(view, R.id.btn_new_gift, "field 'btnNewGift'", TextView.class);
+    target.layoutNoData = finder.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+    target.giftRecycler = finder.findRequiredViewAsType(source, R.id.gift_recycler, "field 'giftRecycler'", RecyclerView.class);
+    target.giftSmartRefresh = finder.findRequiredViewAsType(source, R.id.gift_smartRefresh, "field 'giftSmartRefresh'", SmartRefreshLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_new_gift, "field 'btnNewGift' and method 'onViewClicked'");
+    target.btnNewGift = finder.castView(view, R.id.btn_new_gift, "field 'btnNewGift'", TextView.class);
     btnNewGiftView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.MyMsgRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.MyMsgBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
@@ -53,27 +53,27 @@ public class MyMsgActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.niu_act_my_msg);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         MCUtils.initActionBarPosition(imgTou);
 
         tvTitle.setText("我的消息");
 
         // Despite its name, this is a ClassicsFooter.
         ClassicsFooter classicsHeader = new ClassicsFooter(this);
-        classicsHeader.b(15.0f);
-        classicsHeader.a(16.0f);
+        classicsHeader.setTextSizeTitle(15.0f);
+        classicsHeader.setDrawableSize(16.0f);
 
-        SmartRefresh.a(classicsHeader);
-        SmartRefresh.d(false);
-        SmartRefresh.a(false);
+        SmartRefresh.setRefreshFooter(classicsHeader);
+        SmartRefresh.setEnableRefresh(false);
+        SmartRefresh.setEnableAutoLoadMore(false);
 
         // The adapter shares list, so appending to list is what adds rows.
         recyAdapter = new MyMsgRecyAdapter(list, this);
         recylerFoot.setAdapter(recyAdapter);
 
-        SmartRefresh.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        SmartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getData();
             }
@@ -89,14 +89,14 @@ public class MyMsgActivity extends BaseActivity {
      * shows a toast when rows already exist, and the no-data layout otherwise.
      */
     private void getData() {
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_PERSONAL_USER_MESSAGE);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) ((com.lzy.okgo.l.a_2) request.a("p", page + "", new boolean[0])).a("type", "1", new boolean[0])).a(new JsonCallback<McResponse<List<MyMsgBean>>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_USER_MESSAGE);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) request.params("p", page + "", new boolean[0])).params("type", "1", new boolean[0])).execute(new JsonCallback<McResponse<List<MyMsgBean>>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<List<MyMsgBean>>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<List<MyMsgBean>>> response) {
                 loadDialog.dismiss();
-                SmartRefresh.a();
-                if (response.b() != null) {
+                SmartRefresh.finishLoadMore();
+                if (response.getException() != null) {
                     MCLog.e("获取我的消息失败", MCUtils.getErrorString(response));
 
                     // The placeholder appears only when nothing has loaded yet, so earlier pages
@@ -110,16 +110,16 @@ public class MyMsgActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<List<MyMsgBean>>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<List<MyMsgBean>>> response) {
                 loadDialog.dismiss();
-                SmartRefresh.a();
-                List<MyMsgBean> data = response.a().data;
+                SmartRefresh.finishLoadMore();
+                List<MyMsgBean> data = response.body().data;
 
                 // A null list and an empty list are treated the same.
                 if (data != null && data.size() > 0) {
                     list.addAll(data);
 
-                    recyAdapter.c();
+                    recyAdapter.notifyDataSetChanged();
                 } else {
                     // Here the current row count, not page, decides between "end reached" and "no
                     // messages".

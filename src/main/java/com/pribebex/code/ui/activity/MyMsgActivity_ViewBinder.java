@@ -1,15 +1,15 @@
 package com.pribebex.code.ui.activity;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Creates the view binding for MyMsgActivity.
  */
-public final class MyMsgActivity_ViewBinder implements c_2<MyMsgActivity> {
+public final class MyMsgActivity_ViewBinder implements ViewBinder<MyMsgActivity> {
   @Override
-  public Unbinder bind(b_2 finder, MyMsgActivity target, Object source) {
+  public Unbinder bind(Finder finder, MyMsgActivity target, Object source) {
     return new MyMsgActivity_ViewBinding<>(target, finder, source);
   }
 }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pribebex.yiniugame.R;
@@ -24,27 +24,27 @@ public class MyMsgActivity_ViewBinding<T extends MyMsgActivity> implements Unbin
    */
   private View btnBackView;
 
-  public MyMsgActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public MyMsgActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
     View view;
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     btnBackView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // The clicked view is dropped, because onViewClicked() takes no arguments.
         target.onViewClicked();
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.layoutCon = finder.a(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
-    target.recylerFoot = finder.a(source, R.id.recyler_foot, "field 'recylerFoot'", RecyclerView.class);
-    target.viewNoData = finder.a(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
-    target.layoutNoData = finder.a(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
-    target.SmartRefresh = finder.a(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.layoutCon = finder.findRequiredViewAsType(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
+    target.recylerFoot = finder.findRequiredViewAsType(source, R.id.recyler_foot, "field 'recylerFoot'", RecyclerView.class);
+    target.viewNoData = finder.findRequiredViewAsType(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
+    target.layoutNoData = finder.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+    target.SmartRefresh = finder.findRequiredViewAsType(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
   }
 
   /**

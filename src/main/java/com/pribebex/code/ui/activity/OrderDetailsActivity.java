@@ -9,14 +9,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.l.b.d_2;
-import com.pribebex.code.base.BaseActivity;
+import com.lzy.okgo.request.base.Request;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.OrderDetBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.tools.TimeUtils;
 import com.pribebex.code.ui.view.NiceImageView;
@@ -52,7 +52,7 @@ public class OrderDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.niu_act_order_details);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         MCUtils.initActionBarPosition(imgTou);
 
         // getStringExtra returns null when the extra is missing. That value is sent unchanged as
@@ -66,20 +66,20 @@ public class OrderDetailsActivity extends BaseActivity {
     }
 
     private void getData() {
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_SHOP_ORDER_DET);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request.a("id", orderId, new boolean[0])).a(new JsonCallback<McResponse<OrderDetBean>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.API_SHOP_ORDER_DET);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request.params("id", orderId, new boolean[0])).execute(new JsonCallback<McResponse<OrderDetBean>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<OrderDetBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<OrderDetBean>> response) {
                 // Errors are only logged, and the screen stays as laid out.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取订单详情失败", MCUtils.getErrorString(response));
                 }
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<OrderDetBean>> response) {
-                OrderDetBean orderDetBean = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<OrderDetBean>> response) {
+                OrderDetBean orderDetBean = response.body().data;
 
                 // A null or empty user name hides both the divider and the address block. A
                 // non-empty name shows them with name, phone and address.

@@ -1,15 +1,15 @@
 package com.pribebex.code.ui.activity;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Creates the view binding for OrderDetailsActivity.
  */
-public final class OrderDetailsActivity_ViewBinder implements c_2<OrderDetailsActivity> {
+public final class OrderDetailsActivity_ViewBinder implements ViewBinder<OrderDetailsActivity> {
   @Override
-  public Unbinder bind(b_2 finder, OrderDetailsActivity target, Object source) {
+  public Unbinder bind(Finder finder, OrderDetailsActivity target, Object source) {
     return new OrderDetailsActivity_ViewBinding<>(target, finder, source);
   }
 }

@@ -25,10 +25,10 @@ public class OrderDetailsActivity_ViewBinding<T extends OrderDetailsActivity> im
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
     // The back button is also kept in viewBtnBack. That lets unbind() still detach its click
     // listener after the target's fields are nulled.
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
     target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     viewBtnBack = view;
     // The debouncing listener stops rapid repeated taps from calling onViewClicked more than once.
@@ -38,20 +38,20 @@ public class OrderDetailsActivity_ViewBinding<T extends OrderDetailsActivity> im
         target.onViewClicked();
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.layoutCon = finder.a(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
-    target.tvName = finder.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = finder.a(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvAddress = finder.a(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.shopImg = finder.a(source, R.id.shop_img, "field 'shopImg'", NiceImageView.class);
-    target.tvNum = finder.a(source, R.id.tv_Num, "field 'tvNum'", TextView.class);
-    target.tvShopName = finder.a(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.tvShopType = finder.a(source, R.id.tv_shop_type, "field 'tvShopType'", TextView.class);
-    target.tvJifen = finder.a(source, R.id.tv_jifen, "field 'tvJifen'", TextView.class);
-    target.tvOrderCode = finder.a(source, R.id.tv_orderCode, "field 'tvOrderCode'", TextView.class);
-    target.tvExchangeTime = finder.a(source, R.id.tv_exchange_time, "field 'tvExchangeTime'", TextView.class);
-    target.layoutAddress = finder.a(source, R.id.layout_address, "field 'layoutAddress'", RelativeLayout.class);
-    target.viewLine = finder.a(source, R.id.view_line, "field 'viewLine'");
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.layoutCon = finder.findRequiredViewAsType(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = finder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = finder.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.shopImg = finder.findRequiredViewAsType(source, R.id.shop_img, "field 'shopImg'", NiceImageView.class);
+    target.tvNum = finder.findRequiredViewAsType(source, R.id.tv_Num, "field 'tvNum'", TextView.class);
+    target.tvShopName = finder.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopType = finder.findRequiredViewAsType(source, R.id.tv_shop_type, "field 'tvShopType'", TextView.class);
+    target.tvJifen = finder.findRequiredViewAsType(source, R.id.tv_jifen, "field 'tvJifen'", TextView.class);
+    target.tvOrderCode = finder.findRequiredViewAsType(source, R.id.tv_orderCode, "field 'tvOrderCode'", TextView.class);
+    target.tvExchangeTime = finder.findRequiredViewAsType(source, R.id.tv_exchange_time, "field 'tvExchangeTime'", TextView.class);
+    target.layoutAddress = finder.findRequiredViewAsType(source, R.id.layout_address, "field 'layoutAddress'", RelativeLayout.class);
+    target.viewLine = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
   }
 
   @Override

@@ -16,16 +16,16 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.mc.developmentkit.utils.ToastUtil;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean.DynamicShowPayWays;
 import com.pribebex.code.bean.PayEventBusBean;
 import com.pribebex.code.bean2.UserIsBindPhoneBean;
 import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.tools.WFTmessage;
 import com.pribebex.code.view.AlipayPayTask;
@@ -187,27 +187,27 @@ public class PayActivity extends BaseActivity {
         //获取用户信息
         if (MCUtils.getPersistentUserInfo() != null) {
             zhanghao.setText(MCUtils.getPersistentUserInfo().account);
-            getUser();
+            getUserBalance();
         }
     }
 
     /**
      * On success shows the balance with the suffix, e.g. 12.5 becomes "12.5 平台币".
      */
-    private void getUser() {
+    private void getUserBalance() {
         if (MCUtils.getPersistentUserInfo() != null) {
-            d_2 request = OkGo.a(HttpCom.API_PERSONAL_CENTER_USER);
-            request.a(this);
-            ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
+            Request request = OkGo.post(HttpCom.API_PERSONAL_CENTER_USER);
+            request.tag(this);
+            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
                 @Override
-                public void onSuccess(com.lzy.okgo.k.d_2<McResponse<UserIsBindPhoneBean>> response) {
-                    UserIsBindPhoneBean userinfo = response.a().data;
+                public void onSuccess(com.lzy.okgo.model.Response<McResponse<UserIsBindPhoneBean>> response) {
+                    UserIsBindPhoneBean userinfo = response.body().data;
                     yue.setText(userinfo.getBalance() + " 平台币");
                 }
 
                 @Override
-                public void onError(com.lzy.okgo.k.d_2<McResponse<UserIsBindPhoneBean>> response) {
-                    if (response.b() != null) {
+                public void onError(com.lzy.okgo.model.Response<McResponse<UserIsBindPhoneBean>> response) {
+                    if (response.getException() != null) {
                         MCLog.e("失败", MCUtils.getErrorString(response));
                     }
                 }
@@ -218,12 +218,12 @@ public class PayActivity extends BaseActivity {
 
     //支付方式
     public void dynamicShowPayWays() {
-        d_2 request = OkGo.a(HttpCom.API_PERSONAL_PAY_WAYS);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<DynamicShowPayWays>>() {
+        Request request = OkGo.post(HttpCom.API_PERSONAL_PAY_WAYS);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<DynamicShowPayWays>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<DynamicShowPayWays>> response) {
-                dynamicShowPayWays = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<DynamicShowPayWays>> response) {
+                dynamicShowPayWays = response.body().data;
                 // weixin is compared as the int 1, but alipay and goldpig as the string "1". Any
                 // other value hides that row. Rows are only ever hidden here, never shown again.
                 if (1 != dynamicShowPayWays.getWeixin()) {//微信
@@ -237,8 +237,8 @@ public class PayActivity extends BaseActivity {
                 }
             }
 
-            public void onError(com.lzy.okgo.k.d_2<McResponse<DynamicShowPayWays>> response) {
-                if (response.b() != null) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<DynamicShowPayWays>> response) {
+                if (response.getException() != null) {
                     MCLog.e("获取支付方式失败", MCUtils.getErrorString(response));
                 }
             }
@@ -251,7 +251,7 @@ public class PayActivity extends BaseActivity {
     @Subscribe
     public void getEventBus(PayEventBusBean payEventBusBean) {
         if (payEventBusBean.what == 1) {
-            getUser();
+            getUserBalance();
         }
     }
 

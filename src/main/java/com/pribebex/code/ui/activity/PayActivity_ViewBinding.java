@@ -42,8 +42,8 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     viewBack = view;
     // Every handler passes v so onClick can switch on its id. Any bound id missing from that
@@ -54,21 +54,21 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
         target.onClick(v);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.zhanghao = finder.a(source, R.id.zhanghao, "field 'zhanghao'", TextView.class);
-    target.yue = finder.a(source, R.id.yue, "field 'yue'", TextView.class);
-    target.jine = finder.a(source, R.id.jine, "field 'jine'", EditText.class);
-    target.yiqian = finder.a(source, R.id.yiqian, "field 'yiqian'", RadioButton.class);
-    target.wubai = finder.a(source, R.id.wubai, "field 'wubai'", RadioButton.class);
-    target.sanbai = finder.a(source, R.id.sanbai, "field 'sanbai'", RadioButton.class);
-    target.yibai = finder.a(source, R.id.yibai, "field 'yibai'", RadioButton.class);
-    target.hb = finder.a(source, R.id.hb, "field 'hb'", TextView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.zhanghao = finder.findRequiredViewAsType(source, R.id.zhanghao, "field 'zhanghao'", TextView.class);
+    target.yue = finder.findRequiredViewAsType(source, R.id.yue, "field 'yue'", TextView.class);
+    target.jine = finder.findRequiredViewAsType(source, R.id.jine, "field 'jine'", EditText.class);
+    target.yiqian = finder.findRequiredViewAsType(source, R.id.yiqian, "field 'yiqian'", RadioButton.class);
+    target.wubai = finder.findRequiredViewAsType(source, R.id.wubai, "field 'wubai'", RadioButton.class);
+    target.sanbai = finder.findRequiredViewAsType(source, R.id.sanbai, "field 'sanbai'", RadioButton.class);
+    target.yibai = finder.findRequiredViewAsType(source, R.id.yibai, "field 'yibai'", RadioButton.class);
+    target.hb = finder.findRequiredViewAsType(source, R.id.hb, "field 'hb'", TextView.class);
     // Here the id does not match the field name: weixin is bound to cb_pay_wx, and junfutong below
     // to cb_pay_jft. Renaming either layout id means changing these lines.
-    target.weixin = finder.a(source, R.id.cb_pay_wx, "field 'weixin'", CheckBox.class);
-    target.zhifubai = finder.a(source, R.id.zhifubai, "field 'zhifubai'", CheckBox.class);
-    target.junfutong = finder.a(source, R.id.cb_pay_jft, "field 'junfutong'", CheckBox.class);
-    view = finder.a(source, R.id.pay, "field 'pay' and method 'onClick'");
+    target.weixin = finder.findRequiredViewAsType(source, R.id.cb_pay_wx, "field 'weixin'", CheckBox.class);
+    target.zhifubai = finder.findRequiredViewAsType(source, R.id.zhifubai, "field 'zhifubai'", CheckBox.class);
+    target.junfutong = finder.findRequiredViewAsType(source, R.id.cb_pay_jft, "field 'junfutong'", CheckBox.class);
+    view = finder.findRequiredView(source, R.id.pay, "field 'pay' and method 'onClick'");
     target.pay = finder.castView(view, R.id.pay, "field 'pay'", TextView.class);
     viewPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.clear, "field 'clear' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.clear, "field 'clear' and method 'onClick'");
     target.clear = finder.castView(view, R.id.clear, "field 'clear'", ImageView.class);
     viewClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,8 +86,8 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
         target.onClick(v);
       }
     });
-    target.rgGroup = finder.a(source, R.id.rg_group, "field 'rgGroup'", RadioGroup.class);
-    view = finder.a(source, R.id.llWX, "field 'llWX' and method 'onClick'");
+    target.rgGroup = finder.findRequiredViewAsType(source, R.id.rg_group, "field 'rgGroup'", RadioGroup.class);
+    view = finder.findRequiredView(source, R.id.llWX, "field 'llWX' and method 'onClick'");
     target.llWX = finder.castView(view, R.id.llWX, "field 'llWX'", RelativeLayout.class);
     viewLlWX = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,7 +96,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.llZFB, "field 'llZFB' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.llZFB, "field 'llZFB' and method 'onClick'");
     target.llZFB = finder.castView(view, R.id.llZFB, "field 'llZFB'", RelativeLayout.class);
     viewLlZFB = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -105,7 +105,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.llJZ, "field 'llJZ' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.llJZ, "field 'llJZ' and method 'onClick'");
     target.llJZ = finder.castView(view, R.id.llJZ, "field 'llJZ'", RelativeLayout.class);
     viewLlJZ = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -114,7 +114,7 @@ public class PayActivity_ViewBinding<T extends PayActivity> implements Unbinder 
         target.onClick(v);
       }
     });
-    target.tvPersonalCenterPayRmb = finder.a(source, R.id.tv_personal_center_pay_rmb, "field 'tvPersonalCenterPayRmb'", TextView.class);
+    target.tvPersonalCenterPayRmb = finder.findRequiredViewAsType(source, R.id.tv_personal_center_pay_rmb, "field 'tvPersonalCenterPayRmb'", TextView.class);
   }
 
   @Override

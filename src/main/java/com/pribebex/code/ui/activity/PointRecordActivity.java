@@ -11,20 +11,20 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.a_2;
-import com.lzy.okgo.k.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.PointRecordRecyAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.ConsumeBean;
 import com.pribebex.code.bean2.MyPointRecord;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
@@ -106,13 +106,13 @@ public class PointRecordActivity extends BaseActivity {
         pointRecordRecyAdapter.setPointType(type);
 
         ClassicsFooter classicsFooter= new ClassicsFooter(this);
-        SmartRefresh.d(false);
+        SmartRefresh.setEnableRefresh(false);
 
-        SmartRefresh.a(classicsFooter);
+        SmartRefresh.setRefreshFooter(classicsFooter);
         // Each pull-up loads the next page of the tab that is currently selected.
-        SmartRefresh.a(new b_2() {
+        SmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // This runs before the request, so the request asks for the following page.
                 // Example: after two pulls the request sends p="3".
                 pageIndex++;
@@ -194,16 +194,16 @@ public class PointRecordActivity extends BaseActivity {
 
             list.clear();
         }
-        a_2.<McResponse<List<ConsumeBean>>>a(HttpCom.API_SHOP_INTEGRAL)
-                .a(this)
-                .a("type",type,new boolean[0])
-                .a("p",pageIndex+"",new boolean[0])
-                .a("row","20",new boolean[0])
-                .a(new JsonCallback<McResponse<List<ConsumeBean>>>() {
+        OkGo.<McResponse<List<ConsumeBean>>>post(HttpCom.API_SHOP_INTEGRAL)
+                .tag(this)
+                .params("type",type,new boolean[0])
+                .params("p",pageIndex+"",new boolean[0])
+                .params("row","20",new boolean[0])
+                .execute(new JsonCallback<McResponse<List<ConsumeBean>>>() {
                     @Override
-                    public void onSuccess(d_2<McResponse<List<ConsumeBean>>> response) {
-                        SmartRefresh.a();
-                        List<ConsumeBean> consumeBeanList = response.a().data;
+                    public void onSuccess(Response<McResponse<List<ConsumeBean>>> response) {
+                        SmartRefresh.finishLoadMore();
+                        List<ConsumeBean> consumeBeanList = response.body().data;
 
                         // An empty or null page shows the no-data view only when nothing is loaded
                         // yet. Otherwise it shows the "reached the bottom" toast and leaves the
@@ -254,9 +254,9 @@ public class PointRecordActivity extends BaseActivity {
                     // Failures are only logged. Nothing is shown to the user and the list is left
                     // as it is.
                     @Override
-                    public void onError(d_2<McResponse<List<ConsumeBean>>> response) {
-                        SmartRefresh.a();
-                        if (response.b() != null) {
+                    public void onError(Response<McResponse<List<ConsumeBean>>> response) {
+                        SmartRefresh.finishLoadMore();
+                        if (response.getException() != null) {
 
                             MCLog.e("获取积分记录失败", MCUtils.getErrorString(response));
 
@@ -280,16 +280,16 @@ public class PointRecordActivity extends BaseActivity {
 
             list.clear();
         }
-        a_2.<McResponse<List<MyPointRecord>>>a(HttpCom.API_SHOP_INTEGRAL)
-                .a(this)
-                .a("type",type,new boolean[0])
-                .a("p",pageIndex+"",new boolean[0])
-                .a("row","20",new boolean[0])
-                .a(new JsonCallback<McResponse<List<MyPointRecord>>>() {
+        OkGo.<McResponse<List<MyPointRecord>>>post(HttpCom.API_SHOP_INTEGRAL)
+                .tag(this)
+                .params("type",type,new boolean[0])
+                .params("p",pageIndex+"",new boolean[0])
+                .params("row","20",new boolean[0])
+                .execute(new JsonCallback<McResponse<List<MyPointRecord>>>() {
                     @Override
-                    public void onSuccess(d_2<McResponse<List<MyPointRecord>>> response) {
-                        SmartRefresh.a();
-                        List<MyPointRecord> myPointRecordList = response.a().data;
+                    public void onSuccess(Response<McResponse<List<MyPointRecord>>> response) {
+                        SmartRefresh.finishLoadMore();
+                        List<MyPointRecord> myPointRecordList = response.body().data;
 
                         // Same empty-page handling as getConsumeData: the no-data view on a first
                         // empty page, the toast after that.
@@ -315,9 +315,9 @@ public class PointRecordActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(d_2<McResponse<List<MyPointRecord>>> response) {
-                        SmartRefresh.a();
-                        if (response.b() != null) {
+                    public void onError(Response<McResponse<List<MyPointRecord>>> response) {
+                        SmartRefresh.finishLoadMore();
+                        if (response.getException() != null) {
 
                             MCLog.e("获取积分记录失败", MCUtils.getErrorString(response));
 

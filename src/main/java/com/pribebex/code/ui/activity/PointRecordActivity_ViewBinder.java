@@ -1,15 +1,15 @@
 package com.pribebex.code.ui.activity;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Builds the binding that fills the activity's view fields. The returned Unbinder undoes this.
  */
-public final class PointRecordActivity_ViewBinder implements c_2<PointRecordActivity> {
+public final class PointRecordActivity_ViewBinder implements ViewBinder<PointRecordActivity> {
   @Override
-  public Unbinder bind(b_2 finder, PointRecordActivity target, Object source) {
+  public Unbinder bind(Finder finder, PointRecordActivity target, Object source) {
     return new PointRecordActivity_ViewBinding<>(target, finder, source);
   }
 }

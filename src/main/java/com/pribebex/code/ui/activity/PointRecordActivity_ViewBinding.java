@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pribebex.yiniugame.R;
@@ -28,61 +28,61 @@ public class PointRecordActivity_ViewBinding<T extends PointRecordActivity> impl
 
   private View viewBtnGooOut;
 
-  public PointRecordActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public PointRecordActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
     // Plain views are looked up straight from source. Clickable ones are looked up once as a View,
     // then typed into their field.
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
     // The same view object gets the field, the click listener and the saved reference for unbind.
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     viewBtnBack = view;
     // All four listeners call the single onViewClicked, which switches on the clicked id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.layoutCon = finder.a(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
-    target.tvPoint = finder.a(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    view = finder.a(source, R.id.btn_guize, "field 'btnGuize' and method 'onViewClicked'");
-    target.btnGuize = finder.a(view, R.id.btn_guize, "field 'btnGuize'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.layoutCon = finder.findRequiredViewAsType(source, R.id.layout_con, "field 'layoutCon'", RelativeLayout.class);
+    target.tvPoint = finder.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_guize, "field 'btnGuize' and method 'onViewClicked'");
+    target.btnGuize = finder.castView(view, R.id.btn_guize, "field 'btnGuize'", TextView.class);
     viewBtnGuize = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_goIn, "field 'btnGoIn' and method 'onViewClicked'");
-    target.btnGoIn = finder.a(view, R.id.btn_goIn, "field 'btnGoIn'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_goIn, "field 'btnGoIn' and method 'onViewClicked'");
+    target.btnGoIn = finder.castView(view, R.id.btn_goIn, "field 'btnGoIn'", TextView.class);
     viewBtnGoIn = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_gooOut, "field 'btnGooOut' and method 'onViewClicked'");
-    target.btnGooOut = finder.a(view, R.id.btn_gooOut, "field 'btnGooOut'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_gooOut, "field 'btnGooOut' and method 'onViewClicked'");
+    target.btnGooOut = finder.castView(view, R.id.btn_gooOut, "field 'btnGooOut'", TextView.class);
     viewBtnGooOut = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The tab underline views are bound as plain View because only their visibility is changed.
-    target.lineGoIn = finder.a(source, R.id.line_goIn, "field 'lineGoIn'");
-    target.lineGoOut = finder.a(source, R.id.line_goOut, "field 'lineGoOut'");
-    target.recyclerPoint = finder.a(source, R.id.recycler_point, "field 'recyclerPoint'", RecyclerView.class);
-    target.SmartRefresh = finder.a(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
-    target.tvNoData = finder.a(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
-    target.viewNoData = finder.a(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
+    target.lineGoIn = finder.findRequiredView(source, R.id.line_goIn, "field 'lineGoIn'");
+    target.lineGoOut = finder.findRequiredView(source, R.id.line_goOut, "field 'lineGoOut'");
+    target.recyclerPoint = finder.findRequiredViewAsType(source, R.id.recycler_point, "field 'recyclerPoint'", RecyclerView.class);
+    target.SmartRefresh = finder.findRequiredViewAsType(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
+    target.tvNoData = finder.findRequiredViewAsType(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
+    target.viewNoData = finder.findRequiredViewAsType(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
   }
 
   /**

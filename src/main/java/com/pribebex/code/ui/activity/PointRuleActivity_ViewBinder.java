@@ -1,15 +1,15 @@
 package com.pribebex.code.ui.activity;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Builds the view binding for PointRuleActivity.
  */
-public final class PointRuleActivity_ViewBinder implements c_2<PointRuleActivity> {
+public final class PointRuleActivity_ViewBinder implements ViewBinder<PointRuleActivity> {
   @Override
-  public Unbinder bind(b_2 finder, PointRuleActivity target, Object source) {
+  public Unbinder bind(Finder finder, PointRuleActivity target, Object source) {
     return new PointRuleActivity_ViewBinding<>(target, finder, source);
   }
 }

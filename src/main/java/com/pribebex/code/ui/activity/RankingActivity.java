@@ -13,15 +13,15 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.pribebex.code.adapter.RankingListAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.GameRankingBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.MyListView;
@@ -55,6 +55,7 @@ public class RankingActivity extends BaseActivity {
     TextView tvThreeName;
     TextView tvThreeType;
     TextView btnThreeStart;
+    LinearLayout layoutThree;
     MyListView gameRecycler;
     ScrollView Scroll;
     LinearLayout layoutHread;
@@ -86,13 +87,13 @@ public class RankingActivity extends BaseActivity {
     private void getData() {
         // Both callbacks dismiss the dialog, so each request pairs one show with one dismiss.
         loadDialog.show();
-        d_2 request = OkGo.a(HttpCom.API_GAME_RANKING);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<List<GameRankingBean>>>() {
+        Request request = OkGo.post(HttpCom.API_GAME_RANKING);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<List<GameRankingBean>>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<List<GameRankingBean>>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<List<GameRankingBean>>> response) {
                 loadDialog.dismiss();
-                data = response.a().data;
+                data = response.body().data;
                 // A null or empty list shows the no-data view and leaves the header and the list
                 // untouched.
                 if (data == null || data.size() == 0) {
@@ -109,11 +110,11 @@ public class RankingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<List<GameRankingBean>>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<List<GameRankingBean>>> response) {
                 loadDialog.dismiss();
-                // When response.b() returns null, only the dialog is dismissed and the screen
+                // When response.getException() returns null, only the dialog is dismissed and the screen
                 // keeps whatever it showed before.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取排行榜失败", MCUtils.getErrorString(response));
                     viewNoData.setVisibility(View.VISIBLE);
                 }
@@ -186,11 +187,11 @@ public class RankingActivity extends BaseActivity {
             return;
         }
         loadDialog.show();
-        d_2 request = OkGo.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 // The entry is read from data when the response arrives, not when the button was
                 // tapped.
@@ -200,9 +201,9 @@ public class RankingActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     // Error code "1032" clears the stored user info and opens login. Any other

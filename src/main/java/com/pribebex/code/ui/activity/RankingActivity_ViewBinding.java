@@ -38,9 +38,9 @@ public class RankingActivity_ViewBinding<T extends RankingActivity> implements U
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     view2131230825 = view;
     // DebouncingOnClickListener ignores a click that comes in quick succession after another, so a
     // double tap does not run the handler twice.
@@ -50,12 +50,12 @@ public class RankingActivity_ViewBinding<T extends RankingActivity> implements U
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgOneIcon = finder.a(source, R.id.img_one_icon, "field 'imgOneIcon'", NiceImageView.class);
-    target.tvOneName = finder.a(source, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
-    target.tvOneType = finder.a(source, R.id.tv_one_type, "field 'tvOneType'", TextView.class);
-    view = finder.a(source, R.id.btn_one_start, "field 'btnOneStart' and method 'onViewClicked'");
-    target.btnOneStart = finder.a(view, R.id.btn_one_start, "field 'btnOneStart'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgOneIcon = finder.findRequiredViewAsType(source, R.id.img_one_icon, "field 'imgOneIcon'", NiceImageView.class);
+    target.tvOneName = finder.findRequiredViewAsType(source, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
+    target.tvOneType = finder.findRequiredViewAsType(source, R.id.tv_one_type, "field 'tvOneType'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_one_start, "field 'btnOneStart' and method 'onViewClicked'");
+    target.btnOneStart = finder.castView(view, R.id.btn_one_start, "field 'btnOneStart'", TextView.class);
     view2131230895 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,12 +63,12 @@ public class RankingActivity_ViewBinding<T extends RankingActivity> implements U
         target.onViewClicked(v);
       }
     });
-    target.layoutOne = finder.a(source, R.id.layout_one, "field 'layoutOne'", LinearLayout.class);
-    target.imgTweIcon = finder.a(source, R.id.img_twe_icon, "field 'imgTweIcon'", NiceImageView.class);
-    target.tvTweName = finder.a(source, R.id.tv_twe_name, "field 'tvTweName'", TextView.class);
-    target.tvTweType = finder.a(source, R.id.tv_twe_type, "field 'tvTweType'", TextView.class);
-    view = finder.a(source, R.id.btn_twe_start, "field 'btnTweStart' and method 'onViewClicked'");
-    target.btnTweStart = finder.a(view, R.id.btn_twe_start, "field 'btnTweStart'", TextView.class);
+    target.layoutOne = finder.findRequiredViewAsType(source, R.id.layout_one, "field 'layoutOne'", LinearLayout.class);
+    target.imgTweIcon = finder.findRequiredViewAsType(source, R.id.img_twe_icon, "field 'imgTweIcon'", NiceImageView.class);
+    target.tvTweName = finder.findRequiredViewAsType(source, R.id.tv_twe_name, "field 'tvTweName'", TextView.class);
+    target.tvTweType = finder.findRequiredViewAsType(source, R.id.tv_twe_type, "field 'tvTweType'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_twe_start, "field 'btnTweStart' and method 'onViewClicked'");
+    target.btnTweStart = finder.castView(view, R.id.btn_twe_start, "field 'btnTweStart'", TextView.class);
     view2131230932 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,12 +76,12 @@ public class RankingActivity_ViewBinding<T extends RankingActivity> implements U
         target.onViewClicked(v);
       }
     });
-    target.layoutTwe = finder.a(source, R.id.layout_twe, "field 'layoutTwe'", LinearLayout.class);
-    target.imgThreeIcon = finder.a(source, R.id.img_three_icon, "field 'imgThreeIcon'", NiceImageView.class);
-    target.tvThreeName = finder.a(source, R.id.tv_three_name, "field 'tvThreeName'", TextView.class);
-    target.tvThreeType = finder.a(source, R.id.tv_three_type, "field 'tvThreeType'", TextView.class);
-    view = finder.a(source, R.id.btn_three_start, "field 'btnThreeStart' and method 'onViewClicked'");
-    target.btnThreeStart = finder.a(view, R.id.btn_three_start, "field 'btnThreeStart'", TextView.class);
+    target.layoutTwe = finder.findRequiredViewAsType(source, R.id.layout_twe, "field 'layoutTwe'", LinearLayout.class);
+    target.imgThreeIcon = finder.findRequiredViewAsType(source, R.id.img_three_icon, "field 'imgThreeIcon'", NiceImageView.class);
+    target.tvThreeName = finder.findRequiredViewAsType(source, R.id.tv_three_name, "field 'tvThreeName'", TextView.class);
+    target.tvThreeType = finder.findRequiredViewAsType(source, R.id.tv_three_type, "field 'tvThreeType'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_three_start, "field 'btnThreeStart' and method 'onViewClicked'");
+    target.btnThreeStart = finder.castView(view, R.id.btn_three_start, "field 'btnThreeStart'", TextView.class);
     view2131230926 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,12 +89,12 @@ public class RankingActivity_ViewBinding<T extends RankingActivity> implements U
         target.onViewClicked(v);
       }
     });
-    target.layoutThree = finder.a(source, R.id.layout_three, "field 'layoutThree'", LinearLayout.class);
-    target.gameRecycler = finder.a(source, R.id.game_recycler, "field 'gameRecycler'", MyListView.class);
-    target.Scroll = finder.a(source, R.id.Scroll, "field 'Scroll'", ScrollView.class);
-    target.layoutHread = finder.a(source, R.id.layout_hread, "field 'layoutHread'", LinearLayout.class);
-    target.tvNoData = finder.a(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
-    target.viewNoData = finder.a(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
+    target.layoutThree = finder.findRequiredViewAsType(source, R.id.layout_three, "field 'layoutThree'", LinearLayout.class);
+    target.gameRecycler = finder.findRequiredViewAsType(source, R.id.game_recycler, "field 'gameRecycler'", MyListView.class);
+    target.Scroll = finder.findRequiredViewAsType(source, R.id.Scroll, "field 'Scroll'", ScrollView.class);
+    target.layoutHread = finder.findRequiredViewAsType(source, R.id.layout_hread, "field 'layoutHread'", LinearLayout.class);
+    target.tvNoData = finder.findRequiredViewAsType(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
+    target.viewNoData = finder.findRequiredViewAsType(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
   }
 
   @Override

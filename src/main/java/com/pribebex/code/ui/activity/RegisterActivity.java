@@ -9,8 +9,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.pribebex.code.adapter.RegisterPagerAdapter;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.tools.MCUtils;
+import com.pribebex.code.tools.Utils;
 import com.pribebex.code.ui.view.NoSlidePager;
 import com.pribebex.yiniugame.R;
 
@@ -34,7 +35,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MCUtils.setLightStatusBar(this, true);//设置状态栏图标和 字体成深色
+        Utils.setLightStatusBar(this, true);//设置状态栏图标和 字体成深色
 
         setContentView(R.layout.niu_act_regist);
         ButterKnife.bind(this);

@@ -32,9 +32,9 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     view2131230825 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,11 +42,11 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvPhoneRegist = finder.a(source, R.id.tv_phone_regist, "field 'tvPhoneRegist'", TextView.class);
-    target.imgPhoneLine = finder.a(source, R.id.img_phone_line, "field 'imgPhoneLine'");
-    view = finder.a(source, R.id.btn_phone, "field 'btnPhone' and method 'onViewClicked'");
-    target.btnPhone = finder.a(view, R.id.btn_phone, "field 'btnPhone'", RelativeLayout.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPhoneRegist = finder.findRequiredViewAsType(source, R.id.tv_phone_regist, "field 'tvPhoneRegist'", TextView.class);
+    target.imgPhoneLine = finder.findRequiredView(source, R.id.img_phone_line, "field 'imgPhoneLine'");
+    view = finder.findRequiredView(source, R.id.btn_phone, "field 'btnPhone' and method 'onViewClicked'");
+    target.btnPhone = finder.castView(view, R.id.btn_phone, "field 'btnPhone'", RelativeLayout.class);
     view2131230900 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,10 +54,10 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.tvAccountRegist = finder.a(source, R.id.tv_account_regist, "field 'tvAccountRegist'", TextView.class);
-    target.imgAccountLine = finder.a(source, R.id.img_account_line, "field 'imgAccountLine'");
-    view = finder.a(source, R.id.btn_account, "field 'btnAccount' and method 'onViewClicked'");
-    target.btnAccount = finder.a(view, R.id.btn_account, "field 'btnAccount'", RelativeLayout.class);
+    target.tvAccountRegist = finder.findRequiredViewAsType(source, R.id.tv_account_regist, "field 'tvAccountRegist'", TextView.class);
+    target.imgAccountLine = finder.findRequiredView(source, R.id.img_account_line, "field 'imgAccountLine'");
+    view = finder.findRequiredView(source, R.id.btn_account, "field 'btnAccount' and method 'onViewClicked'");
+    target.btnAccount = finder.castView(view, R.id.btn_account, "field 'btnAccount'", RelativeLayout.class);
     view2131230818 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.VPNoSlidePager = finder.a(source, R.id.VP_NoSlidePager, "field 'VPNoSlidePager'", NoSlidePager.class);
+    target.VPNoSlidePager = finder.findRequiredViewAsType(source, R.id.VP_NoSlidePager, "field 'VPNoSlidePager'", NoSlidePager.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.pribebex.code.ui.activity;
 
 import android.os.Bundle;
 
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 
 /**
  * Only the base activity's onCreate runs here. No layout is set.

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.event.bus.message.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import butterknife.ButterKnife;
 
@@ -25,15 +25,15 @@ import com.github.dfqin.grantor.PermissionsUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.AboutUsDBean;
 import com.pribebex.code.bean2.UpHreadIconBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
 import com.pribebex.code.tools.FileTools;
 import com.pribebex.code.tools.LQRPhotoSelectUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.DialogExcitConfirm;
 import com.pribebex.code.ui.dialog.DialogVerified;
@@ -159,7 +159,7 @@ public class UserInfoActivity extends BaseActivity {
                 @Override
                 public void onError(Response<McResponse<UpHreadIconBean>> response) {
                     loadDialog.dismiss();
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("头像上传失败", MCUtils.getErrorString(response));
                     }
                 }
@@ -191,7 +191,7 @@ public class UserInfoActivity extends BaseActivity {
             @Override
             public void onError(Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }
@@ -292,7 +292,7 @@ public class UserInfoActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             menuWindow.dismiss();
-            int hasWriteContactsPermission = android.support.v4.content.c_2.a(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int hasWriteContactsPermission = android.support.v4.content.ContextCompat.checkSelfPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             if (R.id.mch_paizhao == v.getId()) {
                 if (Build.VERSION.SDK_INT >= 23) {

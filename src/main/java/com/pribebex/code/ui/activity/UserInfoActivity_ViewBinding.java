@@ -36,9 +36,9 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     backClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,9 +46,9 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = finder.a(source, R.id.img_icon, "field 'imgIcon' and method 'onViewClicked'");
-    target.imgIcon = finder.a(view, R.id.img_icon, "field 'imgIcon'", NiceImageView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = finder.findRequiredView(source, R.id.img_icon, "field 'imgIcon' and method 'onViewClicked'");
+    target.imgIcon = finder.castView(view, R.id.img_icon, "field 'imgIcon'", NiceImageView.class);
     iconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,10 +56,10 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.tvName = finder.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvNikeName = finder.a(source, R.id.tv_nike_name, "field 'tvNikeName'", TextView.class);
-    view = finder.a(source, R.id.btn_nikeName, "field 'btnNikeName' and method 'onViewClicked'");
-    target.btnNikeName = finder.a(view, R.id.btn_nikeName, "field 'btnNikeName'", RelativeLayout.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNikeName = finder.findRequiredViewAsType(source, R.id.tv_nike_name, "field 'tvNikeName'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_nikeName, "field 'btnNikeName' and method 'onViewClicked'");
+    target.btnNikeName = finder.castView(view, R.id.btn_nikeName, "field 'btnNikeName'", RelativeLayout.class);
     nikeNameClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_changePass, "field 'btnChangePass' and method 'onViewClicked'");
-    target.btnChangePass = finder.a(view, R.id.btn_changePass, "field 'btnChangePass'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_changePass, "field 'btnChangePass' and method 'onViewClicked'");
+    target.btnChangePass = finder.castView(view, R.id.btn_changePass, "field 'btnChangePass'", RelativeLayout.class);
     changePassClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +76,9 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.tvPhone = finder.a(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    view = finder.a(source, R.id.btn_bangPhone, "field 'btnBangPhone' and method 'onViewClicked'");
-    target.btnBangPhone = finder.a(view, R.id.btn_bangPhone, "field 'btnBangPhone'", RelativeLayout.class);
+    target.tvPhone = finder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_bangPhone, "field 'btnBangPhone' and method 'onViewClicked'");
+    target.btnBangPhone = finder.castView(view, R.id.btn_bangPhone, "field 'btnBangPhone'", RelativeLayout.class);
     bangPhoneClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +86,9 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.tvRenzheng = finder.a(source, R.id.tv_renzheng, "field 'tvRenzheng'", TextView.class);
-    view = finder.a(source, R.id.btn_renzheng, "field 'btnRenzheng' and method 'onViewClicked'");
-    target.btnRenzheng = finder.a(view, R.id.btn_renzheng, "field 'btnRenzheng'", RelativeLayout.class);
+    target.tvRenzheng = finder.findRequiredViewAsType(source, R.id.tv_renzheng, "field 'tvRenzheng'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_renzheng, "field 'btnRenzheng' and method 'onViewClicked'");
+    target.btnRenzheng = finder.castView(view, R.id.btn_renzheng, "field 'btnRenzheng'", RelativeLayout.class);
     renzhengClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_address, "field 'btnAddress' and method 'onViewClicked'");
-    target.btnAddress = finder.a(view, R.id.btn_address, "field 'btnAddress'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_address, "field 'btnAddress' and method 'onViewClicked'");
+    target.btnAddress = finder.castView(view, R.id.btn_address, "field 'btnAddress'", RelativeLayout.class);
     addressClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_logout, "field 'btnLogout' and method 'onViewClicked'");
-    target.btnLogout = finder.a(view, R.id.btn_logout, "field 'btnLogout'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'onViewClicked'");
+    target.btnLogout = finder.castView(view, R.id.btn_logout, "field 'btnLogout'", TextView.class);
     logoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(v);
       }
     });
-    target.layoutRoot = finder.a(source, R.id.layout_root, "field 'layoutRoot'", LinearLayout.class);
+    target.layoutRoot = finder.findRequiredViewAsType(source, R.id.layout_root, "field 'layoutRoot'", LinearLayout.class);
   }
 
   @Override

@@ -16,13 +16,13 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.model.Response;
-import com.pribebex.code.base.BaseActivity;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
@@ -52,14 +52,14 @@ public class VerificationPhoneActivity extends BaseActivity {
             isOk = false;
             return;
         }
-        d_2<McResponse<String>> postRequest = OkGo.<McResponse<String>>a(HttpCom.API_PERSONAL_USER_SEND_SMS)
-                .a(this)
-                .a("phone", mobile, new boolean[0])
-                .a("type", "3", new boolean[0]);
-        postRequest.a(new JsonCallback<McResponse<String>>() {
+        Request<McResponse<String>, ?> postRequest = OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
+                .tag(this)
+                .params("phone", mobile, new boolean[0])
+                .params("type", "3", new boolean[0]);
+        postRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onError(Response<McResponse<String>> response) {
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     isOk = true;
@@ -68,7 +68,7 @@ public class VerificationPhoneActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
-                String resultInfo = response.a().data;
+                String resultInfo = response.body().data;
                 CountDownTimer timer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -89,14 +89,14 @@ public class VerificationPhoneActivity extends BaseActivity {
     }
 
     private void unBindPhone() {
-        d_2<McResponse<String>> postRequest = OkGo.<McResponse<String>>a(HttpCom.API_PERSONAL_USER_UNBIND_PHONE)
-                .a(this)
-                .a("phone", mobile, new boolean[0])
-                .a("code", mEdtReplacePhoneVerificationCode.getText().toString(), new boolean[0]);
-        postRequest.a(new JsonCallback<McResponse<String>>() {
+        Request<McResponse<String>, ?> postRequest = OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_UNBIND_PHONE)
+                .tag(this)
+                .params("phone", mobile, new boolean[0])
+                .params("code", mEdtReplacePhoneVerificationCode.getText().toString(), new boolean[0]);
+        postRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onError(Response<McResponse<String>> response) {
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("失败", MCUtils.getErrorString(response));
                     llCheckCodeErrorTip.setVisibility(View.VISIBLE);
                     tvError.setText(MCUtils.getErrorString(response));
@@ -105,7 +105,7 @@ public class VerificationPhoneActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
-                String resultInfo = response.a().data;
+                String resultInfo = response.body().data;
                 finish();
                 Intent intent = new Intent();
                 intent.setAction(ACTION_INTENT_REBIND_PHONE);

@@ -29,9 +29,9 @@ public class VerificationPhoneActivity_ViewBinding<T extends VerificationPhoneAc
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     view2131230794 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,11 +39,11 @@ public class VerificationPhoneActivity_ViewBinding<T extends VerificationPhoneAc
         target.onClick(v);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.mTvReplacePhoneOriginalPhone = finder.a(source, R.id.tv_replace_phone_original_phone, "field 'mTvReplacePhoneOriginalPhone'", TextView.class);
-    target.mEdtReplacePhoneVerificationCode = finder.a(source, R.id.edt_replace_phone_verification_code, "field 'mEdtReplacePhoneVerificationCode'", EditText.class);
-    view = finder.a(source, R.id.tv_replace_phone_get_verification_code, "field 'mTvReplacePhoneGetVerificationCode' and method 'onClick'");
-    target.mTvReplacePhoneGetVerificationCode = finder.a(view, R.id.tv_replace_phone_get_verification_code, "field 'mTvReplacePhoneGetVerificationCode'", TextView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mTvReplacePhoneOriginalPhone = finder.findRequiredViewAsType(source, R.id.tv_replace_phone_original_phone, "field 'mTvReplacePhoneOriginalPhone'", TextView.class);
+    target.mEdtReplacePhoneVerificationCode = finder.findRequiredViewAsType(source, R.id.edt_replace_phone_verification_code, "field 'mEdtReplacePhoneVerificationCode'", EditText.class);
+    view = finder.findRequiredView(source, R.id.tv_replace_phone_get_verification_code, "field 'mTvReplacePhoneGetVerificationCode' and method 'onClick'");
+    target.mTvReplacePhoneGetVerificationCode = finder.castView(view, R.id.tv_replace_phone_get_verification_code, "field 'mTvReplacePhoneGetVerificationCode'", TextView.class);
     view2131231804 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class VerificationPhoneActivity_ViewBinding<T extends VerificationPhoneAc
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.ll_replace_phone_custom_service, "field 'mLlContactCustom' and method 'onClick'");
-    target.mLlContactCustom = finder.a(view, R.id.ll_replace_phone_custom_service, "field 'mLlContactCustom'", LinearLayout.class);
+    view = finder.findRequiredView(source, R.id.ll_replace_phone_custom_service, "field 'mLlContactCustom' and method 'onClick'");
+    target.mLlContactCustom = finder.castView(view, R.id.ll_replace_phone_custom_service, "field 'mLlContactCustom'", LinearLayout.class);
     view2131231285 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class VerificationPhoneActivity_ViewBinding<T extends VerificationPhoneAc
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.tv_replace_phone_next, "field 'mTvReplacePhoneSubmit' and method 'onClick'");
-    target.mTvReplacePhoneSubmit = finder.a(view, R.id.tv_replace_phone_next, "field 'mTvReplacePhoneSubmit'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_replace_phone_next, "field 'mTvReplacePhoneSubmit' and method 'onClick'");
+    target.mTvReplacePhoneSubmit = finder.castView(view, R.id.tv_replace_phone_next, "field 'mTvReplacePhoneSubmit'", TextView.class);
     view2131231805 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class VerificationPhoneActivity_ViewBinding<T extends VerificationPhoneAc
         target.onClick(v);
       }
     });
-    target.llCheckCodeErrorTip = finder.a(source, R.id.ll_check_code_error_tip, "field 'llCheckCodeErrorTip'", LinearLayout.class);
-    target.tvError = finder.a(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.llCheckCodeErrorTip = finder.findRequiredViewAsType(source, R.id.ll_check_code_error_tip, "field 'llCheckCodeErrorTip'", LinearLayout.class);
+    target.tvError = finder.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
   }
 
   @Override

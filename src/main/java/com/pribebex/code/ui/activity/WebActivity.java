@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.pribebex.code.base.BaseActivity;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
-import app.event.bus.message.EventMessage;
+import app.event.bus.model.EventMessage;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 

@@ -22,16 +22,16 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
-import com.pribebex.code.base.BaseActivity;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.Splash;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.server.SplashDownLoadService;
+import com.pribebex.yiniugame.server2.SplashDownLoadService;
 import com.pribebex.code.tools.AsciiTools;
 import com.pribebex.code.tools.FileTools;
 import com.pribebex.code.tools.FileUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.tools.NetworkUtils;
 import com.pribebex.code.tools.SerializableUtils;
@@ -110,22 +110,22 @@ public class WelComeActivity extends BaseActivity {
             onlineNumMap.put("down_channel_id", String.valueOf(HttpCom.downChinnelID));
 
             String onlineNumsign = AsciiTools.formatUrlMap(onlineNumMap);
-            com.lzy.okgo.l.a_2<McResponse<Object>> request = com.lzy.okgo.a_2.<McResponse<Object>>a(HttpCom.Count)//
-                    .a(this);
+            com.lzy.okgo.request.PostRequest<McResponse<Object>> request = com.lzy.okgo.OkGo.<McResponse<Object>>post(HttpCom.Count)//
+                    .tag(this);
 
-            request.a("related_site", "4");
-            request.a("Equipment_No", imei);
-            request.a("sign", onlineNumsign);
-            request.a("down_channel_id", String.valueOf(HttpCom.downChinnelID));
+            request.params("related_site", "4");
+            request.params("Equipment_No", imei);
+            request.params("sign", onlineNumsign);
+            request.params("down_channel_id", String.valueOf(HttpCom.downChinnelID));
 
-            request.a(new JsonCallback<McResponse<Object>>() {
+            request.execute(new JsonCallback<McResponse<Object>>() {
                 @Override
-                public void onError(com.lzy.okgo.k.d_2<McResponse<Object>> mcRespons) {
-                    if (mcRespons.b() != null) mcRespons.b().getMessage();
+                public void onError(com.lzy.okgo.model.Response<McResponse<Object>> mcRespons) {
+                    if (mcRespons.getException() != null) mcRespons.getException().getMessage();
                 }
 
                 @Override
-                public void onSuccess(com.lzy.okgo.k.d_2<McResponse<Object>> mcRespons) {
+                public void onSuccess(com.lzy.okgo.model.Response<McResponse<Object>> mcRespons) {
                     MCLog.e("统计App打开次数成功", "");
                 }
             });
@@ -173,7 +173,7 @@ public class WelComeActivity extends BaseActivity {
      * 启动服务去下载闪屏
      */
     private void showAndDownSplash() {
-        SplashDownLoadService.start(this, "download_splash");
+        SplashDownLoadService.startDownload(this, "download_splash");
     }
 
     @Override

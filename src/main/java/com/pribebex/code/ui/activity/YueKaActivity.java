@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.l.b.d_2;
-import com.pribebex.code.base.BaseActivity;
+import com.lzy.okgo.request.base.Request;
+import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.bean2.HeikaBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.tools.TimeUtils;
 import com.pribebex.code.ui.dialog.PayDialog;
@@ -138,7 +138,7 @@ public class YueKaActivity extends BaseActivity {
         Resources resources = super.getResources();
         // This runs on every resources lookup, so each caller gets resources that went through the
         // same call with 360.
-        com.blankj.utilcode.util.a_2.a(resources, 360);
+        com.blankj.utilcode.util.AdaptScreenUtils.adaptWidth(resources, 360);
         return resources;
     }
 
@@ -147,7 +147,7 @@ public class YueKaActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // This also runs before super.onCreate and setContentView, so the layout is inflated after
         // the call.
-        com.blankj.utilcode.util.a_2.a(getResources(), 360);
+        com.blankj.utilcode.util.AdaptScreenUtils.adaptWidth(getResources(), 360);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.niu_act_yueka);
         ButterKnife.bind(this);
@@ -254,22 +254,22 @@ public class YueKaActivity extends BaseActivity {
                     // btn_mianfei sets this label, and so does getVIP when a non-VIP0 user has
                     // hk_status 0.
                     if (btnBug.getText().toString().equals("立即领取")) {
-                        d_2 request = com.lzy.okgo.a_2.a(HttpCom.kalingqu);
-                        request.a(this);
+                        Request request = com.lzy.okgo.OkGo.post(HttpCom.kalingqu);
+                        request.tag(this);
                         // The claim request sends "2" here and "1" on the ordinary path. That
                         // value is the only difference between the two claim requests.
-                        request.a("type", "2");
-                        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+                        request.params("type", "2");
+                        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                             @Override
-                            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-                                if (response.b() != null) {
-                                    MCLog.e("月卡领取失败", response.e());
+                            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
+                                if (response.getException() != null) {
+                                    MCLog.e("月卡领取失败", response.message());
                                 }
                             }
 
                             @Override
-                            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-                                String data = response.a().data;
+                            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
+                                String data = response.body().data;
                                 MCUtils.TS("恭喜你，领取成功");
                                 // After a successful claim, the state is fetched again so that
                                 // labels and layouts show the new card.
@@ -288,20 +288,20 @@ public class YueKaActivity extends BaseActivity {
                     // An end time of "0" together with status 0 counts as never claimed. In that
                     // case the click claims instead of opening payment.
                     if (yk_end_time.equals("0") && yk_status == 0) {
-                        d_2 request = com.lzy.okgo.a_2.a(HttpCom.kalingqu);
-                        request.a(this);
-                        request.a("type", "1");
-                        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+                        Request request = com.lzy.okgo.OkGo.post(HttpCom.kalingqu);
+                        request.tag(this);
+                        request.params("type", "1");
+                        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                             @Override
-                            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-                                if (response.b() != null) {
-                                    MCLog.e("月卡领取失败", response.e());
+                            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
+                                if (response.getException() != null) {
+                                    MCLog.e("月卡领取失败", response.message());
                                 }
                             }
 
                             @Override
-                            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-                                String data = response.a().data;
+                            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
+                                String data = response.body().data;
                                 MCUtils.TS("恭喜你，领取成功");
                                 getVIP();
 
@@ -328,21 +328,21 @@ public class YueKaActivity extends BaseActivity {
 
 
     private void getVIP() {
-        d_2 request = com.lzy.okgo.a_2.a(HttpCom.heika);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<HeikaBean>>() {
+        Request request = com.lzy.okgo.OkGo.post(HttpCom.heika);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HeikaBean>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<HeikaBean>> response) {
-                if (response.b() != null) {
-                    MCLog.e("获取黑卡信息失败", response.e());
+            public void onError(com.lzy.okgo.model.Response<McResponse<HeikaBean>> response) {
+                if (response.getException() != null) {
+                    MCLog.e("获取黑卡信息失败", response.message());
                 }
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<HeikaBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<HeikaBean>> response) {
                 // Every field read below comes from this response. The success path has no null
                 // check on data or its getters.
-                data = response.a().data;
+                data = response.body().data;
                 hk_status = data.getHk_status();
                 yk_status = data.getYk_status();
                 hk_end_time = data.getHk_end_time();

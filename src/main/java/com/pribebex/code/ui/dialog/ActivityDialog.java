@@ -17,17 +17,17 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.pribebex.code.bean2.HomeBannerBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
 import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.code.ui.activity.WebActivity;
 import com.pribebex.yiniugame.R;
 
-import common.event.bus.message.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.pribebex.yiniugame.R;
 
-import common.event.bus.message.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 

@@ -27,8 +27,8 @@ public class DialogAddressIsConfirmBack_ViewBinding<T extends DialogAddressIsCon
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.tv_unbind_phone_cancel, "field 'mTvUnbindPhoneFailedCancel' and method 'onClick'");
-    target.mTvUnbindPhoneFailedCancel = finder.a(view, R.id.tv_unbind_phone_cancel, "field 'mTvUnbindPhoneFailedCancel'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_unbind_phone_cancel, "field 'mTvUnbindPhoneFailedCancel' and method 'onClick'");
+    target.mTvUnbindPhoneFailedCancel = finder.castView(view, R.id.tv_unbind_phone_cancel, "field 'mTvUnbindPhoneFailedCancel'", TextView.class);
     mTvUnbindPhoneFailedCancelView = view;
     // Debouncing listener: clicks following in quick succession are ignored. Both views route to
     // the same onClick, which tells them apart by view id.
@@ -38,8 +38,8 @@ public class DialogAddressIsConfirmBack_ViewBinding<T extends DialogAddressIsCon
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_unbind_phone_confirm, "field 'mTvUnbindPhoneFailedConfirm' and method 'onClick'");
-    target.mTvUnbindPhoneFailedConfirm = finder.a(view, R.id.tv_unbind_phone_confirm, "field 'mTvUnbindPhoneFailedConfirm'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_unbind_phone_confirm, "field 'mTvUnbindPhoneFailedConfirm' and method 'onClick'");
+    target.mTvUnbindPhoneFailedConfirm = finder.castView(view, R.id.tv_unbind_phone_confirm, "field 'mTvUnbindPhoneFailedConfirm'", TextView.class);
     mTvUnbindPhoneFailedConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,8 +22,8 @@ public class DialogBindPhoneIsSame_ViewBinding<T extends DialogBindPhoneIsSame> 
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose' and method 'onClick'");
-    target.mImgBindPhoneSuccessClose = finder.a(view, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose' and method 'onClick'");
+    target.mImgBindPhoneSuccessClose = finder.castView(view, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose'", RelativeLayout.class);
     mImgBindPhoneSuccessCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,8 +33,8 @@ public class DialogBindPhoneIsSame_ViewBinding<T extends DialogBindPhoneIsSame> 
     });
     // These two text views get no listener, so no private reference is stored and unbind only
     // nulls them.
-    target.tvPhoneBindSuccess = finder.a(source, R.id.tv_phone_bind_success, "field 'tvPhoneBindSuccess'", TextView.class);
-    target.tvPhone = finder.a(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvPhoneBindSuccess = finder.findRequiredViewAsType(source, R.id.tv_phone_bind_success, "field 'tvPhoneBindSuccess'", TextView.class);
+    target.tvPhone = finder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
   }
 
   @Override

@@ -28,8 +28,8 @@ public class DialogBindPhoneSuccess_ViewBinding<T extends DialogBindPhoneSuccess
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose' and method 'onClick'");
-    target.mImgBindPhoneSuccessClose = finder.a(view, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose' and method 'onClick'");
+    target.mImgBindPhoneSuccessClose = finder.castView(view, R.id.img_bind_phone_success_close, "field 'mImgBindPhoneSuccessClose'", RelativeLayout.class);
     mImgBindPhoneSuccessCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class DialogBindPhoneSuccess_ViewBinding<T extends DialogBindPhoneSuccess
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_bind_phone_success_go_get, "field 'mTvBindPhoneSuccessGoGet' and method 'onClick'");
-    target.mTvBindPhoneSuccessGoGet = finder.a(view, R.id.tv_bind_phone_success_go_get, "field 'mTvBindPhoneSuccessGoGet'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_bind_phone_success_go_get, "field 'mTvBindPhoneSuccessGoGet' and method 'onClick'");
+    target.mTvBindPhoneSuccessGoGet = finder.castView(view, R.id.tv_bind_phone_success_go_get, "field 'mTvBindPhoneSuccessGoGet'", TextView.class);
     mTvBindPhoneSuccessGoGetView = view;
     // Both clickable views share the target's onClick, which must tell them apart by view id;
     // clicks in quick succession are ignored.
@@ -49,7 +49,7 @@ public class DialogBindPhoneSuccess_ViewBinding<T extends DialogBindPhoneSuccess
       }
     });
     // Display-only, so nothing to detach later; unbind just nulls it.
-    target.tvPhoneBindSuccess = finder.a(source, R.id.tv_phone_bind_success, "field 'tvPhoneBindSuccess'", TextView.class);
+    target.tvPhoneBindSuccess = finder.findRequiredViewAsType(source, R.id.tv_phone_bind_success, "field 'tvPhoneBindSuccess'", TextView.class);
   }
 
   @Override

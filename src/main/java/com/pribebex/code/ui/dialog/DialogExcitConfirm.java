@@ -15,7 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.bus.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 

@@ -26,8 +26,8 @@ public class DialogExcitConfirm_ViewBinding<T extends DialogExcitConfirm> implem
     View view;
     // These ids must stay equal to the case labels in onClick; otherwise the switch matches
     // nothing and the click has no effect.
-    view = finder.a(source, R.id.tv_excit_login_confirm_cancel, "field 'mTvCancel' and method 'onClick'");
-    target.mTvCancel = finder.a(view, R.id.tv_excit_login_confirm_cancel, "field 'mTvCancel'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_excit_login_confirm_cancel, "field 'mTvCancel' and method 'onClick'");
+    target.mTvCancel = finder.castView(view, R.id.tv_excit_login_confirm_cancel, "field 'mTvCancel'", TextView.class);
     mTvCancelView = view;
     // Debounced, so taps in quick succession are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,8 +36,8 @@ public class DialogExcitConfirm_ViewBinding<T extends DialogExcitConfirm> implem
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_excit_login_confirm, "field 'mTvConfirm' and method 'onClick'");
-    target.mTvConfirm = finder.a(view, R.id.tv_excit_login_confirm, "field 'mTvConfirm'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_excit_login_confirm, "field 'mTvConfirm' and method 'onClick'");
+    target.mTvConfirm = finder.castView(view, R.id.tv_excit_login_confirm, "field 'mTvConfirm'", TextView.class);
     mTvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,7 +18,7 @@ import com.pribebex.code.ui.view.NoSlidePager;
 import com.pribebex.code.view.DialogChangePwdSuccess;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.bus.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;

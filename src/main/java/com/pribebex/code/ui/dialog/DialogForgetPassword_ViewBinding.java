@@ -24,8 +24,8 @@ public class DialogForgetPassword_ViewBinding<T extends DialogForgetPassword> im
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
-    target.btnClose = finder.a(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
+    target.btnClose = finder.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
     btnCloseView = view;
     // Close clicks call onViewClicked, which dismisses; repeated taps in quick succession are
     // ignored.
@@ -36,8 +36,8 @@ public class DialogForgetPassword_ViewBinding<T extends DialogForgetPassword> im
       }
     });
     // Not clickable, so nothing is stored for unbind beyond nulling these fields.
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.passViewpager = finder.a(source, R.id.pass_viewpager, "field 'passViewpager'", NoSlidePager.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.passViewpager = finder.findRequiredViewAsType(source, R.id.pass_viewpager, "field 'passViewpager'", NoSlidePager.class);
   }
 
   @Override

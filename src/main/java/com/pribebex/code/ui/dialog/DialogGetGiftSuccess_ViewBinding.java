@@ -25,8 +25,8 @@ public class DialogGetGiftSuccess_ViewBinding<T extends DialogGetGiftSuccess> im
         this.target = target;
         // The close view is first fetched untyped. The same View then fills the typed field,
         // carries the listener and is kept here so unbind can detach it.
-        View closeView = finder.a(source, R.id.img_get_gift_success_close, "field 'imgGetGiftSuccessClose' and method 'onViewClicked'");
-        target.imgGetGiftSuccessClose = finder.a(closeView, R.id.img_get_gift_success_close, "field 'imgGetGiftSuccessClose'", RelativeLayout.class);
+        View closeView = finder.findRequiredView(source, R.id.img_get_gift_success_close, "field 'imgGetGiftSuccessClose' and method 'onViewClicked'");
+        target.imgGetGiftSuccessClose = finder.castView(closeView, R.id.img_get_gift_success_close, "field 'imgGetGiftSuccessClose'", RelativeLayout.class);
         this.viewImgGetGiftSuccessClose = closeView;
         closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,14 +34,14 @@ public class DialogGetGiftSuccess_ViewBinding<T extends DialogGetGiftSuccess> im
                 target.onViewClicked(v);
             }
         });
-        target.vv = finder.a(source, R.id.vv, "field 'vv'", ImageView.class);
-        target.tvGetGiftSuccess = finder.a(source, R.id.tv_get_gift_success, "field 'tvGetGiftSuccess'", TextView.class);
-        target.tvGetGiftSuccessCodeTips = finder.a(source, R.id.tv_get_gift_success_code_tips, "field 'tvGetGiftSuccessCodeTips'", TextView.class);
-        target.tvGetGiftSuccessCode = finder.a(source, R.id.tv_get_gift_success_code, "field 'tvGetGiftSuccessCode'", TextView.class);
-        target.llGetGiftSuccessMiddle = finder.a(source, R.id.ll_get_gift_success_middle, "field 'llGetGiftSuccessMiddle'", LinearLayout.class);
-        target.tvGetGiftSuccessSummary = finder.a(source, R.id.tv_get_gift_success_summary, "field 'tvGetGiftSuccessSummary'", TextView.class);
-        View copyView = finder.a(source, R.id.tv_get_gift_success_copy_code, "field 'tvGetGiftSuccessCopyCode' and method 'onViewClicked'");
-        target.tvGetGiftSuccessCopyCode = finder.a(copyView, R.id.tv_get_gift_success_copy_code, "field 'tvGetGiftSuccessCopyCode'", TextView.class);
+        target.vv = finder.findRequiredViewAsType(source, R.id.vv, "field 'vv'", ImageView.class);
+        target.tvGetGiftSuccess = finder.findRequiredViewAsType(source, R.id.tv_get_gift_success, "field 'tvGetGiftSuccess'", TextView.class);
+        target.tvGetGiftSuccessCodeTips = finder.findRequiredViewAsType(source, R.id.tv_get_gift_success_code_tips, "field 'tvGetGiftSuccessCodeTips'", TextView.class);
+        target.tvGetGiftSuccessCode = finder.findRequiredViewAsType(source, R.id.tv_get_gift_success_code, "field 'tvGetGiftSuccessCode'", TextView.class);
+        target.llGetGiftSuccessMiddle = finder.findRequiredViewAsType(source, R.id.ll_get_gift_success_middle, "field 'llGetGiftSuccessMiddle'", LinearLayout.class);
+        target.tvGetGiftSuccessSummary = finder.findRequiredViewAsType(source, R.id.tv_get_gift_success_summary, "field 'tvGetGiftSuccessSummary'", TextView.class);
+        View copyView = finder.findRequiredView(source, R.id.tv_get_gift_success_copy_code, "field 'tvGetGiftSuccessCopyCode' and method 'onViewClicked'");
+        target.tvGetGiftSuccessCopyCode = finder.castView(copyView, R.id.tv_get_gift_success_copy_code, "field 'tvGetGiftSuccessCopyCode'", TextView.class);
         this.viewTvGetGiftSuccessCopyCode = copyView;
         copyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.pribebex.code.bean2.MyGiftBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
 import com.pribebex.code.ui.activity.LoginActivity;
@@ -69,18 +69,18 @@ public class DialogGiftDialog extends Dialog {
     }
 
     private void checkTokenIsValid() {
-        d_2 request = OkGo.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 DialogGiftDialog.this.loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     // Only error code "1032" clears the stored user info and starts the login
                     // screen. Other errors just show a message, and an error with a null
-                    // response.b() shows nothing.
+                    // response.getException() shows nothing.
                     if (MCUtils.getErrorCode(response).equals("1032")) {
                         MCUtils.deletePersistentUserInfo();
                         DialogGiftDialog.this.activity.startActivity(new Intent(DialogGiftDialog.this.activity, LoginActivity.class));
@@ -89,7 +89,7 @@ public class DialogGiftDialog extends Dialog {
             }
 
             @Override
-            public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 DialogGiftDialog.this.loadDialog.dismiss();
                 // The play URL goes under the key "url". This dialog closes after the game
                 // activity is started.

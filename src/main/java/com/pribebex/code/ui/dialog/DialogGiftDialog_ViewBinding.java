@@ -22,9 +22,9 @@ public class DialogGiftDialog_ViewBinding<T extends DialogGiftDialog> implements
 
     public DialogGiftDialog_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
-        target.tvGiftTitle = finder.a(source, R.id.tv_gift_title, "field 'tvGiftTitle'", TextView.class);
-        View closeView = finder.a(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
-        target.btnClose = finder.a(closeView, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
+        target.tvGiftTitle = finder.findRequiredViewAsType(source, R.id.tv_gift_title, "field 'tvGiftTitle'", TextView.class);
+        View closeView = finder.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
+        target.btnClose = finder.castView(closeView, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
         this.viewBtnClose = closeView;
         // DebouncingOnClickListener drops clicks that follow too closely, so a quick double tap
         // does not run the action twice.
@@ -34,9 +34,9 @@ public class DialogGiftDialog_ViewBinding<T extends DialogGiftDialog> implements
                 target.onViewClicked(v);
             }
         });
-        target.tvGiftCon = finder.a(source, R.id.tv_gift_con, "field 'tvGiftCon'", TextView.class);
-        View copyView = finder.a(source, R.id.btn_copy, "field 'btnCopy' and method 'onViewClicked'");
-        target.btnCopy = finder.a(copyView, R.id.btn_copy, "field 'btnCopy'", TextView.class);
+        target.tvGiftCon = finder.findRequiredViewAsType(source, R.id.tv_gift_con, "field 'tvGiftCon'", TextView.class);
+        View copyView = finder.findRequiredView(source, R.id.btn_copy, "field 'btnCopy' and method 'onViewClicked'");
+        target.btnCopy = finder.castView(copyView, R.id.btn_copy, "field 'btnCopy'", TextView.class);
         this.viewBtnCopy = copyView;
         copyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,9 +44,9 @@ public class DialogGiftDialog_ViewBinding<T extends DialogGiftDialog> implements
                 target.onViewClicked(v);
             }
         });
-        target.tvCode = finder.a(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-        View startView = finder.a(source, R.id.btn_start, "field 'btnStart' and method 'onViewClicked'");
-        target.btnStart = finder.a(startView, R.id.btn_start, "field 'btnStart'", TextView.class);
+        target.tvCode = finder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+        View startView = finder.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onViewClicked'");
+        target.btnStart = finder.castView(startView, R.id.btn_start, "field 'btnStart'", TextView.class);
         this.viewBtnStart = startView;
         startView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.RegexUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
-import com.pribebex.code.http2.HttpCom;
+import com.lzy.okgo.request.base.Request;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
@@ -69,29 +69,29 @@ public class DialogVerified extends Dialog {
             MCUtils.TS("请输入姓名");
         } else if (idcard == null || idcard.equals("")) {
             MCUtils.TS("请输入身份证号");
-        } else if (!g.b(idcard) && !g.a(idcard)) {
+        } else if (!RegexUtils.isIDCard18(idcard) && !RegexUtils.isIDCard15(idcard)) {
             MCUtils.TS("请输入正确的身份证号");
         } else {
             // The load dialog stays up until onError or onSuccess dismisses it.
             this.loadDialog.show();
-            d_2 request = OkGo.a(HttpCom.API_PERSONAL_CENTER_USER_AUTH);
-            request.a(this);
+            Request request = OkGo.post(HttpCom.API_PERSONAL_CENTER_USER_AUTH);
+            request.tag(this);
             // "idcard" and "real_name" are the parameter names the request sends.
-            request.a("idcard", idcard, new boolean[0]);
-            request.a("real_name", name, new boolean[0]);
-            ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+            request.params("idcard", idcard, new boolean[0]);
+            request.params("real_name", name, new boolean[0]);
+            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                 @Override
-                public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                     DialogVerified.this.loadDialog.dismiss();
-                    // When response.b() is null, the only effect is dismissing the load dialog.
-                    if (response.b() != null) {
+                    // When response.getException() is null, the only effect is dismissing the load dialog.
+                    if (response.getException() != null) {
                         MCLog.e("实名认证失败", MCUtils.getErrorString(response));
                         MCUtils.TS(MCUtils.getErrorString(response));
                     }
                 }
 
                 @Override
-                public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                     MCUtils.TS("认证成功");
                     EventMessage message = new EventMessage();
                     // Type 4 is what listeners on the default EventBus receive. The event is

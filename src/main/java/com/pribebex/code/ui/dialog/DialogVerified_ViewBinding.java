@@ -22,8 +22,8 @@ public class DialogVerified_ViewBinding<T extends DialogVerified> implements Unb
 
     public DialogVerified_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
-        View closeView = finder.a(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
-        target.btnClose = finder.a(closeView, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
+        View closeView = finder.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
+        target.btnClose = finder.castView(closeView, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
         this.viewBtnClose = closeView;
         closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -31,12 +31,12 @@ public class DialogVerified_ViewBinding<T extends DialogVerified> implements Unb
                 target.onViewClicked(v);
             }
         });
-        target.editName = finder.a(source, R.id.edit_name, "field 'editName'", EditText.class);
-        target.editIdcard = finder.a(source, R.id.edit_idcard, "field 'editIdcard'", EditText.class);
+        target.editName = finder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.editIdcard = finder.findRequiredViewAsType(source, R.id.edit_idcard, "field 'editIdcard'", EditText.class);
         // The id R.id.btn_Verified has a capital V and must match both the layout and the check in
         // onViewClicked.
-        View verifiedView = finder.a(source, R.id.btn_Verified, "field 'btnVerified' and method 'onViewClicked'");
-        target.btnVerified = finder.a(verifiedView, R.id.btn_Verified, "field 'btnVerified'", TextView.class);
+        View verifiedView = finder.findRequiredView(source, R.id.btn_Verified, "field 'btnVerified' and method 'onViewClicked'");
+        target.btnVerified = finder.castView(verifiedView, R.id.btn_Verified, "field 'btnVerified'", TextView.class);
         this.viewBtnVerified = verifiedView;
         verifiedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

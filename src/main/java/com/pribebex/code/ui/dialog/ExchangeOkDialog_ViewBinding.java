@@ -21,11 +21,11 @@ public class ExchangeOkDialog_ViewBinding<T extends ExchangeOkDialog> implements
 
     public ExchangeOkDialog_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
-        target.tvDialogTitle = finder.a(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+        target.tvDialogTitle = finder.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
         // The view is fetched once and reused for the typed field and the listener. It is kept so
         // unbind can detach it.
-        View closeView = finder.a(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
-        target.btnClose = finder.a(closeView, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
+        View closeView = finder.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
+        target.btnClose = finder.castView(closeView, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
         this.viewBtnClose = closeView;
         closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,8 +33,8 @@ public class ExchangeOkDialog_ViewBinding<T extends ExchangeOkDialog> implements
                 target.onViewClicked(v);
             }
         });
-        View lookView = finder.a(source, R.id.btn_look, "field 'btnLook' and method 'onViewClicked'");
-        target.btnLook = finder.a(lookView, R.id.btn_look, "field 'btnLook'", TextView.class);
+        View lookView = finder.findRequiredView(source, R.id.btn_look, "field 'btnLook' and method 'onViewClicked'");
+        target.btnLook = finder.castView(lookView, R.id.btn_look, "field 'btnLook'", TextView.class);
         this.viewBtnLook = lookView;
         lookView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

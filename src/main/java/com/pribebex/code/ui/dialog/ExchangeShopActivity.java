@@ -30,18 +30,18 @@ import com.lzy.okgo.request.base.Request;
 import com.pribebex.code.bean2.ExchangeOkBean;
 import com.pribebex.code.bean2.HomeStoreGoodsBean;
 import com.pribebex.code.bean2.ShopDetBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.ConfirmOrderActivity;
 import com.pribebex.code.ui.activity.IntegralTaskActivity;
 import com.pribebex.code.ui.view.NiceImageView;
 import com.pribebex.yiniugame.R;
 
-import common.event.bus.model.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 
@@ -113,7 +113,7 @@ public class ExchangeShopActivity extends DialogFragment {
     private void ShopBuy() {
         loadDialog.show();
         Request<McResponse<ExchangeOkBean>, ?> request = OkGo
-                .<McResponse<ExchangeOkBean>>a(HttpCom.API_SHOP_EXCHANGE)
+                .<McResponse<ExchangeOkBean>>post(HttpCom.API_SHOP_EXCHANGE)
                 .tag(this)
                 .params("good_id", bean.getId() + "")
                 .params("num", Num + "");
@@ -134,7 +134,7 @@ public class ExchangeShopActivity extends DialogFragment {
                     public void onError(Response<McResponse<ExchangeOkBean>> response) {
                         // Failure only hides the loader and logs, so the dialog stays open.
                         loadDialog.dismiss();
-                        if (response.b() != null)
+                        if (response.getException() != null)
                             MCLog.e("商品兑换失败",MCUtils.getErrorString(response));
                     }
                 });
@@ -188,7 +188,7 @@ public class ExchangeShopActivity extends DialogFragment {
         // server values.
         loadDialog.show();
         Request<McResponse<ShopDetBean>, ?> request = OkGo
-                .<McResponse<ShopDetBean>>a(HttpCom.API_SHOP_GIFT_DETAIL)
+                .<McResponse<ShopDetBean>>post(HttpCom.API_SHOP_GIFT_DETAIL)
                 .tag(this)
                 .params("gift_id", bean.getId() + "");
         request.execute(new JsonCallback<McResponse<ShopDetBean>>() {
@@ -258,7 +258,7 @@ public class ExchangeShopActivity extends DialogFragment {
             @Override
             public void onError(Response<McResponse<ShopDetBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null)
+                if (response.getException() != null)
                     MCLog.e("获取商品详情失败",MCUtils.getErrorString(response));
             }
         });

@@ -39,15 +39,15 @@ public class ExchangeShopActivity_ViewBinding<T extends ExchangeShopActivity> im
     this.target = target;
 
     View view;
-    target.layoutHaveJifen = finder.a(source, R.id.layout_have_jifen, "field 'layoutHaveJifen'", LinearLayout.class);
-    target.tvShopDet = finder.a(source, R.id.tv_shop_det, "field 'tvShopDet'", TextView.class);
-    target.layoutTvDet = finder.a(source, R.id.layout_tv_det, "field 'layoutTvDet'", LinearLayout.class);
-    target.tvDescription = finder.a(source, R.id.tv_Description, "field 'tvDescription'", TextView.class);
-    target.layoutDescription = finder.a(source, R.id.layout_Description, "field 'layoutDescription'", LinearLayout.class);
-    target.tvShengming = finder.a(source, R.id.tv_shengming, "field 'tvShengming'", TextView.class);
-    target.tvShengming2 = finder.a(source, R.id.tv_shengming2, "field 'tvShengming2'", TextView.class);
+    target.layoutHaveJifen = finder.findRequiredViewAsType(source, R.id.layout_have_jifen, "field 'layoutHaveJifen'", LinearLayout.class);
+    target.tvShopDet = finder.findRequiredViewAsType(source, R.id.tv_shop_det, "field 'tvShopDet'", TextView.class);
+    target.layoutTvDet = finder.findRequiredViewAsType(source, R.id.layout_tv_det, "field 'layoutTvDet'", LinearLayout.class);
+    target.tvDescription = finder.findRequiredViewAsType(source, R.id.tv_Description, "field 'tvDescription'", TextView.class);
+    target.layoutDescription = finder.findRequiredViewAsType(source, R.id.layout_Description, "field 'layoutDescription'", LinearLayout.class);
+    target.tvShengming = finder.findRequiredViewAsType(source, R.id.tv_shengming, "field 'tvShengming'", TextView.class);
+    target.tvShengming2 = finder.findRequiredViewAsType(source, R.id.tv_shengming2, "field 'tvShengming2'", TextView.class);
     // The same view serves both as the btnKefu field and as a click source.
-    view = finder.a(source, R.id.btn_kefu, "field 'btnKefu' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_kefu, "field 'btnKefu' and method 'onViewClicked'");
     target.btnKefu = finder.castView(view, R.id.btn_kefu, "field 'btnKefu'", TextView.class);
     kefuClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,13 +56,13 @@ public class ExchangeShopActivity_ViewBinding<T extends ExchangeShopActivity> im
         target.onViewClicked(clickedView);
       }
     });
-    target.layoutDisclaimer = finder.a(source, R.id.layout_Disclaimer, "field 'layoutDisclaimer'", LinearLayout.class);
-    target.tvShengming3 = finder.a(source, R.id.tv_shengming3, "field 'tvShengming3'", TextView.class);
-    target.tvShopYuanjia = finder.a(source, R.id.tv_shop_yuanjia, "field 'tvShopYuanjia'", TextView.class);
-    target.imgShop = finder.a(source, R.id.img_shop, "field 'imgShop'", NiceImageView.class);
-    target.tvShopName = finder.a(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.tvShopJifen = finder.a(source, R.id.tv_shop_jifen, "field 'tvShopJifen'", TextView.class);
-    view = finder.a(source, R.id.btn_go_jifen, "field 'btnGoJifen' and method 'onViewClicked'");
+    target.layoutDisclaimer = finder.findRequiredViewAsType(source, R.id.layout_Disclaimer, "field 'layoutDisclaimer'", LinearLayout.class);
+    target.tvShengming3 = finder.findRequiredViewAsType(source, R.id.tv_shengming3, "field 'tvShengming3'", TextView.class);
+    target.tvShopYuanjia = finder.findRequiredViewAsType(source, R.id.tv_shop_yuanjia, "field 'tvShopYuanjia'", TextView.class);
+    target.imgShop = finder.findRequiredViewAsType(source, R.id.img_shop, "field 'imgShop'", NiceImageView.class);
+    target.tvShopName = finder.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopJifen = finder.findRequiredViewAsType(source, R.id.tv_shop_jifen, "field 'tvShopJifen'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_go_jifen, "field 'btnGoJifen' and method 'onViewClicked'");
     target.btnGoJifen = finder.castView(view, R.id.btn_go_jifen, "field 'btnGoJifen'", LinearLayout.class);
     goJifenClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class ExchangeShopActivity_ViewBinding<T extends ExchangeShopActivity> im
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.a(source, R.id.btn_jian, "field 'btnJian' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_jian, "field 'btnJian' and method 'onViewClicked'");
     target.btnJian = finder.castView(view, R.id.btn_jian, "field 'btnJian'", TextView.class);
     jianClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,8 +80,8 @@ public class ExchangeShopActivity_ViewBinding<T extends ExchangeShopActivity> im
         target.onViewClicked(clickedView);
       }
     });
-    target.tvBugNum = finder.a(source, R.id.tv_bug_num, "field 'tvBugNum'", TextView.class);
-    view = finder.a(source, R.id.btn_jia, "field 'btnJia' and method 'onViewClicked'");
+    target.tvBugNum = finder.findRequiredViewAsType(source, R.id.tv_bug_num, "field 'tvBugNum'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_jia, "field 'btnJia' and method 'onViewClicked'");
     target.btnJia = finder.castView(view, R.id.btn_jia, "field 'btnJia'", TextView.class);
     jiaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,8 +90,8 @@ public class ExchangeShopActivity_ViewBinding<T extends ExchangeShopActivity> im
         target.onViewClicked(clickedView);
       }
     });
-    target.tvKucun = finder.a(source, R.id.tv_kucun, "field 'tvKucun'", TextView.class);
-    view = finder.a(source, R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
+    target.tvKucun = finder.findRequiredViewAsType(source, R.id.tv_kucun, "field 'tvKucun'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
     target.btnCancel = finder.castView(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
     cancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -100,7 +100,7 @@ public class ExchangeShopActivity_ViewBinding<T extends ExchangeShopActivity> im
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.a(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
     target.btnChange = finder.castView(view, R.id.btn_change, "field 'btnChange'", TextView.class);
     changeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,8 +36,9 @@ import com.pribebex.code.tools.MD5;
 import com.pribebex.code.tools.Utils;
 import com.pribebex.yiniugame.R;
 
-import d.g.b.b.h.a_2;
-import d.g.b.b.h.d_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import de.greenrobot.event.EventBus;
 
@@ -139,17 +140,17 @@ public class PayDialog extends DialogFragment {
                                 requestMsg.setTradeType(MainApplication.WX_APP_TYPE);
                                 PayPlugin.unifiedAppPay(getActivity(), requestMsg);
                             } else { //微信sdk
-                                a_2 msgApi = d_2.a(getActivity(), null);
-                                msgApi.a(json_data.getString("appid"));
-                                d.g.b.b.g.a_2 req = new d.g.b.b.g.a_2();
-                                req.c = json_data.getString("appid");
-                                req.d_4 = json_data.getString("partnerid");
-                                req.e = json_data.getString("out_trade_no");
-                                req.f = json_data.getString("noncestr");
-                                req.g = json_data.getString("timestamp");
-                                req.h = json_data.getString("package");
-                                req.i = json_data.getString("sign");
-                                msgApi.a(req);
+                                IWXAPI msgApi = WXAPIFactory.createWXAPI(getActivity(), null);
+                                msgApi.registerApp(json_data.getString("appid"));
+                                PayReq req = new PayReq();
+                                req.appId = json_data.getString("appid");
+                                req.partnerId = json_data.getString("partnerid");
+                                req.prepayId = json_data.getString("out_trade_no");
+                                req.nonceStr = json_data.getString("noncestr");
+                                req.timeStamp = json_data.getString("timestamp");
+                                req.packageValue = json_data.getString("package");
+                                req.sign = json_data.getString("sign");
+                                msgApi.sendReq(req);
                             }
                         } else {
                             ToastUtil.showToast(result.getString("msg"));

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.a_2;
+import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -19,10 +19,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.CommodityRealRecyAdapter;
 import com.pribebex.code.bean2.ExchangeRecordBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
@@ -66,10 +66,10 @@ public class CommodityRealFragment extends Fragment {
         realRecyAdapter = new CommodityRealRecyAdapter(listData, getActivity());
         RcView.setAdapter(realRecyAdapter);
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
-        classicsFooter.b(15.0F);
-        classicsFooter.a(16.0F);
+        classicsFooter.setTextSizeTitle(15.0F);
+        classicsFooter.setDrawableSize(16.0F);
         SmartRefresh.setRefreshFooter(classicsFooter);
-        SmartRefresh.d(false);
+        SmartRefresh.setEnableRefresh(false);
         SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -86,20 +86,20 @@ public class CommodityRealFragment extends Fragment {
      * Requests one page of type 1 exchange records and appends them to listData.
      */
     private void getData() {
-        a_2 request = (a_2) OkGo.a(HttpCom.API_Redemption_Record).a(this);
-        request.a("p", limit + "", new boolean[0]);
-        request.a("row", "20", new boolean[0]);
-        request.a("type", "1", new boolean[0]);
-        request.a(new JsonCallback<McResponse<List<ExchangeRecordBean>>>() {
+        PostRequest request = (PostRequest) OkGo.post(HttpCom.API_Redemption_Record).tag(this);
+        request.params("p", limit + "", new boolean[0]);
+        request.params("row", "20", new boolean[0]);
+        request.params("type", "1", new boolean[0]);
+        request.execute(new JsonCallback<McResponse<List<ExchangeRecordBean>>>() {
             @Override
             public void onSuccess(Response<McResponse<List<ExchangeRecordBean>>> response) {
-                SmartRefresh.a();
-                List<ExchangeRecordBean> data = response.a().data;
+                SmartRefresh.finishLoadMore();
+                List<ExchangeRecordBean> data = response.body().data;
                 // A null data field is treated the same as an empty page.
                 if (data != null && data.size() > 0) {
                     viewNoData.setVisibility(View.GONE);
                     listData.addAll(data);
-                    realRecyAdapter.c();
+                    realRecyAdapter.notifyDataSetChanged();
                 } else {
                     // An empty page after earlier ones means the end was reached. An empty first
                     // page shows the no-data view instead.
@@ -113,8 +113,8 @@ public class CommodityRealFragment extends Fragment {
             @Override
             public void onError(Response<McResponse<List<ExchangeRecordBean>>> response) {
                 // On failure listData is left as it was, and the error is only logged, not shown.
-                SmartRefresh.a();
-                if (response.b() != null)
+                SmartRefresh.finishLoadMore();
+                if (response.getException() != null)
                     MCLog.e("获取虚拟商品兑换记录失败", MCUtils.getErrorString(response));
             }
         });

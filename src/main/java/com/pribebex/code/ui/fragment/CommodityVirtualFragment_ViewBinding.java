@@ -16,10 +16,10 @@ public class CommodityVirtualFragment_ViewBinding<T extends CommodityVirtualFrag
   public CommodityVirtualFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.RcView = finder.a(source, R.id.RcView, "field 'RcView'", RecyclerView.class);
-    target.SmartRefresh = finder.a(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
-    target.tvNoData = finder.a(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
-    target.viewNoData = finder.a(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
+    target.RcView = finder.findRequiredViewAsType(source, R.id.RcView, "field 'RcView'", RecyclerView.class);
+    target.SmartRefresh = finder.findRequiredViewAsType(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
+    target.tvNoData = finder.findRequiredViewAsType(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
+    target.viewNoData = finder.findRequiredViewAsType(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
   }
 
   @Override

@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
 import app.event.bus.model.EventMessage;
 import com.blankj.utilcode.util.RegexUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.a_2;
+import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.model.Response;
 import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
@@ -81,19 +81,19 @@ public class ForgetPasswordOneFragment extends Fragment {
         String phone = edtPhone.getText().toString();
         // The phone check runs before the isOk gate, so a bad number is reported even during the
         // countdown.
-        if (!RegexUtils.c(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             MCUtils.TS("手机号码不正确");
             return;
         }
         if (!isOk) return;
         loadDialog.show();
-        a_2 request = (a_2) OkGo.a(HttpCom.API_PERSONAL_USER_SEND_SMS).a(this);
-        request.a("phone", phone, new boolean[0]);
-        request.a("type", "4", new boolean[0]);
-        request.a(new JsonCallback<McResponse<String>>() {
+        PostRequest request = (PostRequest) OkGo.post(HttpCom.API_PERSONAL_USER_SEND_SMS).tag(this);
+        request.params("phone", phone, new boolean[0]);
+        request.params("type", "4", new boolean[0]);
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
-                String data = response.a().data;
+                String data = response.body().data;
                 loadDialog.dismiss();
                 // Counts down 60000 ms in 1000 ms ticks. The label shows whole seconds, so 42700
                 // ms left reads "42s".
@@ -122,7 +122,7 @@ public class ForgetPasswordOneFragment extends Fragment {
             public void onError(Response<McResponse<String>> response) {
                 isOk = true;
                 loadDialog.dismiss();
-                if (response.b() != null)
+                if (response.getException() != null)
                     MCLog.e("获取验证码失败", MCUtils.getErrorString(response));
             }
         });
@@ -133,7 +133,7 @@ public class ForgetPasswordOneFragment extends Fragment {
         // The phone is checked again because it may have been edited after the code was sent.
         final String phone = edtPhone.getText().toString();
         final String code = edtVerificationCode.getText().toString();
-        if (!RegexUtils.c(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             MCUtils.TS("手机号码不正确");
             return;
         }
@@ -142,21 +142,21 @@ public class ForgetPasswordOneFragment extends Fragment {
             return;
         }
         loadDialog.show();
-        a_2 request = (a_2) OkGo.a(HttpCom.CHECK_CODE).a(this);
-        request.a("phone", phone, new boolean[0]);
-        request.a("v_code", code, new boolean[0]);
-        request.a("status", "2", new boolean[0]);
-        request.a(new JsonCallback<McResponse<String>>() {
+        PostRequest request = (PostRequest) OkGo.post(HttpCom.CHECK_CODE).tag(this);
+        request.params("phone", phone, new boolean[0]);
+        request.params("v_code", code, new boolean[0]);
+        request.params("status", "2", new boolean[0]);
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
-                String data = response.a().data;
+                String data = response.body().data;
                 loadDialog.dismiss();
                 EventMessage message = new EventMessage();
                 // Type 5 message that carries the phone and code to EventBus subscribers for the
                 // next step.
                 message.type = 5;
-                message.phone = phone;
-                message.code = code;
+                message.data = phone;
+                message.extra = code;
                 EventBus.getDefault().post(message);
             }
 
@@ -166,7 +166,7 @@ public class ForgetPasswordOneFragment extends Fragment {
                 // reply.
                 loadDialog.dismiss();
                 // Unlike the SMS request, a failed check is also shown to the user as a toast.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("验证验证码失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }

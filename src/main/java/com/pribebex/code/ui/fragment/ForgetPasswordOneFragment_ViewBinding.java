@@ -29,12 +29,12 @@ public class ForgetPasswordOneFragment_ViewBinding<T extends ForgetPasswordOneFr
     this.target = target;
 
     View view;
-    target.edtPhone = finder.a(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
-    target.edtVerificationCode = finder.a(source, R.id.edt_verification_code, "field 'edtVerificationCode'", EditText.class);
+    target.edtPhone = finder.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
+    target.edtVerificationCode = finder.findRequiredViewAsType(source, R.id.edt_verification_code, "field 'edtVerificationCode'", EditText.class);
     // findRequiredView throws when the id is missing, so all three buttons must be present in the
     // bound view.
     view = finder.findRequiredView(source, R.id.btn_reset_pwd_verification_code, "field 'btnResetPwdVerificationCode' and method 'onViewClicked'");
-    target.btnResetPwdVerificationCode = finder.a(view, R.id.btn_reset_pwd_verification_code, "field 'btnResetPwdVerificationCode'", TextView.class);
+    target.btnResetPwdVerificationCode = finder.castView(view, R.id.btn_reset_pwd_verification_code, "field 'btnResetPwdVerificationCode'", TextView.class);
     btnResetPwdVerificationCodeView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so a quick burst of clicks reaches
     // onViewClicked once.
@@ -45,7 +45,7 @@ public class ForgetPasswordOneFragment_ViewBinding<T extends ForgetPasswordOneFr
       }
     });
     view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = finder.a(view, R.id.btn_next, "field 'btnNext'", TextView.class);
+    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'", TextView.class);
     btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class ForgetPasswordOneFragment_ViewBinding<T extends ForgetPasswordOneFr
       }
     });
     view = finder.findRequiredView(source, R.id.btn_kefu, "field 'btnKefu' and method 'onViewClicked'");
-    target.btnKefu = finder.a(view, R.id.btn_kefu, "field 'btnKefu'", TextView.class);
+    target.btnKefu = finder.castView(view, R.id.btn_kefu, "field 'btnKefu'", TextView.class);
     btnKefuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,15 +18,15 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.R;
 
-import app.core.event.model.EventMessage;
+import app.event.bus.model.EventMessage;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
@@ -119,30 +119,30 @@ public class ForgetPasswordTweFragment extends Fragment {
 
             Log.e("aaaaaaa", phone + "    " + "***");
             loadDialog.show();
-            OkGo.a(HttpCom.forgetPassword)
-                    .a(this)
-                    .a("phone", phone)
-                    .a("code", code)
-                    .a("newpwd", newPassword)
-                    .a("nnewpwd", newPassword)
-                    .a(new JsonCallback<McResponse<ArrayList>>() {
+            OkGo.<McResponse<ArrayList>>post(HttpCom.forgetPassword)
+                    .tag(this)
+                    .params("phone", phone)
+                    .params("code", code)
+                    .params("newpwd", newPassword)
+                    .params("nnewpwd", newPassword)
+                    .execute(new JsonCallback<McResponse<ArrayList>>() {
                         @Override
                         public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArrayList>> response) {
                             // Both callbacks dismiss the dialog, so it never stays up after the
                             // request ends.
                             loadDialog.dismiss();
-                            ArrayList arrayList = response.a().data;
+                            ArrayList arrayList = response.body().data;
                             EventMessage eventMessage = new EventMessage();
-                            // Subscribers on the default bus receive value 6 when recovery
+                            // Subscribers on the default bus receive type 6 when recovery
                             // succeeds.
-                            eventMessage.value = 6;
+                            eventMessage.type = 6;
                             EventBus.getDefault().post(eventMessage);
                         }
 
                         @Override
                         public void onError(com.lzy.okgo.model.Response<McResponse<ArrayList>> response) {
                             loadDialog.dismiss();
-                            if (response.b() != null) {
+                            if (response.getException() != null) {
                                 MCLog.e("找回密码失败", MCUtils.getErrorString(response));
                                 MCUtils.TS(MCUtils.getErrorString(response));
                             }

@@ -25,16 +25,16 @@ public class ForgetPasswordTweFragment_ViewBinding<T extends ForgetPasswordTweFr
     this.target = target;
 
     View view;
-    target.edtNewPassword = finder.a(source, R.id.edt_new_password, "field 'edtNewPassword'", EditText.class);
-    target.cbShowPassword = finder.a(source, R.id.cb_show_password, "field 'cbShowPassword'", CheckBox.class);
-    target.edtConfirmPassword = finder.a(source, R.id.edt_confirm_password, "field 'edtConfirmPassword'", EditText.class);
-    target.cbConfirmShowPwd = finder.a(source, R.id.cb_confirm_show_pwd, "field 'cbConfirmShowPwd'", CheckBox.class);
-    target.tvError = finder.a(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.llErrorTip = finder.a(source, R.id.ll_error_tip, "field 'llErrorTip'", LinearLayout.class);
+    target.edtNewPassword = finder.findRequiredViewAsType(source, R.id.edt_new_password, "field 'edtNewPassword'", EditText.class);
+    target.cbShowPassword = finder.findRequiredViewAsType(source, R.id.cb_show_password, "field 'cbShowPassword'", CheckBox.class);
+    target.edtConfirmPassword = finder.findRequiredViewAsType(source, R.id.edt_confirm_password, "field 'edtConfirmPassword'", EditText.class);
+    target.cbConfirmShowPwd = finder.findRequiredViewAsType(source, R.id.cb_confirm_show_pwd, "field 'cbConfirmShowPwd'", CheckBox.class);
+    target.tvError = finder.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.llErrorTip = finder.findRequiredViewAsType(source, R.id.ll_error_tip, "field 'llErrorTip'", LinearLayout.class);
     // The submit view is looked up once and kept for unbind. Its clicks are routed to
     // onViewClicked.
-    view = finder.a(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = finder.a(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     viewBtnSubmit = view;
     // The debouncing listener stops a quick double tap from submitting the form twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -13,19 +13,19 @@ import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.HomeGameRecyAdapter;
 import com.pribebex.code.bean2.HomeGameBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
-import app.core.event.model.EventMessage;
+import app.event.bus.model.EventMessage;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
@@ -67,17 +67,17 @@ public class GameHotFragment extends Fragment {
      * nothing has loaded yet; otherwise it shows a bottom-reached toast.
      */
     private void getData() {
-        OkGo.a(HttpCom.API_HOME_GAME)
-                .a(this)
-                .a("rec_status", "2")
-                .a("limit", "20")
-                .a("p", p + "")
-                .a(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
+        OkGo.<McResponse<ArrayList<HomeGameBean>>>post(HttpCom.API_HOME_GAME)
+                .tag(this)
+                .params("rec_status", "2")
+                .params("limit", "20")
+                .params("p", p + "")
+                .execute(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArrayList<HomeGameBean>>> response) {
                         // This local shadows the field, which is why the field is written as
                         // GameHotFragment.this.list below.
-                        ArrayList<HomeGameBean> list = response.a().data;
+                        ArrayList<HomeGameBean> list = response.body().data;
                         if (list == null || list.size() == 0) {
                             if (GameHotFragment.this.list.size() == 0) {
                                 gameRecyclerView.setVisibility(View.GONE);
@@ -87,18 +87,18 @@ public class GameHotFragment extends Fragment {
                             }
                         } else {
                             GameHotFragment.this.list.addAll(list);
-                            homeGameListAdapter.c();
+                            homeGameListAdapter.notifyDataSetChanged();
 
                             gameRecyclerView.setVisibility(View.VISIBLE);
                             llNoData.setVisibility(View.GONE);
                         }
                         // This runs after both the empty and the non-empty branch.
-                        smartRefreshLayout.a();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onError(com.lzy.okgo.model.Response<McResponse<ArrayList<HomeGameBean>>> response) {
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("热门游戏失败", MCUtils.getErrorString(response));
                             // Items already loaded stay visible when a later page fails. The
                             // no-data view replaces the list only when it is empty.
@@ -107,7 +107,7 @@ public class GameHotFragment extends Fragment {
                                 llNoData.setVisibility(View.VISIBLE);
                             }
                         }
-                        smartRefreshLayout.a();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -116,17 +116,17 @@ public class GameHotFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         gameRecyclerView.setLayoutManager(layoutManager);
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
-        classicsFooter.b(15.0F);
-        classicsFooter.a(16.0F);
-        smartRefreshLayout.a(classicsFooter);
-        smartRefreshLayout.d(false);
-        smartRefreshLayout.a(false);
+        classicsFooter.setTextSizeTitle(15.0F);
+        classicsFooter.setDrawableSize(16.0F);
+        smartRefreshLayout.setRefreshFooter(classicsFooter);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
         homeGameListAdapter = new HomeGameRecyAdapter(list, getActivity(), 1);
         gameRecyclerView.setAdapter(homeGameListAdapter);
 
-        smartRefreshLayout.a(new b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 p++;
                 getData();
             }

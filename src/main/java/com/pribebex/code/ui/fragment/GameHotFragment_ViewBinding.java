@@ -18,9 +18,9 @@ public class GameHotFragment_ViewBinding<T extends GameHotFragment> implements U
   public GameHotFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.smartRefreshLayout = finder.a(source, R.id.SmartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.llNoData = finder.a(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-    target.gameRecyclerView = finder.a(source, R.id.game_RecyclerView, "field 'gameRecyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = finder.findRequiredViewAsType(source, R.id.SmartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.llNoData = finder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.gameRecyclerView = finder.findRequiredViewAsType(source, R.id.game_RecyclerView, "field 'gameRecyclerView'", RecyclerView.class);
   }
 
   @Override

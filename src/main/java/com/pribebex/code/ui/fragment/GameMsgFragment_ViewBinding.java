@@ -28,12 +28,12 @@ public class GameMsgFragment_ViewBinding<T extends GameMsgFragment> implements U
     this.target = target;
 
     View view;
-    target.imgActivity = finder.a(source, R.id.img_activity, "field 'imgActivity'", ImageView.class);
-    target.tvActivity = finder.a(source, R.id.tv_activity, "field 'tvActivity'", TextView.class);
+    target.imgActivity = finder.findRequiredViewAsType(source, R.id.img_activity, "field 'imgActivity'", ImageView.class);
+    target.tvActivity = finder.findRequiredViewAsType(source, R.id.tv_activity, "field 'tvActivity'", TextView.class);
     // Each tab button is looked up once and kept for unbind. It passes the clicked view to
     // onViewClicked, which tells the tabs apart by id.
-    view = finder.a(source, R.id.btn_activity, "field 'btnActivity' and method 'onViewClicked'");
-    target.btnActivity = finder.a(view, R.id.btn_activity, "field 'btnActivity'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_activity, "field 'btnActivity' and method 'onViewClicked'");
+    target.btnActivity = finder.castView(view, R.id.btn_activity, "field 'btnActivity'", RelativeLayout.class);
     viewBtnActivity = view;
     // Debouncing stops a quick double tap from switching the tab twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,10 +42,10 @@ public class GameMsgFragment_ViewBinding<T extends GameMsgFragment> implements U
         target.onViewClicked(v);
       }
     });
-    target.imgServerNotice = finder.a(source, R.id.img_server_notice, "field 'imgServerNotice'", ImageView.class);
-    target.tvServerNotice = finder.a(source, R.id.tv_server_notice, "field 'tvServerNotice'", TextView.class);
-    view = finder.a(source, R.id.btn_notice, "field 'btnNotice' and method 'onViewClicked'");
-    target.btnNotice = finder.a(view, R.id.btn_notice, "field 'btnNotice'", RelativeLayout.class);
+    target.imgServerNotice = finder.findRequiredViewAsType(source, R.id.img_server_notice, "field 'imgServerNotice'", ImageView.class);
+    target.tvServerNotice = finder.findRequiredViewAsType(source, R.id.tv_server_notice, "field 'tvServerNotice'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_notice, "field 'btnNotice' and method 'onViewClicked'");
+    target.btnNotice = finder.castView(view, R.id.btn_notice, "field 'btnNotice'", RelativeLayout.class);
     viewBtnNotice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,11 +53,11 @@ public class GameMsgFragment_ViewBinding<T extends GameMsgFragment> implements U
         target.onViewClicked(v);
       }
     });
-    target.vpActivity = finder.a(source, R.id.vp_activity, "field 'vpActivity'", ViewPager.class);
-    target.imgServerWelfare = finder.a(source, R.id.img_server_welfare, "field 'imgServerWelfare'", ImageView.class);
-    target.tvServerWelfare = finder.a(source, R.id.tv_server_welfare, "field 'tvServerWelfare'", TextView.class);
-    view = finder.a(source, R.id.btn_welfare, "field 'btnWelfare' and method 'onViewClicked'");
-    target.btnWelfare = finder.a(view, R.id.btn_welfare, "field 'btnWelfare'", RelativeLayout.class);
+    target.vpActivity = finder.findRequiredViewAsType(source, R.id.vp_activity, "field 'vpActivity'", ViewPager.class);
+    target.imgServerWelfare = finder.findRequiredViewAsType(source, R.id.img_server_welfare, "field 'imgServerWelfare'", ImageView.class);
+    target.tvServerWelfare = finder.findRequiredViewAsType(source, R.id.tv_server_welfare, "field 'tvServerWelfare'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_welfare, "field 'btnWelfare' and method 'onViewClicked'");
+    target.btnWelfare = finder.castView(view, R.id.btn_welfare, "field 'btnWelfare'", RelativeLayout.class);
     viewBtnWelfare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

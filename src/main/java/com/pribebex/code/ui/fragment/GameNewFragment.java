@@ -19,14 +19,14 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.pribebex.code.adapter.HomeGameRecyAdapter;
 import com.pribebex.code.bean2.HomeGameBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
-import common.event.bus.model.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -92,17 +92,17 @@ public class GameNewFragment extends Fragment {
         gameRecyclerView.setLayoutManager(linearManager);
 
         ClassicsFooter footerClassics = new ClassicsFooter(getActivity());
-        footerClassics.b(15F);
-        footerClassics.a(16F);
-        smartRefreshLayout.a(footerClassics);
+        footerClassics.setTextSizeTitle(15F);
+        footerClassics.setDrawableSize(16F);
+        smartRefreshLayout.setRefreshFooter(footerClassics);
 
-        smartRefreshLayout.d(false);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
 
         homeGameListAdapter = new HomeGameRecyAdapter(list,getActivity(),2);
         gameRecyclerView.setAdapter(homeGameListAdapter);
 
-        smartRefreshLayout.a(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request and is not reverted in onError.
@@ -117,17 +117,17 @@ public class GameNewFragment extends Fragment {
      * sends "p"="3". Results are appended to list.
      */
     private void getData(){
-        com.lzy.okgo.l.b.d_2 request = OkGo.a(HttpCom.API_HOME_GAME);
-        request.a(GameNewFragment.this);//添加view的tag
-        request.a("rec_status","3");//推荐位状态
-        request.a("limit","20");//查询数量
-        request.a("order","id desc");//排序
-        request.a("p",currentPage+"");//页码
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_GAME);
+        request.tag(GameNewFragment.this);//添加view的tag
+        request.params("rec_status","3");//推荐位状态
+        request.params("limit","20");//查询数量
+        request.params("order","id desc");//排序
+        request.params("p",currentPage+"");//页码
 
-        request.a(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
+        request.execute(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
             @Override
             public void onError(Response<McResponse<ArrayList<HomeGameBean>>> response) {
-                if (response.b() != null){
+                if (response.getException() != null){
                     MCLog.e("新上架游戏失败",MCUtils.getErrorString(response));
                     // The empty placeholder replaces the list only while nothing has loaded; a
                     // failed later page keeps the items already shown.
@@ -136,17 +136,17 @@ public class GameNewFragment extends Fragment {
                         llNoData.setVisibility(View.VISIBLE);
                     }
                 }
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onSuccess(Response<McResponse<ArrayList<HomeGameBean>>> response) {
-                ArrayList<HomeGameBean> list1 = response.a().data;
+                ArrayList<HomeGameBean> list1 = response.body().data;
                 // A null or empty page shows the placeholder if nothing is loaded yet, otherwise
                 // the "reached the bottom" toast.
                 if (list1 != null && list1.size() != 0){
                     list.addAll(list1);
-                    homeGameListAdapter.c();
+                    homeGameListAdapter.notifyDataSetChanged();
                     gameRecyclerView.setVisibility(View.VISIBLE);
                     llNoData.setVisibility(View.GONE);
                 }else {
@@ -158,7 +158,7 @@ public class GameNewFragment extends Fragment {
                     }
 
                 }
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }

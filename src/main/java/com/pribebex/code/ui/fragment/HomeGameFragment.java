@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.a_2;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -39,17 +39,17 @@ import com.pribebex.code.activity.five.SearchActivity;
 import com.pribebex.code.adapter.HomeGamePagerAdapter;
 import com.pribebex.code.adapter.HomeSlideRecentRecyAdapter;
 import com.pribebex.code.bean2.HomeBannerBean;
-import com.pribebex.code.bean2.HomeGameLogo;
+import com.pribebex.yiniugame.bean2.HomeGameLogo;
 import com.pribebex.code.bean2.HomeXuanFuBean;
 import com.pribebex.code.bean2.RecentPlayBean;
 import com.pribebex.code.bean2.RedPointBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
 import com.pribebex.code.tools.FileTools;
-import com.pribebex.code.tools.GlideImageLoader;
-import com.pribebex.code.tools.GlideUtils;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideImageLoader;
+import com.pribebex.yiniugame.tools2.GlideUtils;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.GameHallActivity;
 import com.pribebex.code.ui.activity.LoadH5GameActivity;
@@ -62,10 +62,10 @@ import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.MarqueeView;
 import com.pribebex.yiniugame.R;
 import com.youth.banner.Banner;
-import com.youth.banner.b_2;
+import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.event.bus.bean.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -181,27 +181,27 @@ public class HomeGameFragment extends Fragment {
         // gives it.
         if (MCUtils.getPersistentUserInfo() != null) {
             //请求网络
-            com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.HOME_IS_SHOW_RED_POINT);
-            request.a(this);
-            ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<RedPointBean>>() {
+            com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_IS_SHOW_RED_POINT);
+            request.tag(this);
+            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<RedPointBean>>() {
                 @Override
                 public void onSuccess(Response<McResponse<RedPointBean>> response) {
-                    RedPointBean data = response.a().data;
+                    RedPointBean data = response.body().data;
                     // hdmark 0 shows the dot on tab 2, and any other value hides it. This relies
                     // on initView having set tab 2's custom view, which holds because onResume
                     // runs after onCreateView.
                     if (data.getHdmark() == 0) {
                         //没点过
-                        tbHomeTitle.b(2).a().findViewById(R.id.iv_tab_red_point).setVisibility(View.VISIBLE);
+                        tbHomeTitle.getTabAt(2).getCustomView().findViewById(R.id.iv_tab_red_point).setVisibility(View.VISIBLE);
                     } else {
                         //点过了
-                        tbHomeTitle.b(2).a().findViewById(R.id.iv_tab_red_point).setVisibility(View.GONE);
+                        tbHomeTitle.getTabAt(2).getCustomView().findViewById(R.id.iv_tab_red_point).setVisibility(View.GONE);
                     }
                 }
 
                 @Override
                 public void onError(Response<McResponse<RedPointBean>> response) {
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("获取红点的状态失败", MCUtils.getErrorString(response));
                     }
                 }
@@ -216,9 +216,9 @@ public class HomeGameFragment extends Fragment {
      */
     private void checkTokenIsValid(final String url) {
 
-        com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.API_TOKEN_IS_VALID);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 isok = true;
@@ -230,7 +230,7 @@ public class HomeGameFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<String>> response) {
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                     // Error code "1032" ends the session: stored user info is deleted before the
@@ -249,15 +249,15 @@ public class HomeGameFragment extends Fragment {
      * 设置首页轮播图
      */
     private void setBanner(final HomeBannerBean data) {
-        homeBanner.a(new GlideImageLoader());
+        homeBanner.setImageLoader(new GlideImageLoader());
         //设置图片集合
-        homeBanner.a(imageUrls);
-        homeBanner.a(1);
+        homeBanner.setImages(imageUrls);
+        homeBanner.setBannerStyle(1);
         //设置banner动画效果
-        homeBanner.a(b_2.b);
+        homeBanner.setBannerAnimation(Transformer.Accordion);
         //设置轮播时间
-        homeBanner.b(2000);
-        homeBanner.a(new OnBannerListener() {
+        homeBanner.setDelayTime(2000);
+        homeBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 // Urls is only filled from a response that has an adv list. When it is empty there
@@ -295,7 +295,7 @@ public class HomeGameFragment extends Fragment {
                 }
             }
         });
-        homeBanner.a();
+        homeBanner.start();
     }
 
     /**
@@ -305,15 +305,15 @@ public class HomeGameFragment extends Fragment {
         // Entries are only appended and never cleared, so a second fetch would duplicate every
         // image and url. This guard lets only the first successful load through.
         if (imageUrls.size() <= 0) {
-            com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.API_HOME_BANNER);
-            request.a(this);
-            request.a("type", "1");
+            com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_BANNER);
+            request.tag(this);
+            request.params("type", "1");
             // Sent as the version code in decimal text, for example 12 becomes "12".
-            request.a("app_version", MCUtils.getVersionCode(getActivity()) + "");
-            ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<HomeBannerBean>>() {
+            request.params("app_version", MCUtils.getVersionCode(getActivity()) + "");
+            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeBannerBean>>() {
                 @Override
                 public void onSuccess(Response<McResponse<HomeBannerBean>> response) {
-                    data1 = response.a().data;
+                    data1 = response.body().data;
                     if (data1 != null && data1.getAdv() != null) {
                         for (int i = 0; i < data1.getAdv().size(); i++) {
                             imageUrls.add(data1.getAdv().get(i).getData());
@@ -346,9 +346,9 @@ public class HomeGameFragment extends Fragment {
 
                 @Override
                 public void onError(Response<McResponse<HomeBannerBean>> response) {
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("首页轮播图失败", MCUtils.getErrorString(response));
-                        // Only errors with response.b() set fill the banner. Other errors leave
+                        // Only errors with response.getException() set fill the banner. Other errors leave
                         // imageUrls empty, so a later type 8 event requests again.
                         imageUrls.add("http://www.baidu.com");
                         setBanner(null);
@@ -362,12 +362,12 @@ public class HomeGameFragment extends Fragment {
      * 获得顶部APP图标
      */
     private void getLogo() {
-        com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.Logo);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<HomeGameLogo>>() {
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.Logo);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeGameLogo>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeGameLogo>> response) {
-                data = response.a().data;
+                data = response.body().data;
                 if (data != null && data.getWAP_SET_LOGO() != null) {
                     Glide.with(x.app()).load(data.getWAP_SET_LOGO()).into(imgTitleIcon);
                 }
@@ -375,7 +375,7 @@ public class HomeGameFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<HomeGameLogo>> response) {
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获得顶部APP图标失败", MCUtils.getErrorString(response));
                 }
             }
@@ -386,12 +386,12 @@ public class HomeGameFragment extends Fragment {
      * 获取悬浮图标
      */
     private void getGameImg() {
-        com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.HOME_XUANFU);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<HomeXuanFuBean>>() {
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.HOME_XUANFU);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeXuanFuBean>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeXuanFuBean>> response) {
-                data2 = response.a().data;
+                data2 = response.body().data;
                 // The icon appears only when game_id is present, and an empty icon string hides it
                 // again. data2 is kept for the floating button's url.
                 if (data2 != null && data2.getGame_id() != null) {
@@ -406,8 +406,8 @@ public class HomeGameFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<HomeXuanFuBean>> response) {
-                if (response.b() != null) {
-                    MCLog.e("首页悬浮图标失败", response.e());
+                if (response.getException() != null) {
+                    MCLog.e("首页悬浮图标失败", response.message());
                 }
             }
         });
@@ -418,12 +418,12 @@ public class HomeGameFragment extends Fragment {
      */
     private void getRecentlyPlay() {
         if (MCUtils.getPersistentUserInfo() != null) {
-            com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.API_HOME_RECENTLY_PALY);
-            request.a(this);
-            ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<ArrayList<RecentPlayBean>>>() {
+            com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_RECENTLY_PALY);
+            request.tag(this);
+            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArrayList<RecentPlayBean>>>() {
                 @Override
                 public void onSuccess(Response<McResponse<ArrayList<RecentPlayBean>>> response) {
-                    ArrayList<RecentPlayBean> data = response.a().data;
+                    ArrayList<RecentPlayBean> data = response.body().data;
                     // A null or empty list hides the strip. A non-empty list replaces the adapter
                     // on every call.
                     if (data == null || data.size() == 0) {
@@ -437,10 +437,10 @@ public class HomeGameFragment extends Fragment {
 
                 @Override
                 public void onError(Response<McResponse<ArrayList<RecentPlayBean>>> response) {
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("首页最近在玩失败", MCUtils.getErrorString(response));
                     }
-                    // Any error hides the strip, whether or not response.b() is set.
+                    // Any error hides the strip, whether or not response.getException() is set.
                     layoutRecentlyPlay.setVisibility(View.GONE);
                 }
             });
@@ -454,12 +454,12 @@ public class HomeGameFragment extends Fragment {
      * 获取首页提示券
      */
     private void getTiShi() {
-        com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.HOME_TISHI);
-        request.a(this);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.HOME_TISHI);
+        request.tag(this);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
-                String data = response.a().data;
+                String data = response.body().data;
                 // "0" means no coupon is expiring, and the tip stays hidden. Any other value is
                 // shown as an amount.
                 if (data.equals("0")) {
@@ -479,8 +479,8 @@ public class HomeGameFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<String>> response) {
-                if (response.b() != null) {
-                    MCLog.e("获取首页优惠券失败", response.e());
+                if (response.getException() != null) {
+                    MCLog.e("获取首页优惠券失败", response.message());
                 }
             }
         });
@@ -489,18 +489,18 @@ public class HomeGameFragment extends Fragment {
 
     private void initRefresh() {
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        header.b(15.0F);
-        header.a(16.0F);
-        header.a(Color.parseColor("#ffffff"));
-        header.b(getResources().getColor(R.color.font_lan));
-        SmartrefreshLayout.a(header);
-        SmartrefreshLayout.a(new OnRefreshListener() {
+        header.setTextSizeTitle(15.0F);
+        header.setDrawableSize(16.0F);
+        header.setPrimaryColor(Color.parseColor("#ffffff"));
+        header.setAccentColor(getResources().getColor(R.color.font_lan));
+        SmartrefreshLayout.setRefreshHeader(header);
+        SmartrefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The header finishes after 1000 ms whatever the lists do. The reload is sent as
                 // an EventMessage with a 1-based page, so position 2 (the third page) posts page
                 // 3.
-                SmartrefreshLayout.b(1000);
+                SmartrefreshLayout.finishRefresh(1000);
                 EventMessage message = new EventMessage();
                 message.page = pagerPosition + 1;
                 EventBus.getDefault().post(message);
@@ -510,7 +510,7 @@ public class HomeGameFragment extends Fragment {
 
     private void initView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         homeSlideRecentlyPlay.setLayoutManager(layoutManager);
 
         HomeGamePagerAdapter gamePagerAdapter = new HomeGamePagerAdapter(getChildFragmentManager());
@@ -523,32 +523,32 @@ public class HomeGameFragment extends Fragment {
         // setupWithViewPager builds the tabs from the adapter, so tab 2's custom view must be set
         // after it. The red-point lookups and the tab listener all find their views inside this
         // layout.
-        TabLayout.Tab tab = tbHomeTitle.b(2);
-        tab.a(R.layout.niu_game_tab_msg);
-        tab.b("资讯");
+        TabLayout.Tab tab = tbHomeTitle.getTabAt(2);
+        tab.setCustomView(R.layout.niu_game_tab_msg);
+        tab.setText("资讯");
 
         //tab的监听
-        tbHomeTitle.a(new TabLayout.d_2() {
+        tbHomeTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 //选中了tab的逻辑
-                if (2 == tab.c()) {
-                    View view = tab.a();// 获取自定义 view
+                if (2 == tab.getPosition()) {
+                    View view = tab.getCustomView();// 获取自定义 view
                     view.findViewById(R.id.iv_tab_red_point).setVisibility(View.INVISIBLE);// 隐藏红点
                     TextView tab_text = view.findViewById(R.id.tv_tab_title_activities);// 获取 title view
                     tab_text.setTextColor(getResources().getColor(R.color.font_lan));
 
-                    com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.HOME_SET_RED_POINT);
-                    request.a(this);
-                    ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+                    com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_CANCEL_RED_POINT);
+                    request.tag(this);
+                    ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                         @Override
                         public void onSuccess(Response<McResponse<String>> response) {
-                            String data = response.a().data;
+                            String data = response.body().data;
                         }
 
                         @Override
                         public void onError(Response<McResponse<String>> response) {
-                            if (response.b() != null) {
+                            if (response.getException() != null) {
                                 MCLog.e("失败", MCUtils.getErrorString(response));
                             }
                         }
@@ -560,8 +560,8 @@ public class HomeGameFragment extends Fragment {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 //未选中的tab的逻辑
-                if (2 == tab.c()) {
-                    View view1 = tab.a();// 获取自定义 view
+                if (2 == tab.getPosition()) {
+                    View view1 = tab.getCustomView();// 获取自定义 view
                     TextView tab_text = view1.findViewById(R.id.tv_tab_title_activities);// 获取 title view
                     tab_text.setTextColor(getResources().getColor(R.color.font_hei));
 
@@ -721,9 +721,9 @@ public class HomeGameFragment extends Fragment {
                 break;
             case R.id.btn_xuanfu:
                 //跳转
-                com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.API_TOKEN_IS_VALID);
-                request.a(this);
-                ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+                com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+                request.tag(this);
+                ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
@@ -735,7 +735,7 @@ public class HomeGameFragment extends Fragment {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败", MCUtils.getErrorString(response));
                             MCUtils.TS(MCUtils.getErrorString(response));
                             // Same as the banner path: code "1032" deletes the stored user before

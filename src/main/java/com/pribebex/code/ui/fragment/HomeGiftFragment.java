@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.a_2;
+import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -29,17 +29,17 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.pribebex.code.adapter.HomeGiftExpandableListviewAdapter;
 import com.pribebex.code.bean2.HomeGiftBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.GiftTypeSelectPopupWindow;
 import com.pribebex.code.ui.view.GiftTypeSelectPopupWindow1;
 import com.pribebex.yiniugame.R;
 
-import data.internal.app.bus.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -117,28 +117,28 @@ public class HomeGiftFragment extends Fragment {
      * otherwise old groups stay in front of the new ones.
      */
     private void getData(String key) {
-        a_2 request = (a_2) OkGo.<McResponse<List<HomeGiftBean>>>a(HttpCom.API_GIFT_LISTS).a(this);
-        request.a("p", "" + page, new boolean[0]);
+        PostRequest request = (PostRequest) OkGo.<McResponse<List<HomeGiftBean>>>post(HttpCom.API_GIFT_LISTS).tag(this);
+        request.params("p", "" + page, new boolean[0]);
         if (rec_status != 0) {
-            request.a("rec_status", "" + rec_status, new boolean[0]);
+            request.params("rec_status", "" + rec_status, new boolean[0]);
         }
-        request.a("gift_type", "" + gift_type, new boolean[0]);
+        request.params("gift_type", "" + gift_type, new boolean[0]);
         // A null or empty key sends no keyword parameter, so a blank search returns the unfiltered
         // list.
         if (key != null && !key.equals("")) {
-            request.a("keyword", key, new boolean[0]);
+            request.params("keyword", key, new boolean[0]);
         }
-        request.a(new JsonCallback<McResponse<List<HomeGiftBean>>>() {
+        request.execute(new JsonCallback<McResponse<List<HomeGiftBean>>>() {
 
             @Override
             public void onSuccess(Response<McResponse<List<HomeGiftBean>>> response) {
                 loadDialog.dismiss();
-                sfLayout.c();
-                sfLayout.a();
+                sfLayout.finishRefresh();
+                sfLayout.finishLoadMore();
                 viewNoData.setVisibility(View.GONE);
                 sfLayout.setVisibility(View.VISIBLE);
                 // Appends rather than replaces, so load-more pages follow the ones already shown.
-                List<HomeGiftBean> datas = response.a().data;
+                List<HomeGiftBean> datas = response.body().data;
                 if (datas != null && datas.size() > 0) {
                     for (int i = 0; i < datas.size(); i++) {
                         homeGiftGroupBeanList.add(datas.get(i));
@@ -169,15 +169,15 @@ public class HomeGiftFragment extends Fragment {
             @Override
             public void onError(Response<McResponse<List<HomeGiftBean>>> response) {
                 loadDialog.dismiss();
-                sfLayout.c();
-                sfLayout.a();
+                sfLayout.finishRefresh();
+                sfLayout.finishLoadMore();
                 // On failure, groups already on screen are kept; the no-data view appears only
                 // when the list is empty.
                 if (homeGiftGroupBeanList.size() == 0) {
                     viewNoData.setVisibility(View.VISIBLE);
                     sfLayout.setVisibility(View.GONE);
                 }
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取礼包失败", MCUtils.getErrorString(response));
                 }
             }
@@ -196,11 +196,11 @@ public class HomeGiftFragment extends Fragment {
         //设置刷新,加载更多
         ClassicsHeader header = new ClassicsHeader(getActivity());
         ClassicsFooter footer = new ClassicsFooter(getActivity());
-        header.b(15.0F);
-        header.a(16.0F);
-        sfLayout.a(header);
-        sfLayout.a(footer);
-        sfLayout.a(new OnRefreshListener() {
+        header.setTextSizeTitle(15.0F);
+        header.setDrawableSize(16.0F);
+        sfLayout.setRefreshHeader(header);
+        sfLayout.setRefreshFooter(footer);
+        sfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh keeps the current keyword and both filters, and restarts from
@@ -211,7 +211,7 @@ public class HomeGiftFragment extends Fragment {
                 getData(key);
             }
         });
-        sfLayout.a(new OnLoadMoreListener() {
+        sfLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more requests the next page with the same keyword and filters.

@@ -29,11 +29,11 @@ public class HomeGiftFragment_ViewBinding<T extends HomeGiftFragment> implements
   public HomeGiftFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    target.editGiftName = finder.a(source, R.id.edit_gift_name, "field 'editGiftName'", EditText.class);
-    target.tvType = finder.a(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    View view = finder.a(source, R.id.btn_Choose_type, "field 'btnChooseType' and method 'onViewClicked'");
-    target.btnChooseType = finder.a(view, R.id.btn_Choose_type, "field 'btnChooseType'", LinearLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.editGiftName = finder.findRequiredViewAsType(source, R.id.edit_gift_name, "field 'editGiftName'", EditText.class);
+    target.tvType = finder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    View view = finder.findRequiredView(source, R.id.btn_Choose_type, "field 'btnChooseType' and method 'onViewClicked'");
+    target.btnChooseType = finder.castView(view, R.id.btn_Choose_type, "field 'btnChooseType'", LinearLayout.class);
     // Kept so unbind can detach the click listener from this view.
     viewBtnChooseType = view;
     // Butter Knife's debounced listener drops clicks that arrive too close together. It forwards
@@ -44,12 +44,12 @@ public class HomeGiftFragment_ViewBinding<T extends HomeGiftFragment> implements
         target.onViewClicked(clicked);
       }
     });
-    target.evHomeGiftList = finder.a(source, R.id.ev_home_gift_list, "field 'evHomeGiftList'", ExpandableListView.class);
-    target.sfLayout = finder.a(source, R.id.sf_layout, "field 'sfLayout'", SmartRefreshLayout.class);
-    target.viewNoData = finder.a(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
-    target.tvType1 = finder.a(source, R.id.tv_type1, "field 'tvType1'", TextView.class);
-    view = finder.a(source, R.id.btn_Choose_type1, "field 'btnChooseType1' and method 'onViewClicked'");
-    target.btnChooseType1 = finder.a(view, R.id.btn_Choose_type1, "field 'btnChooseType1'", LinearLayout.class);
+    target.evHomeGiftList = finder.findRequiredViewAsType(source, R.id.ev_home_gift_list, "field 'evHomeGiftList'", ExpandableListView.class);
+    target.sfLayout = finder.findRequiredViewAsType(source, R.id.sf_layout, "field 'sfLayout'", SmartRefreshLayout.class);
+    target.viewNoData = finder.findRequiredViewAsType(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
+    target.tvType1 = finder.findRequiredViewAsType(source, R.id.tv_type1, "field 'tvType1'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_Choose_type1, "field 'btnChooseType1' and method 'onViewClicked'");
+    target.btnChooseType1 = finder.castView(view, R.id.btn_Choose_type1, "field 'btnChooseType1'", LinearLayout.class);
     viewBtnChooseType1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class HomeGiftFragment_ViewBinding<T extends HomeGiftFragment> implements
         target.onViewClicked(clicked);
       }
     });
-    target.tvNoData = finder.a(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
+    target.tvNoData = finder.findRequiredViewAsType(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
   }
 
   @Override

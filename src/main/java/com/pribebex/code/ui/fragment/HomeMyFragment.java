@@ -16,11 +16,11 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.a_2;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.hawk.Hawk;
-import com.pribebex.code.base.LoginUserInfo;
+import com.pribebex.yiniugame.base.UserDbInfo;
 import com.pribebex.code.bean.IsShowBean;
 import com.pribebex.code.bean2.AboutUsDBean;
 import com.pribebex.code.bean2.HeikaBean;
@@ -29,7 +29,7 @@ import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
 import com.pribebex.code.tools.FileTools;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.AboutUsActivity;
 import com.pribebex.code.ui.activity.BindPTBActivity;
@@ -172,9 +172,9 @@ public class HomeMyFragment extends Fragment {
 
     /*获取会员信息*/
     private void getVIP() {
-        d_2 request = OkGo.a(com.pribebex.code.http2.HttpCom.heika);
-        request.a(this);
-        ((a_2) request).a(new JsonCallback<McResponse<HeikaBean>>() {
+        Request request = OkGo.post(com.pribebex.code.http.HttpCom.heika);
+        request.tag(this);
+        ((PostRequest) request).execute(new JsonCallback<McResponse<HeikaBean>>() {
             @Override
             public void onSuccess(Response<McResponse<HeikaBean>> response) {
                 HeikaBean bean = response.body().data;
@@ -186,8 +186,8 @@ public class HomeMyFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<HeikaBean>> response) {
-                if (response.b() != null) {
-                    MCLog.e("获取黑卡信息失败", response.e());
+                if (response.getException() != null) {
+                    MCLog.e("获取黑卡信息失败", response.message());
                 }
             }
         });
@@ -220,9 +220,9 @@ public class HomeMyFragment extends Fragment {
     private void getData() {
         // Both onSuccess and onError dismiss this dialog, so every path closes it.
         loadDialog.show();
-        d_2 request = OkGo.a(HttpCom.API_PERSONAL_USER_ABOUT_US);
-        request.a(this);
-        ((a_2) request).a(new JsonCallback<McResponse<AboutUsDBean>>() {
+        Request request = OkGo.post(HttpCom.API_PERSONAL_USER_ABOUT_US);
+        request.tag(this);
+        ((PostRequest) request).execute(new JsonCallback<McResponse<AboutUsDBean>>() {
             @Override
             public void onSuccess(Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();
@@ -275,7 +275,7 @@ public class HomeMyFragment extends Fragment {
             @Override
             public void onError(Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
 
@@ -297,9 +297,9 @@ public class HomeMyFragment extends Fragment {
             return;
         }
 
-        d_2 request = OkGo.a(HttpCom.API_PERSONAL_CENTER_USER);
-        request.a(this);
-        ((a_2) request).a(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
+        Request request = OkGo.post(HttpCom.API_PERSONAL_CENTER_USER);
+        request.tag(this);
+        ((PostRequest) request).execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
             @Override
             public void onSuccess(Response<McResponse<UserIsBindPhoneBean>> response) {
                 UserIsBindPhoneBean bean = response.body().data;
@@ -322,7 +322,7 @@ public class HomeMyFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<UserIsBindPhoneBean>> response) {
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("失败", MCUtils.getErrorString(response));
                 }
             }
@@ -330,7 +330,7 @@ public class HomeMyFragment extends Fragment {
     }
 
     public void onViewClicked(View view) {
-        LoginUserInfo info = MCUtils.getPersistentUserInfo();
+        UserDbInfo info = MCUtils.getPersistentUserInfo();
         // These targets need a login. Without one the user goes to login instead. About us,
         // version check, login, register and the question-mark button work logged out.
         if ((view.getId() == R.id.btn_pay

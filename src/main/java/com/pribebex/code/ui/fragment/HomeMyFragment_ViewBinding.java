@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.code.ui.view.NiceImageView;
 import com.pribebex.yiniugame.R;
@@ -55,17 +55,17 @@ public class HomeMyFragment_ViewBinding<T extends HomeMyFragment> implements Unb
 
   private View view2131230839;
 
-  public HomeMyFragment_ViewBinding(final T target, b_2 source, Object object) {
+  public HomeMyFragment_ViewBinding(final T target, Finder source, Object object) {
     this.target = target;
 
     View view;
-    target.imgTou = source.a(object, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = source.a(object, R.id.img_hread, "field 'imgHread' and method 'onViewClicked'");
-    target.imgHread = source.a(view, R.id.img_hread, "field 'imgHread'", NiceImageView.class);
+    target.imgTou = source.findRequiredViewAsType(object, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = source.findRequiredView(object, R.id.img_hread, "field 'imgHread' and method 'onViewClicked'");
+    target.imgHread = source.castView(view, R.id.img_hread, "field 'imgHread'", NiceImageView.class);
     view2131231165 = view;
     // Every listener calls the same target.onViewClicked, so that method must tell the buttons
     // apart by view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // This uses the final constructor parameter, not this.target. The listener keeps the
@@ -73,19 +73,19 @@ public class HomeMyFragment_ViewBinding<T extends HomeMyFragment> implements Unb
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = source.a(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = source.castView(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
     view2131230874 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_regist, "field 'btnRegist' and method 'onViewClicked'");
-    target.btnRegist = source.a(view, R.id.btn_regist, "field 'btnRegist'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_regist, "field 'btnRegist' and method 'onViewClicked'");
+    target.btnRegist = source.castView(view, R.id.btn_regist, "field 'btnRegist'", TextView.class);
     view2131230908 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -93,126 +93,126 @@ public class HomeMyFragment_ViewBinding<T extends HomeMyFragment> implements Unb
     });
     // Views that only display data get no listener and no stored reference, so unbind only has to
     // null the target field.
-    target.layoutNoLogin = source.a(object, R.id.layout_no_login, "field 'layoutNoLogin'", LinearLayout.class);
-    target.tvName = source.a(object, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvId = source.a(object, R.id.tv_id, "field 'tvId'", TextView.class);
-    view = source.a(object, R.id.btn_wenhao, "field 'btnWenhao' and method 'onViewClicked'");
-    target.btnWenhao = source.a(view, R.id.btn_wenhao, "field 'btnWenhao'", ImageView.class);
+    target.layoutNoLogin = source.findRequiredViewAsType(object, R.id.layout_no_login, "field 'layoutNoLogin'", LinearLayout.class);
+    target.tvName = source.findRequiredViewAsType(object, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvId = source.findRequiredViewAsType(object, R.id.tv_id, "field 'tvId'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_wenhao, "field 'btnWenhao' and method 'onViewClicked'");
+    target.btnWenhao = source.castView(view, R.id.btn_wenhao, "field 'btnWenhao'", ImageView.class);
     view2131230939 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutYesLogin = source.a(object, R.id.layout_yes_login, "field 'layoutYesLogin'", LinearLayout.class);
-    view = source.a(object, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
-    target.btnPay = source.a(view, R.id.btn_pay, "field 'btnPay'", LinearLayout.class);
+    target.layoutYesLogin = source.findRequiredViewAsType(object, R.id.layout_yes_login, "field 'layoutYesLogin'", LinearLayout.class);
+    view = source.findRequiredView(object, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
+    target.btnPay = source.castView(view, R.id.btn_pay, "field 'btnPay'", LinearLayout.class);
     view2131230898 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_myGift, "field 'btnMyGift' and method 'onViewClicked'");
-    target.btnMyGift = source.a(view, R.id.btn_myGift, "field 'btnMyGift'", RelativeLayout.class);
+    view = source.findRequiredView(object, R.id.btn_myGift, "field 'btnMyGift' and method 'onViewClicked'");
+    target.btnMyGift = source.castView(view, R.id.btn_myGift, "field 'btnMyGift'", RelativeLayout.class);
     view2131230884 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_myCollect, "field 'btnMyCollect' and method 'onViewClicked'");
-    target.btnMyCollect = source.a(view, R.id.btn_myCollect, "field 'btnMyCollect'", RelativeLayout.class);
+    view = source.findRequiredView(object, R.id.btn_myCollect, "field 'btnMyCollect' and method 'onViewClicked'");
+    target.btnMyCollect = source.castView(view, R.id.btn_myCollect, "field 'btnMyCollect'", RelativeLayout.class);
     view2131230882 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_myFoot, "field 'btnMyFoot' and method 'onViewClicked'");
-    target.btnMyFoot = source.a(view, R.id.btn_myFoot, "field 'btnMyFoot'", RelativeLayout.class);
+    view = source.findRequiredView(object, R.id.btn_myFoot, "field 'btnMyFoot' and method 'onViewClicked'");
+    target.btnMyFoot = source.castView(view, R.id.btn_myFoot, "field 'btnMyFoot'", RelativeLayout.class);
     view2131230883 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_myMsg, "field 'btnMyMsg' and method 'onViewClicked'");
-    target.btnMyMsg = source.a(view, R.id.btn_myMsg, "field 'btnMyMsg'", RelativeLayout.class);
+    view = source.findRequiredView(object, R.id.btn_myMsg, "field 'btnMyMsg' and method 'onViewClicked'");
+    target.btnMyMsg = source.castView(view, R.id.btn_myMsg, "field 'btnMyMsg'", RelativeLayout.class);
     view2131230886 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_myLianXi, "field 'btnMyLianXi' and method 'onViewClicked'");
-    target.btnMyLianXi = source.a(view, R.id.btn_myLianXi, "field 'btnMyLianXi'", RelativeLayout.class);
+    view = source.findRequiredView(object, R.id.btn_myLianXi, "field 'btnMyLianXi' and method 'onViewClicked'");
+    target.btnMyLianXi = source.castView(view, R.id.btn_myLianXi, "field 'btnMyLianXi'", RelativeLayout.class);
     view2131230885 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvVersion = source.a(object, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    view = source.a(object, R.id.btn_Down, "field 'btnDown' and method 'onViewClicked'");
-    target.btnDown = source.a(view, R.id.btn_Down, "field 'btnDown'", RelativeLayout.class);
+    target.tvVersion = source.findRequiredViewAsType(object, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_Down, "field 'btnDown' and method 'onViewClicked'");
+    target.btnDown = source.castView(view, R.id.btn_Down, "field 'btnDown'", RelativeLayout.class);
     view2131230813 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = source.a(object, R.id.btn_Setting, "field 'btnSetting' and method 'onViewClicked'");
-    target.btnSetting = source.a(view, R.id.btn_Setting, "field 'btnSetting'", RelativeLayout.class);
+    view = source.findRequiredView(object, R.id.btn_Setting, "field 'btnSetting' and method 'onViewClicked'");
+    target.btnSetting = source.castView(view, R.id.btn_Setting, "field 'btnSetting'", RelativeLayout.class);
     view2131230815 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvVip = source.a(object, R.id.tv_vip, "field 'tvVip'", TextView.class);
-    view = source.a(object, R.id.btn_invite, "field 'btnInvite' and method 'onViewClicked'");
-    target.btnInvite = source.a(view, R.id.btn_invite, "field 'btnInvite'", RelativeLayout.class);
+    target.tvVip = source.findRequiredViewAsType(object, R.id.tv_vip, "field 'tvVip'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_invite, "field 'btnInvite' and method 'onViewClicked'");
+    target.btnInvite = source.castView(view, R.id.btn_invite, "field 'btnInvite'", RelativeLayout.class);
     view2131230861 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.lineView = source.a(object, R.id.line_view, "field 'lineView'");
-    target.tvJifen = source.a(object, R.id.tv_jifen, "field 'tvJifen'", TextView.class);
-    target.tvPtb = source.a(object, R.id.tv_ptb, "field 'tvPtb'", TextView.class);
-    view = source.a(object, R.id.btn_look, "field 'btnLook' and method 'onViewClicked'");
-    target.btnLook = source.a(view, R.id.btn_look, "field 'btnLook'", TextView.class);
+    target.lineView = source.findRequiredView(object, R.id.line_view, "field 'lineView'");
+    target.tvJifen = source.findRequiredViewAsType(object, R.id.tv_jifen, "field 'tvJifen'", TextView.class);
+    target.tvPtb = source.findRequiredViewAsType(object, R.id.tv_ptb, "field 'tvPtb'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_look, "field 'btnLook' and method 'onViewClicked'");
+    target.btnLook = source.castView(view, R.id.btn_look, "field 'btnLook'", TextView.class);
     view2131230876 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.viewRed = source.a(object, R.id.view_red, "field 'viewRed'");
-    view = source.a(object, R.id.btn_coupon, "field 'btnCoupon' and method 'onViewClicked'");
-    target.btnCoupon = source.a(view, R.id.btn_coupon, "field 'btnCoupon'", RelativeLayout.class);
+    target.viewRed = source.findRequiredView(object, R.id.view_red, "field 'viewRed'");
+    view = source.findRequiredView(object, R.id.btn_coupon, "field 'btnCoupon' and method 'onViewClicked'");
+    target.btnCoupon = source.castView(view, R.id.btn_coupon, "field 'btnCoupon'", RelativeLayout.class);
     view2131230839 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutPoint = source.a(object, R.id.layout_point, "field 'layoutPoint'", LinearLayout.class);
-    target.imgJiantou = source.a(object, R.id.img_jiantou, "field 'imgJiantou'", ImageView.class);
+    target.layoutPoint = source.findRequiredViewAsType(object, R.id.layout_point, "field 'layoutPoint'", LinearLayout.class);
+    target.imgJiantou = source.findRequiredViewAsType(object, R.id.img_jiantou, "field 'imgJiantou'", ImageView.class);
   }
 
   @Override

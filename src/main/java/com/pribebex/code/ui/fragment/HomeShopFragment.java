@@ -22,11 +22,11 @@ import butterknife.ButterKnife;
 
 import com.pribebex.code.adapter.ShopPagerAdapter;
 import com.pribebex.code.bean2.HomeShopBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.GlideImageLoader;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.GlideImageLoader;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.ui.activity.ExchangeRecordActivity;
 import com.pribebex.code.ui.activity.IntegralTaskActivity;
@@ -40,9 +40,9 @@ import com.pribebex.code.ui.view.MarqueeView;
 import com.pribebex.code.ui.view.NoSlidePager;
 import com.pribebex.yiniugame.R;
 import com.youth.banner.Banner;
-import com.youth.banner.b_2;
+import com.youth.banner.Transformer;
 
-import app.event.bus.bean.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -94,7 +94,7 @@ public class HomeShopFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.niu_fm_home_shop, null);
-    ButterKnife.a(this, rootView);
+    ButterKnife.bind(this, rootView);
     MCUtils.initActionBarPosition(imgTou);
     vpShop.setAdapter(new ShopPagerAdapter(getChildFragmentManager()));
     tvJifen.setText("0");
@@ -143,21 +143,21 @@ public class HomeShopFragment extends Fragment {
   }
 
   private void getData() {
-    com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_HOME_SHOP);
-    request.a(this);
-    ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<HomeShopBean>>() {
+    com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_HOME_SHOP);
+    request.tag(this);
+    ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeShopBean>>() {
       @Override
-      public void onError(com.lzy.okgo.k.d_2<McResponse<HomeShopBean>> response) {
-        if (response.b() != null) {
+      public void onError(com.lzy.okgo.model.Response<McResponse<HomeShopBean>> response) {
+        if (response.getException() != null) {
           MCLog.e("获取商城数据失败", MCUtils.getErrorString(response));
         }
       }
 
       @Override
-      public void onSuccess(com.lzy.okgo.k.d_2<McResponse<HomeShopBean>> response) {
+      public void onSuccess(com.lzy.okgo.model.Response<McResponse<HomeShopBean>> response) {
         // data is replaced on every success. Banner clicks read data.getShop_adv() by position,
         // while Urls comes from the first load, so both lists must keep the same order.
-        data = response.a().data;
+        data = response.body().data;
         tvJifen.setText("" + data.getShop_point());
         //公告
         if (data.getRecord_list() != null && data.getRecord_list().size() != 0) {
@@ -196,14 +196,14 @@ public class HomeShopFragment extends Fragment {
 
   private void setBanner() {
     //设置图片加载器
-    homeBanner.a(new GlideImageLoader(1));
+    homeBanner.setImageLoader(new GlideImageLoader(1));
     //设置图片集合
-    homeBanner.a(imageUrls);
-    homeBanner.a(1);
-    homeBanner.a(b_2.a);
-    homeBanner.b(2000);
+    homeBanner.setImages(imageUrls);
+    homeBanner.setBannerStyle(1);
+    homeBanner.setBannerAnimation(Transformer.Default);
+    homeBanner.setDelayTime(2000);
     //设置点击事件
-    homeBanner.a(new com.youth.banner.d.b_2() {
+    homeBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
       @Override
       public void OnBannerClick(int position) {
         // A click on an empty list or a blank URL is ignored.
@@ -233,16 +233,16 @@ public class HomeShopFragment extends Fragment {
         }
       }
     });
-    homeBanner.a();
+    homeBanner.start();
   }
 
   private void checkTokenIsValid(final String s) {
-    com.lzy.okgo.l.b.d_2 request = com.lzy.okgo.a_2.a(HttpCom.API_TOKEN_IS_VALID);
-    request.a(this);
-    ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<String>>() {
+    com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
+    request.tag(this);
+    ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
       @Override
-      public void onError(com.lzy.okgo.k.d_2<McResponse<String>> response) {
-        if (response.b() != null) {
+      public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
+        if (response.getException() != null) {
           MCLog.e("检查token失败", MCUtils.getErrorString(response));
           MCUtils.TS(MCUtils.getErrorString(response));
           //token失效
@@ -254,7 +254,7 @@ public class HomeShopFragment extends Fragment {
       }
 
       @Override
-      public void onSuccess(com.lzy.okgo.k.d_2<McResponse<String>> response) {
+      public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
         Intent intent = new Intent(getActivity(), LoadH5GameActivity.class);
         intent.putExtra("url", s);
         getActivity().startActivity(intent);

@@ -1,14 +1,14 @@
 package com.pribebex.code.ui.fragment;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Each bind call returns a new binding for the given target.
  */
-public final class HomeShopFragment_ViewBinder implements c_2<HomeShopFragment> {
-  @Override public Unbinder bind(b_2 finder, HomeShopFragment target, Object source) {
+public final class HomeShopFragment_ViewBinder implements ViewBinder<HomeShopFragment> {
+  @Override public Unbinder bind(Finder finder, HomeShopFragment target, Object source) {
     return new HomeShopFragment_ViewBinding<>(target, finder, source);
   }
 }

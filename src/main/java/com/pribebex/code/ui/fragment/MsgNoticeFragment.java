@@ -13,19 +13,19 @@ import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.MsgNoticeRecyAdapter;
 import com.pribebex.code.bean2.MsgNoticeBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
-import app.common.event.bus.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -54,14 +54,14 @@ public class MsgNoticeFragment extends Fragment {
      * until a type 3 event clears it.
      */
     private void getPublish() {
-        OkGo.<McResponse<ArrayList<MsgNoticeBean>>>a(HttpCom.API_HOME_ACTIVITIES)
-                .a(this)
-                .a("category", "2", new boolean[0])
-                .a("p", page + "", new boolean[0])
-                .a(new JsonCallback<McResponse<ArrayList<MsgNoticeBean>>>() {
+        OkGo.<McResponse<ArrayList<MsgNoticeBean>>>post(HttpCom.API_HOME_ACTIVITIES)
+                .tag(this)
+                .params("category", "2", new boolean[0])
+                .params("p", page + "", new boolean[0])
+                .execute(new JsonCallback<McResponse<ArrayList<MsgNoticeBean>>>() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.k.d_2<McResponse<ArrayList<MsgNoticeBean>>> response) {
-                        ArrayList<MsgNoticeBean> request = response.a().data;
+                    public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArrayList<MsgNoticeBean>>> response) {
+                        ArrayList<MsgNoticeBean> request = response.body().data;
                         // A null or empty page shows the empty view if nothing is listed yet, or
                         // else a toast. page is not rolled back, so the next load-more asks for
                         // the page after it.
@@ -69,7 +69,7 @@ public class MsgNoticeFragment extends Fragment {
                             llNoData.setVisibility(View.GONE);
                             RecyclerOpenServer.setVisibility(View.VISIBLE);
                             list.addAll(request);
-                            msgNoticeRecyAdapter.c();
+                            msgNoticeRecyAdapter.notifyDataSetChanged();
                         } else {
                             if (list.size() == 0) {
                                 llNoData.setVisibility(View.VISIBLE);
@@ -79,21 +79,21 @@ public class MsgNoticeFragment extends Fragment {
                             }
                         }
                         // Runs after every success, with data or without. onError also calls it.
-                        SmartRefreshLayoutList.a();
+                        SmartRefreshLayoutList.finishLoadMore();
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.k.d_2<McResponse<ArrayList<MsgNoticeBean>>> response) {
-                        // The log and the empty view depend on response.b() being non-null. The
+                    public void onError(com.lzy.okgo.model.Response<McResponse<ArrayList<MsgNoticeBean>>> response) {
+                        // The log and the empty view depend on response.getException() being non-null. The
                         // call below runs either way.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("获取公告失败", MCUtils.getErrorString(response));
                             if (list.size() == 0) {
                                 llNoData.setVisibility(View.VISIBLE);
                                 RecyclerOpenServer.setVisibility(View.GONE);
                             }
                         }
-                        SmartRefreshLayoutList.a();
+                        SmartRefreshLayoutList.finishLoadMore();
                     }
                 });
     }
@@ -103,16 +103,16 @@ public class MsgNoticeFragment extends Fragment {
         RecyclerOpenServer.setLayoutManager(linearLayoutManager);
         //刷新上拉加载
         ClassicsFooter footer = new ClassicsFooter(getActivity());
-        footer.b(15.0F);
-        footer.a(16.0F);
-        SmartRefreshLayoutList.a(footer);
-        SmartRefreshLayoutList.d(false);
-        SmartRefreshLayoutList.a(false);
+        footer.setTextSizeTitle(15.0F);
+        footer.setDrawableSize(16.0F);
+        SmartRefreshLayoutList.setRefreshFooter(footer);
+        SmartRefreshLayoutList.setEnableRefresh(false);
+        SmartRefreshLayoutList.setEnableAutoLoadMore(false);
         msgNoticeRecyAdapter = new MsgNoticeRecyAdapter(list, getActivity());
         RecyclerOpenServer.setAdapter(msgNoticeRecyAdapter);
-        SmartRefreshLayoutList.a(new b_2() {
+        SmartRefreshLayoutList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so a failed load leaves page advanced.
                 page++;
                 getPublish();

@@ -11,22 +11,22 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.a_2;
-import com.lzy.okgo.k.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.MsgActivityRecyAdapter;
 import com.pribebex.code.bean2.MsgActivitiesBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
-import app.core.event.bus.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -56,15 +56,15 @@ public class MsgWelfareFragment extends Fragment {
 
 
     private void getActivities() {
-        com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.API_HOME_ACTIVITIES);
-        request.a(this);
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_ACTIVITIES);
+        request.tag(this);
         // The category is sent as a fixed value. p carries the current page number.
-        request.a("category", "4", new boolean[0]);
-        request.a("p", "" + pageNum, new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
+        request.params("category", "4", new boolean[0]);
+        request.params("p", "" + pageNum, new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
             @Override
-            public void onError(d_2<McResponse<ArrayList<MsgActivitiesBean>>> response) {
-                if (response.b() != null) {
+            public void onError(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
+                if (response.getException() != null) {
                     MCLog.e("获取活动失败", MCUtils.getErrorString(response));
                     // The empty view replaces the list only when nothing has loaded yet, so items
                     // already shown stay on screen after a failed page.
@@ -73,18 +73,18 @@ public class MsgWelfareFragment extends Fragment {
                         RecyclerOpenServer.setVisibility(View.GONE);
                     }
                 }
-                SmartRefreshLayoutList.a();
+                SmartRefreshLayoutList.finishLoadMore();
             }
 
             @Override
-            public void onSuccess(d_2<McResponse<ArrayList<MsgActivitiesBean>>> response) {
-                ArrayList<MsgActivitiesBean> userLoginBean = response.a().data;
+            public void onSuccess(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
+                ArrayList<MsgActivitiesBean> userLoginBean = response.body().data;
                 if (userLoginBean != null && userLoginBean.size() != 0) {
                     llNoData.setVisibility(View.GONE);
                     RecyclerOpenServer.setVisibility(View.VISIBLE);
                     // Each page is appended to the pages already loaded, not swapped in for them.
                     list.addAll(userLoginBean);
-                    msgActivityRecyAdapter.c();
+                    msgActivityRecyAdapter.notifyDataSetChanged();
                 } else {
                     // An empty page when items are already loaded is treated as the end, so only a
                     // toast is shown and the list stays.
@@ -95,7 +95,7 @@ public class MsgWelfareFragment extends Fragment {
                         MCUtils.TS("已经到底了~");
                     }
                 }
-                SmartRefreshLayoutList.a();
+                SmartRefreshLayoutList.finishLoadMore();
             }
         });
     }
@@ -105,11 +105,11 @@ public class MsgWelfareFragment extends Fragment {
         RecyclerOpenServer.setLayoutManager(mLayoutManager);
 
         ClassicsFooter mClassicsFooter = new ClassicsFooter(getActivity());
-        mClassicsFooter.b(15.0F);
-        mClassicsFooter.a(16.0F);
-        SmartRefreshLayoutList.a(mClassicsFooter);
-        SmartRefreshLayoutList.d(false);
-        SmartRefreshLayoutList.a(false);
+        mClassicsFooter.setTextSizeTitle(15.0F);
+        mClassicsFooter.setDrawableSize(16.0F);
+        SmartRefreshLayoutList.setRefreshFooter(mClassicsFooter);
+        SmartRefreshLayoutList.setEnableRefresh(false);
+        SmartRefreshLayoutList.setEnableAutoLoadMore(false);
 
 
         // The adapter keeps this same list instance, so list must be filled and cleared in place,
@@ -117,9 +117,9 @@ public class MsgWelfareFragment extends Fragment {
         msgActivityRecyAdapter =  new MsgActivityRecyAdapter(list, getActivity());
         RecyclerOpenServer.setAdapter(msgActivityRecyAdapter);
 
-        SmartRefreshLayoutList.a(new b_2() {
+        SmartRefreshLayoutList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is raised before the request so getActivities asks for the following
                 // page.
                 pageNum = pageNum + 1;
@@ -144,7 +144,7 @@ public class MsgWelfareFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.niu_fm_server_open, null); //绑定布局
-        ButterKnife.a(this, view); //绑定黄油刀控件
+        ButterKnife.bind(this, view); //绑定黄油刀控件
         initView();
         getActivities();
         // onCreateView can run again for the same fragment instance when its view is recreated, so

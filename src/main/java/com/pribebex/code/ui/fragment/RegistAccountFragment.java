@@ -18,26 +18,27 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.g;
-import com.lzy.okgo.a_2;
-import com.lzy.okgo.k.d_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.pribebex.code.activity.five.SignWebActivity;
 import com.pribebex.code.bean2.AboutUsDBean;
 import com.pribebex.code.bean2.RememberPasswordBean;
 import com.pribebex.code.bean2.UserLoginBean;
 import com.pribebex.code.bean2.UserRegisterBean;
 import com.pribebex.code.http.HttpCom;
+import com.pribebex.code.http.HttpUtils;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
-import com.pribebex.code.tools.PromoteUtils;
+import com.pribebex.code.tools.FileTools;
 import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.VerificationCodeView;
 import com.pribebex.yiniugame.R;
 
-import app.core.event.bus.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 
@@ -153,8 +154,8 @@ public class RegistAccountFragment extends Fragment {
                 return;
             } else {
                 // The ID number is accepted if either of the two g checks passes.
-                if(!g.b(idCard)){
-                    if (!g.a(idCard)){
+                if(!RegexUtils.isIDCard18(idCard)){
+                    if (!RegexUtils.isIDCard15(idCard)){
                         MCUtils.TS("身份证号不正确，如有字母请小写");
                         return;
                     }
@@ -180,30 +181,30 @@ public class RegistAccountFragment extends Fragment {
         loadDialog.show();
         // An empty referral field falls back to the PromoteUtils id, both here and in the
         // promote_id parameter below.
-        Log.e("推荐码", TextUtils.isEmpty(promoteId)?new PromoteUtils().getPromoteId():promoteId);
-        com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.API_USER_REGISTER);
-        request.a(this);
-        request.a("account", mobile, new boolean[0]);
-        request.a("password", password1, new boolean[0]);
-        request.a("real_name", name, new boolean[0]);
-        request.a("idcard", idCard, new boolean[0]);
-        request.a("promote_id",TextUtils.isEmpty(promoteId)?new PromoteUtils().getPromoteId():promoteId, new boolean[0]);
-        request.a("down_channel_id", HttpCom.downChinnelID+"", new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<UserRegisterBean>>() {
+        Log.e("推荐码", TextUtils.isEmpty(promoteId)?FileTools.getInstance().getPromoteId():promoteId);
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_USER_REGISTER);
+        request.tag(this);
+        request.params("account", mobile, new boolean[0]);
+        request.params("password", password1, new boolean[0]);
+        request.params("real_name", name, new boolean[0]);
+        request.params("idcard", idCard, new boolean[0]);
+        request.params("promote_id",TextUtils.isEmpty(promoteId)?FileTools.getInstance().getPromoteId():promoteId, new boolean[0]);
+        request.params("down_channel_id", HttpCom.downChinnelID+"", new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserRegisterBean>>() {
             @Override
-            public void onError(d_2<McResponse<UserRegisterBean>> response) {
+            public void onError(Response<McResponse<UserRegisterBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("账号注册失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }
             }
 
             @Override
-            public void onSuccess(d_2<McResponse<UserRegisterBean>> response) {
+            public void onSuccess(Response<McResponse<UserRegisterBean>> response) {
                 // The dialog is dismissed before the follow-up login request, which then runs
                 // without it showing.
-                UserRegisterBean userRegisterBean = response.a().data;
+                UserRegisterBean userRegisterBean = response.body().data;
                 loadDialog.dismiss();
                 MCUtils.TS("注册成功");
                 // Logs in right away with the account and password that were just registered.
@@ -213,33 +214,33 @@ public class RegistAccountFragment extends Fragment {
     }
 
     private void ToLogin(String mobile, String password) {
-        com.lzy.okgo.l.b.d_2 request = a_2.a(HttpCom.API_USER_LOGIN);
-        request.a(this);
-        request.a("account", mobile, new boolean[0]);
-        request.a("password", password, new boolean[0]);
-        ((com.lzy.okgo.l.a_2) request).a(new JsonCallback<McResponse<UserLoginBean>>() {
+        com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_USER_LOGIN);
+        request.tag(this);
+        request.params("account", mobile, new boolean[0]);
+        request.params("password", password, new boolean[0]);
+        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserLoginBean>>() {
             @Override
-            public void onError(d_2<McResponse<UserLoginBean>> response) {
+            public void onError(Response<McResponse<UserLoginBean>> response) {
                 loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("登录失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
                 }
             }
 
             @Override
-            public void onSuccess(d_2<McResponse<UserLoginBean>> response) {
+            public void onSuccess(Response<McResponse<UserLoginBean>> response) {
                 loadDialog.dismiss();
-                UserLoginBean userLoginBean = response.a().data;
+                UserLoginBean userLoginBean = response.body().data;
                 // Stores the returned user, then passes account and password under the key "login"
                 // with the remember and agreement flags set.
-                MCUtils.persistentUserInfo(userLoginBean);
+                HttpUtils.persistentUserInfo(userLoginBean);
                 RememberPasswordBean rememberPasswordBean = new RememberPasswordBean();
                 rememberPasswordBean.account = mobile;
                 rememberPasswordBean.password = password;
                 rememberPasswordBean.isRememberPassword = true;
                 rememberPasswordBean.isXieYiChecked = true;
-                com.orhanobut.hawk.g.a("login", rememberPasswordBean);
+                com.orhanobut.hawk.Hawk.put("login", rememberPasswordBean);
                 // The event is posted while the fragment is still attached, before
                 // getActivity().finish() closes the host.
                 EventMessage eventMessage = new EventMessage();
@@ -265,7 +266,7 @@ public class RegistAccountFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.niu_fm_register_account, null); //绑定布局
-        ButterKnife.a(this, view); //绑定黄油刀控件
+        ButterKnife.bind(this, view); //绑定黄油刀控件
         // Draws the first captcha so that Check has a code to compare against.
         btnCaptcha.refreshCode();
         loadDialog = new LoadDialog(getActivity(), R.style.MyDialogStyle);
@@ -274,7 +275,7 @@ public class RegistAccountFragment extends Fragment {
         agreeXieYi = true;
         // REALNAME_STATUS 1 in the stored AboutUsDBean turns on both the real-name rows here and
         // their checks in Check.
-        isOpen = ((AboutUsDBean)com.orhanobut.hawk.g.a("AboutUsDBean")).getREALNAME_STATUS() == 1;
+        isOpen = ((AboutUsDBean)com.orhanobut.hawk.Hawk.get("AboutUsDBean")).getREALNAME_STATUS() == 1;
         if(isOpen){
             layoutName.setVisibility(View.VISIBLE);
             layoutCard.setVisibility(View.VISIBLE);

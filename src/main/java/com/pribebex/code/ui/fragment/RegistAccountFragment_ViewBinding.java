@@ -35,10 +35,10 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
     this.target = target;
 
     View view;
-    target.editPhone = finder.a(source, R.id.edit_account, "field 'editPhone'", EditText.class);
-    target.editImgCode = finder.a(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
-    view = finder.a(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
-    target.btnCaptcha = finder.a(view, R.id.btn_Captcha, "field 'btnCaptcha'", VerificationCodeView.class);
+    target.editPhone = finder.findRequiredViewAsType(source, R.id.edit_account, "field 'editPhone'", EditText.class);
+    target.editImgCode = finder.findRequiredViewAsType(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
+    target.btnCaptcha = finder.castView(view, R.id.btn_Captcha, "field 'btnCaptcha'", VerificationCodeView.class);
     captchaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,10 +46,10 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    target.editSettingPassword = finder.a(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
-    target.imgEyes = finder.a(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
-    view = finder.a(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
-    target.eyePassword = finder.a(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
+    target.editSettingPassword = finder.findRequiredViewAsType(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
+    target.imgEyes = finder.findRequiredViewAsType(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
+    target.eyePassword = finder.castView(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
     eyePasswordClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    target.editAgainPassword = finder.a(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
-    target.imgEyes2 = finder.a(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
-    view = finder.a(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
-    target.eyePassword2 = finder.a(view, R.id.eye_password2, "field 'eyePassword2'", RelativeLayout.class);
+    target.editAgainPassword = finder.findRequiredViewAsType(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
+    target.imgEyes2 = finder.findRequiredViewAsType(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
+    target.eyePassword2 = finder.castView(view, R.id.eye_password2, "field 'eyePassword2'", RelativeLayout.class);
     eyePassword2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    target.editName = finder.a(source, R.id.edit_name, "field 'editName'", EditText.class);
-    target.editIDCard = finder.a(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
-    view = finder.a(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
-    target.btnOkUrl = finder.a(view, R.id.btn_ok_url, "field 'btnOkUrl'", ImageView.class);
+    target.editName = finder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+    target.editIDCard = finder.findRequiredViewAsType(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
+    target.btnOkUrl = finder.castView(view, R.id.btn_ok_url, "field 'btnOkUrl'", ImageView.class);
     okUrlClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
-    target.btnXieyi = finder.a(view, R.id.btn_xieyi, "field 'btnXieyi'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
+    target.btnXieyi = finder.castView(view, R.id.btn_xieyi, "field 'btnXieyi'", TextView.class);
     xieyiClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
-    target.btnRegister = finder.a(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
+    target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
     registerClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
-    target.btnToLogin = finder.a(view, R.id.btn_to_login, "field 'btnToLogin'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
+    target.btnToLogin = finder.castView(view, R.id.btn_to_login, "field 'btnToLogin'", TextView.class);
     toLoginClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,9 +106,9 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    target.layoutName = finder.a(source, R.id.layout_name, "field 'layoutName'", LinearLayout.class);
-    target.layoutCard = finder.a(source, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
-    target.editTuijian = finder.a(source, R.id.edit_tuijian, "field 'editTuijian'", EditText.class);
+    target.layoutName = finder.findRequiredViewAsType(source, R.id.layout_name, "field 'layoutName'", LinearLayout.class);
+    target.layoutCard = finder.findRequiredViewAsType(source, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
+    target.editTuijian = finder.findRequiredViewAsType(source, R.id.edit_tuijian, "field 'editTuijian'", EditText.class);
   }
 
   @Override

@@ -30,11 +30,12 @@ import com.pribebex.code.bean2.RememberPasswordBean;
 import com.pribebex.code.bean2.UserLoginBean;
 import com.pribebex.code.bean2.UserRegisterBean;
 import com.pribebex.code.http.HttpCom;
+import com.pribebex.code.http.HttpUtils;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
-import com.pribebex.code.tools.PromoteUtils;
+import com.pribebex.code.tools.FileTools;
 import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.view.VerificationCodeView;
@@ -194,7 +195,7 @@ public class RegistPhoneFragment extends Fragment {
             MCUtils.TS("请输入手机号");
             return;
         }
-        if (!RegexUtils.c(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             MCUtils.TS("手机号码不正确");
             return;
         }
@@ -214,7 +215,7 @@ public class RegistPhoneFragment extends Fragment {
                 MCUtils.TS("请输入身份证号");
                 return;
             }
-            if (!RegexUtils.b(cardId) && !RegexUtils.a(cardId)) {
+            if (!RegexUtils.isIDCard18(cardId) && !RegexUtils.isIDCard15(cardId)) {
                 MCUtils.TS("身份证号不正确，如有字母请小写");
                 return;
             }
@@ -239,7 +240,7 @@ public class RegistPhoneFragment extends Fragment {
             MCUtils.TS("请输入手机号");
             return;
         }
-        if (!RegexUtils.c(account)) {
+        if (!RegexUtils.isMobileExact(account)) {
             MCUtils.TS("手机号码不正确");
             return;
         }
@@ -256,14 +257,14 @@ public class RegistPhoneFragment extends Fragment {
 
         loadDialog.setCancelable(false);
         loadDialog.show();
-        OkGo.<McResponse<String>>a(HttpCom.API_PERSONAL_USER_SEND_SMS)
-                .a(this)
-                .a("phone", account, new boolean[0])
-                .a("type", "1", new boolean[0])
-                .a(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
+                .tag(this)
+                .params("phone", account, new boolean[0])
+                .params("type", "1", new boolean[0])
+                .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
-                        String data = response.a().data;
+                        String data = response.body().data;
                         loadDialog.dismiss();
                         startTimeCount();
                     }
@@ -271,7 +272,7 @@ public class RegistPhoneFragment extends Fragment {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("获取验证码失败", MCUtils.getErrorString(response));
                             MCUtils.TS(MCUtils.getErrorString(response));
                         }
@@ -281,23 +282,23 @@ public class RegistPhoneFragment extends Fragment {
 
     //登录
     private void ToLogin(final String account, final String password) {
-        OkGo.<McResponse<UserLoginBean>>a(HttpCom.API_USER_LOGIN)
-                .a(this)
-                .a("account", account, new boolean[0])                //用户名
-                .a("password", password, new boolean[0])             //密码
-                .a(new JsonCallback<McResponse<UserLoginBean>>() {
+        OkGo.<McResponse<UserLoginBean>>post(HttpCom.API_USER_LOGIN)
+                .tag(this)
+                .params("account", account, new boolean[0])                //用户名
+                .params("password", password, new boolean[0])             //密码
+                .execute(new JsonCallback<McResponse<UserLoginBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<UserLoginBean>> response) {
                         loadDialog.dismiss();
-                        UserLoginBean userLoginBean1 = response.a().data;
-                        MCUtils.persistentUserInfo(userLoginBean1);
+                        UserLoginBean userLoginBean1 = response.body().data;
+                        HttpUtils.persistentUserInfo(userLoginBean1);
 
                         RememberPasswordBean rememberPasswordBean = new RememberPasswordBean();
                         rememberPasswordBean.account = account;
                         rememberPasswordBean.password = password;
                         rememberPasswordBean.isRememberPassword = true;
                         rememberPasswordBean.isXieYiChecked = true;
-                        Hawk.a("login", rememberPasswordBean);
+                        Hawk.put("login", rememberPasswordBean);
 
                         EventMessage eventMessage = new EventMessage();
                         eventMessage.type = 2;
@@ -309,7 +310,7 @@ public class RegistPhoneFragment extends Fragment {
                     @Override
                     public void onError(Response<McResponse<UserLoginBean>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("登录失败", MCUtils.getErrorString(response));
                             MCUtils.TS(MCUtils.getErrorString(response));
                         }
@@ -320,20 +321,20 @@ public class RegistPhoneFragment extends Fragment {
     //注册
     private void Register(final String password, final String phone, String vcode, String realname, String idcard, final String inviteCode) {
         loadDialog.show();
-        Log.e("推荐码", TextUtils.isEmpty(inviteCode) ? new PromoteUtils().getPromoteId() : inviteCode);
-        OkGo.<McResponse<UserRegisterBean>>a(HttpCom.API_USER_REGISTER_MOBILE)
-                .a(this)
-                .a("account", phone, new boolean[0])
-                .a("password", password, new boolean[0])
-                .a("vcode", vcode, new boolean[0])
-                .a("real_name", realname, new boolean[0])
-                .a("idcard", idcard, new boolean[0])
-                .a("promote_id", TextUtils.isEmpty(inviteCode) ? new PromoteUtils().getPromoteId() : inviteCode, new boolean[0])//推广码
-                .a("down_channel_id", HttpCom.downChinnelID + "", new boolean[0])
-                .a(new JsonCallback<McResponse<UserRegisterBean>>() {
+        Log.e("推荐码", TextUtils.isEmpty(inviteCode) ? FileTools.getInstance().getPromoteId() : inviteCode);
+        OkGo.<McResponse<UserRegisterBean>>post(HttpCom.API_USER_REGISTER_MOBILE)
+                .tag(this)
+                .params("account", phone, new boolean[0])
+                .params("password", password, new boolean[0])
+                .params("vcode", vcode, new boolean[0])
+                .params("real_name", realname, new boolean[0])
+                .params("idcard", idcard, new boolean[0])
+                .params("promote_id", TextUtils.isEmpty(inviteCode) ? FileTools.getInstance().getPromoteId() : inviteCode, new boolean[0])//推广码
+                .params("down_channel_id", HttpCom.downChinnelID + "", new boolean[0])
+                .execute(new JsonCallback<McResponse<UserRegisterBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<UserRegisterBean>> response) {
-                        UserRegisterBean userRegisterBean = response.a().data;
+                        UserRegisterBean userRegisterBean = response.body().data;
                         loadDialog.dismiss();
                         MCUtils.TS("注册成功");
                         ToLogin(phone, password);
@@ -342,7 +343,7 @@ public class RegistPhoneFragment extends Fragment {
                     @Override
                     public void onError(Response<McResponse<UserRegisterBean>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("手机号注册失败", MCUtils.getErrorString(response));
                             MCUtils.TS(MCUtils.getErrorString(response));
                         }

@@ -49,12 +49,12 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
         this.target = target;
 
         View view;
-        target.editPhone = finder.a(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
-        target.editImgCode = finder.a(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
+        target.editPhone = finder.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+        target.editImgCode = finder.findRequiredViewAsType(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
         // The view held in view gets the listener and is kept in captchaClickView. The typed field
         // is looked up from that same view, not from source.
-        view = finder.a(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
-        target.btnCaptcha = finder.a(view, R.id.btn_Captcha, "field 'btnCaptcha'", VerificationCodeView.class);
+        view = finder.findRequiredView(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
+        target.btnCaptcha = finder.castView(view, R.id.btn_Captcha, "field 'btnCaptcha'", VerificationCodeView.class);
         captchaClickView = view;
         // ButterKnife's DebouncingOnClickListener drops rapid repeat clicks. All eight views share
         // onViewClicked, so that handler has to tell them apart by v's id.
@@ -64,9 +64,9 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        target.editCode = finder.a(source, R.id.edit_code, "field 'editCode'", EditText.class);
-        view = finder.a(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
-        target.btnSend = finder.a(view, R.id.btn_send, "field 'btnSend'", TextView.class);
+        target.editCode = finder.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+        view = finder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+        target.btnSend = finder.castView(view, R.id.btn_send, "field 'btnSend'", TextView.class);
         sendClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,10 +74,10 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        target.editSettingPassword = finder.a(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
-        target.imgEyes = finder.a(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
-        view = finder.a(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
-        target.eyePassword = finder.a(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
+        target.editSettingPassword = finder.findRequiredViewAsType(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
+        target.imgEyes = finder.findRequiredViewAsType(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+        view = finder.findRequiredView(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
+        target.eyePassword = finder.castView(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
         eyePasswordClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,10 +85,10 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        target.editAgainPassword = finder.a(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
-        target.imgEyes2 = finder.a(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
-        view = finder.a(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
-        target.eyePassword2 = finder.a(view, R.id.eye_password2, "field 'eyePassword2'", RelativeLayout.class);
+        target.editAgainPassword = finder.findRequiredViewAsType(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
+        target.imgEyes2 = finder.findRequiredViewAsType(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
+        view = finder.findRequiredView(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
+        target.eyePassword2 = finder.castView(view, R.id.eye_password2, "field 'eyePassword2'", RelativeLayout.class);
         eyePassword2ClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,10 +96,10 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        target.editName = finder.a(source, R.id.edit_name, "field 'editName'", EditText.class);
-        target.editIDCard = finder.a(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
-        view = finder.a(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
-        target.btnOkUrl = finder.a(view, R.id.btn_ok_url, "field 'btnOkUrl'", ImageView.class);
+        target.editName = finder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.editIDCard = finder.findRequiredViewAsType(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
+        view = finder.findRequiredView(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
+        target.btnOkUrl = finder.castView(view, R.id.btn_ok_url, "field 'btnOkUrl'", ImageView.class);
         okUrlClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,8 +107,8 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        view = finder.a(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
-        target.btnXieyi = finder.a(view, R.id.btn_xieyi, "field 'btnXieyi'", TextView.class);
+        view = finder.findRequiredView(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
+        target.btnXieyi = finder.castView(view, R.id.btn_xieyi, "field 'btnXieyi'", TextView.class);
         xieyiClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,8 +116,8 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        view = finder.a(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
-        target.btnRegister = finder.a(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
+        view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
+        target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
         registerClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,8 +125,8 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        view = finder.a(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
-        target.btnToLogin = finder.a(view, R.id.btn_to_login, "field 'btnToLogin'", TextView.class);
+        view = finder.findRequiredView(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
+        target.btnToLogin = finder.castView(view, R.id.btn_to_login, "field 'btnToLogin'", TextView.class);
         toLoginClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,9 +134,9 @@ public class RegistPhoneFragment_ViewBinding<T extends RegistPhoneFragment> impl
                 target.onViewClicked(v);
             }
         });
-        target.layoutName = finder.a(source, R.id.layout_name, "field 'layoutName'", LinearLayout.class);
-        target.layoutCard = finder.a(source, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
-        target.editTuijian = finder.a(source, R.id.edit_tuijian, "field 'editTuijian'", EditText.class);
+        target.layoutName = finder.findRequiredViewAsType(source, R.id.layout_name, "field 'layoutName'", LinearLayout.class);
+        target.layoutCard = finder.findRequiredViewAsType(source, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
+        target.editTuijian = finder.findRequiredViewAsType(source, R.id.edit_tuijian, "field 'editTuijian'", EditText.class);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.l.b.d_2;
+import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -20,14 +20,14 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.pribebex.code.adapter.OpenServerRecyAdapter;
 import com.pribebex.code.bean2.OpenServerBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
-import common.event.bus.message.EventMessage;
+import app.event.bus.model.EventMessage;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -56,11 +56,11 @@ public class ServerIsOpenFragment extends Fragment {
     private int page = 1;
 
     private void getOpenServer() {
-        d_2 postRequest = OkGo.a(HttpCom.API_HOME_ALREADY_OPEN_SERVER);
-        postRequest.a(this);
-        postRequest.a("type", "0");
-        postRequest.a("p", page + "");
-        postRequest.a(new JsonCallback<McResponse<ArrayList<OpenServerBean>>>() {
+        Request postRequest = OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER);
+        postRequest.tag(this);
+        postRequest.params("type", "0");
+        postRequest.params("p", page + "");
+        postRequest.execute(new JsonCallback<McResponse<ArrayList<OpenServerBean>>>() {
             @Override
             public void onSuccess(Response<McResponse<ArrayList<OpenServerBean>>> response) {
                 ArrayList<OpenServerBean> bean = response.body().data;
@@ -81,21 +81,21 @@ public class ServerIsOpenFragment extends Fragment {
                 }
                 // Both success branches end with this call, and onError ends with it too, so every
                 // request finishes the same way on the layout.
-                SmartRefreshLayoutList.a();
+                SmartRefreshLayoutList.finishLoadMore();
             }
 
             @Override
             public void onError(Response<McResponse<ArrayList<OpenServerBean>>> response) {
-                // The empty-state view is shown only when response.b() is non-null and nothing has
+                // The empty-state view is shown only when response.getException() is non-null and nothing has
                 // loaded yet. Rows from earlier pages stay visible after a later failure.
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("已开服失败", MCUtils.getErrorString(response));
                     if (list.size() == 0) {
                         llNoData.setVisibility(View.VISIBLE);
                         RecyclerOpenServer.setVisibility(View.GONE);
                     }
                 }
-                SmartRefreshLayoutList.a();
+                SmartRefreshLayoutList.finishLoadMore();
             }
         });
     }
@@ -106,11 +106,11 @@ public class ServerIsOpenFragment extends Fragment {
 
         ClassicsFooter footer = new ClassicsFooter(getActivity());
 
-        footer.b(15.f);
-        footer.a(16.f);
-        SmartRefreshLayoutList.a(footer);
-        SmartRefreshLayoutList.d(false);
-        SmartRefreshLayoutList.a(false);
+        footer.setTextSizeTitle(15.f);
+        footer.setDrawableSize(16.f);
+        SmartRefreshLayoutList.setRefreshFooter(footer);
+        SmartRefreshLayoutList.setEnableRefresh(false);
+        SmartRefreshLayoutList.setEnableAutoLoadMore(false);
 
         openServerRecyAdapter = new OpenServerRecyAdapter(list, getActivity());
         RecyclerOpenServer.setAdapter(openServerRecyAdapter);

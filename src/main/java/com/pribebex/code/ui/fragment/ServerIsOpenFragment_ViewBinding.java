@@ -19,9 +19,9 @@ public class ServerIsOpenFragment_ViewBinding<T extends ServerIsOpenFragment> im
     public ServerIsOpenFragment_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.RecyclerOpenServer = finder.a(source, R.id.Recycler_open_server, "field 'RecyclerOpenServer'", RecyclerView.class);
-        target.llNoData = finder.a(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-        target.SmartRefreshLayoutList = finder.a(source, R.id.SmartRefreshLayout_list, "field 'SmartRefreshLayoutList'", SmartRefreshLayout.class);
+        target.RecyclerOpenServer = finder.findRequiredViewAsType(source, R.id.Recycler_open_server, "field 'RecyclerOpenServer'", RecyclerView.class);
+        target.llNoData = finder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+        target.SmartRefreshLayoutList = finder.findRequiredViewAsType(source, R.id.SmartRefreshLayout_list, "field 'SmartRefreshLayoutList'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -14,17 +14,17 @@ import butterknife.ButterKnife;
 
 import app.event.bus.model.EventMessage;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.d_2;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.ShopGameGiftRecyAdapter;
 import com.pribebex.code.bean2.HomeStoreGoodsBean;
-import com.pribebex.code.http2.HttpCom;
+import com.pribebex.code.http.HttpCom;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
-import com.pribebex.code.tools.MCLog;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
 
@@ -62,21 +62,21 @@ public class ShopGameGiftFragment extends Fragment {
         }
         // The "p" parameter carries the page number as a string, for example page 3 is sent as
         // "3".
-        OkGo.<McResponse<List<HomeStoreGoodsBean>>>a(HttpCom.API_SHOP_GOODS_LIST).a(this)
-                .a("type", "2", new boolean[0])
-                .a("p", page + "", new boolean[0])
-                .a(new JsonCallback<McResponse<List<HomeStoreGoodsBean>>>() {
+        OkGo.<McResponse<List<HomeStoreGoodsBean>>>post(HttpCom.API_SHOP_GOODS_LIST).tag(this)
+                .params("type", "2", new boolean[0])
+                .params("p", page + "", new boolean[0])
+                .execute(new JsonCallback<McResponse<List<HomeStoreGoodsBean>>>() {
                     @Override
-                    public void onSuccess(d_2<McResponse<List<HomeStoreGoodsBean>>> response) {
-                        SmartRefresh.a();
-                        List<HomeStoreGoodsBean> l = response.a().data;
+                    public void onSuccess(Response<McResponse<List<HomeStoreGoodsBean>>> response) {
+                        SmartRefresh.finishLoadMore();
+                        List<HomeStoreGoodsBean> l = response.body().data;
                         // A non-empty page is appended after the existing rows. An empty or null
                         // page with nothing loaded shows the empty view. With rows already loaded
                         // it only shows a toast and leaves the list untouched.
                         if (l != null && l.size() > 0) {
                             viewNoData.setVisibility(View.GONE);
                             list.addAll(l);
-                            shopGameGiftRecyAdapter.c();
+                            shopGameGiftRecyAdapter.notifyDataSetChanged();
                         } else if (list.size() == 0) {
                             viewNoData.setVisibility(View.VISIBLE);
                         } else {
@@ -85,14 +85,14 @@ public class ShopGameGiftFragment extends Fragment {
                     }
 
                     @Override
-                    public void onError(d_2<McResponse<List<HomeStoreGoodsBean>>> response) {
-                        SmartRefresh.a();
+                    public void onError(Response<McResponse<List<HomeStoreGoodsBean>>> response) {
+                        SmartRefresh.finishLoadMore();
                         // The empty view appears only when nothing is loaded, so rows from earlier
                         // pages stay visible. page keeps the value load-more gave it.
                         if (list.size() == 0) {
                             viewNoData.setVisibility(View.VISIBLE);
                         }
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("获取礼包商品失败", MCUtils.getErrorString(response));
                         }
                     }
@@ -111,7 +111,7 @@ public class ShopGameGiftFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.niu_fm_shop_game,null);
-        ButterKnife.a(this,view);
+        ButterKnife.bind(this,view);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
         reView.setLayoutManager(gridLayoutManager);
@@ -121,11 +121,11 @@ public class ShopGameGiftFragment extends Fragment {
         reView.setAdapter(shopGameGiftRecyAdapter);
 
         ClassicsFooter mClassicsFooter = new ClassicsFooter(getActivity());
-        SmartRefresh.d(false);
-        SmartRefresh.a(mClassicsFooter);
-        SmartRefresh.a(new b_2() {
+        SmartRefresh.setEnableRefresh(false);
+        SmartRefresh.setRefreshFooter(mClassicsFooter);
+        SmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented first so the request asks for the following page.
                 page++;
                 getData();

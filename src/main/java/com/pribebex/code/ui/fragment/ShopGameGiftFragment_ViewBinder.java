@@ -1,14 +1,14 @@
 package com.pribebex.code.ui.fragment;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class ShopGameGiftFragment_ViewBinder implements c_2<ShopGameGiftFragment> {
+public final class ShopGameGiftFragment_ViewBinder implements ViewBinder<ShopGameGiftFragment> {
   /**
    * Each call creates a fresh binding, which is returned as the Unbinder.
    */
-  @Override public Unbinder bind(b_2 finder, ShopGameGiftFragment target,
+  @Override public Unbinder bind(Finder finder, ShopGameGiftFragment target,
       Object source) {
     return new ShopGameGiftFragment_ViewBinding<>(target, finder, source);
   }

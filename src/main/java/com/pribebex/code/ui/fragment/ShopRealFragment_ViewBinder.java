@@ -1,14 +1,14 @@
 package com.pribebex.code.ui.fragment;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class ShopRealFragment_ViewBinder implements c_2<ShopRealFragment> {
+public final class ShopRealFragment_ViewBinder implements ViewBinder<ShopRealFragment> {
   /**
    * Each call creates a fresh binding, which is returned as the Unbinder.
    */
-  @Override public Unbinder bind(b_2 finder, ShopRealFragment target,
+  @Override public Unbinder bind(Finder finder, ShopRealFragment target,
       Object source) {
     return new ShopRealFragment_ViewBinding<>(target, finder, source);
   }

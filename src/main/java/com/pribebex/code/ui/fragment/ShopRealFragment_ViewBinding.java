@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pribebex.yiniugame.R;
@@ -16,15 +16,15 @@ import com.pribebex.yiniugame.R;
 public class ShopRealFragment_ViewBinding<T extends ShopRealFragment> implements Unbinder {
   protected T target;
 
-  public ShopRealFragment_ViewBinding(T target, b_2 finder, Object source) {
+  public ShopRealFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
     // Views from source are assigned directly into the fragment's fields, so those fields must not
     // be private.
-    target.reView = finder.a(source, R.id.re_view, "field 'reView'", RecyclerView.class);
-    target.SmartRefresh = finder.a(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
-    target.tvNoData = finder.a(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
-    target.viewNoData = finder.a(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
+    target.reView = finder.findRequiredViewAsType(source, R.id.re_view, "field 'reView'", RecyclerView.class);
+    target.SmartRefresh = finder.findRequiredViewAsType(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
+    target.tvNoData = finder.findRequiredViewAsType(source, R.id.tv_noData, "field 'tvNoData'", TextView.class);
+    target.viewNoData = finder.findRequiredViewAsType(source, R.id.view_no_data, "field 'viewNoData'", RelativeLayout.class);
   }
 
   @Override public void unbind() {

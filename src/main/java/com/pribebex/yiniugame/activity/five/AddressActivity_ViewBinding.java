@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -25,56 +25,56 @@ public class AddressActivity_ViewBinding<T extends AddressActivity> implements U
     private View mTvAddressDeleteView;
     private View mTvAddressAddNewView;
 
-    public AddressActivity_ViewBinding(final T target, b_2 finder, Object source) {
+    public AddressActivity_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
-        target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
+        target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
         View view;
         // The view is looked up once and then stored twice, as target.back and as backView.
-        view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-        target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+        view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
         backView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // All four listeners pass their own view, so onClick has to tell them apart by id.
                 target.onClick(view);
             }
         });
-        target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-        target.mTvAddressUsername = finder.a(source, R.id.tv_address_username, "field 'mTvAddressUsername'", TextView.class);
-        target.mTvAddressUserMobile = finder.a(source, R.id.tv_address_user_mobile, "field 'mTvAddressUserMobile'", TextView.class);
-        target.mTvAddressUserAddress = finder.a(source, R.id.tv_address_user_address, "field 'mTvAddressUserAddress'", TextView.class);
-        view = finder.a(source, R.id.tv_address_edit, "field 'mTvAddressEdit' and method 'onClick'");
-        target.mTvAddressEdit = finder.a(view, R.id.tv_address_edit, "field 'mTvAddressEdit'", TextView.class);
+        target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.mTvAddressUsername = finder.findRequiredViewAsType(source, R.id.tv_address_username, "field 'mTvAddressUsername'", TextView.class);
+        target.mTvAddressUserMobile = finder.findRequiredViewAsType(source, R.id.tv_address_user_mobile, "field 'mTvAddressUserMobile'", TextView.class);
+        target.mTvAddressUserAddress = finder.findRequiredViewAsType(source, R.id.tv_address_user_address, "field 'mTvAddressUserAddress'", TextView.class);
+        view = finder.findRequiredView(source, R.id.tv_address_edit, "field 'mTvAddressEdit' and method 'onClick'");
+        target.mTvAddressEdit = finder.castView(view, R.id.tv_address_edit, "field 'mTvAddressEdit'", TextView.class);
         mTvAddressEditView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = finder.a(source, R.id.tv_address_delete, "field 'mTvAddressDelete' and method 'onClick'");
-        target.mTvAddressDelete = finder.a(view, R.id.tv_address_delete, "field 'mTvAddressDelete'", TextView.class);
+        view = finder.findRequiredView(source, R.id.tv_address_delete, "field 'mTvAddressDelete' and method 'onClick'");
+        target.mTvAddressDelete = finder.castView(view, R.id.tv_address_delete, "field 'mTvAddressDelete'", TextView.class);
         mTvAddressDeleteView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = finder.a(source, R.id.tv_address_add_new, "field 'mTvAddressAddNew' and method 'onClick'");
-        target.mTvAddressAddNew = finder.a(view, R.id.tv_address_add_new, "field 'mTvAddressAddNew'", TextView.class);
+        view = finder.findRequiredView(source, R.id.tv_address_add_new, "field 'mTvAddressAddNew' and method 'onClick'");
+        target.mTvAddressAddNew = finder.castView(view, R.id.tv_address_add_new, "field 'mTvAddressAddNew'", TextView.class);
         mTvAddressAddNewView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mLlAddressNone = finder.a(source, R.id.ll_address_none, "field 'mLlAddressNone'", LinearLayout.class);
-        target.share = finder.a(source, R.id.share, "field 'share'", ImageView.class);
-        target.llAddressMain = finder.a(source, R.id.ll_address_main, "field 'llAddressMain'", AutoLinearLayout.class);
+        target.mLlAddressNone = finder.findRequiredViewAsType(source, R.id.ll_address_none, "field 'mLlAddressNone'", LinearLayout.class);
+        target.share = finder.findRequiredViewAsType(source, R.id.share, "field 'share'", ImageView.class);
+        target.llAddressMain = finder.findRequiredViewAsType(source, R.id.ll_address_main, "field 'llAddressMain'", AutoLinearLayout.class);
     }
 
     @Override

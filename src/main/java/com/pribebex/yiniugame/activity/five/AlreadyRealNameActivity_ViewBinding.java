@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -19,24 +19,24 @@ public class AlreadyRealNameActivity_ViewBinding<T extends AlreadyRealNameActivi
 
     private View backView;
 
-    public AlreadyRealNameActivity_ViewBinding(final T target, b_2 finder, Object source) {
+    public AlreadyRealNameActivity_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
-        target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
+        target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
         View view;
-        view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-        target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+        view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
         // Kept so unbind can still detach the listener after target.back has been nulled.
         backView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-        target.mTvAlreadyName = finder.a(source, R.id.tv_already_real_name, "field 'mTvAlreadyName'", TextView.class);
-        target.mTvAlreadyIdCard = finder.a(source, R.id.tv_already_real_name_id_card, "field 'mTvAlreadyIdCard'", TextView.class);
+        target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.mTvAlreadyName = finder.findRequiredViewAsType(source, R.id.tv_already_real_name, "field 'mTvAlreadyName'", TextView.class);
+        target.mTvAlreadyIdCard = finder.findRequiredViewAsType(source, R.id.tv_already_real_name_id_card, "field 'mTvAlreadyIdCard'", TextView.class);
     }
 
     @Override

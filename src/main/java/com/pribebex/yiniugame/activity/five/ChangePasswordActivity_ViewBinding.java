@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -24,42 +24,42 @@ public class ChangePasswordActivity_ViewBinding<T extends ChangePasswordActivity
 
   private View view2131689928;
 
-  public ChangePasswordActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public ChangePasswordActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
     // This view is also kept in a field of this class so that unbind can remove its listener. The
     // activity's own fields are only set to null.
-    view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     view2131689755 = view;
     // Back and submit both call the same onClick, so the activity must tell them apart by the
     // clicked view.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.mEdtModifyOriginalPassword = finder.a(source, R.id.edt_modify_original_paswword, "field 'mEdtModifyOriginalPassword'", EditText.class);
-    target.mEdtModifyNewPassword = finder.a(source, R.id.edt_modify_new_paswword, "field 'mEdtModifyNewPassword'", EditText.class);
-    target.mEdtModifyConfirmPassword = finder.a(source, R.id.edt_modify_confirm_paswword, "field 'mEdtModifyConfirmPassword'", EditText.class);
-    view = finder.a(source, R.id.tv_modify_submit_paswword, "field 'mTvModifySubmitPassword' and method 'onClick'");
-    target.mTvModifySubmitPassword = finder.a(view, R.id.tv_modify_submit_paswword, "field 'mTvModifySubmitPassword'", TextView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mEdtModifyOriginalPassword = finder.findRequiredViewAsType(source, R.id.edt_modify_original_paswword, "field 'mEdtModifyOriginalPassword'", EditText.class);
+    target.mEdtModifyNewPassword = finder.findRequiredViewAsType(source, R.id.edt_modify_new_paswword, "field 'mEdtModifyNewPassword'", EditText.class);
+    target.mEdtModifyConfirmPassword = finder.findRequiredViewAsType(source, R.id.edt_modify_confirm_paswword, "field 'mEdtModifyConfirmPassword'", EditText.class);
+    view = finder.findRequiredView(source, R.id.tv_modify_submit_paswword, "field 'mTvModifySubmitPassword' and method 'onClick'");
+    target.mTvModifySubmitPassword = finder.castView(view, R.id.tv_modify_submit_paswword, "field 'mTvModifySubmitPassword'", TextView.class);
     view2131689928 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mCbModifyShowPassword = finder.a(source, R.id.cb_modify_show_password, "field 'mCbModifyShowPassword'", CheckBox.class);
-    target.mImgModifyClearNewPassword = finder.a(source, R.id.img_modify_clear_new_password, "field 'mImgModifyClearNewPassword'", ImageView.class);
-    target.mCbModifyNewShowPassword = finder.a(source, R.id.cb_modify_new_show_password, "field 'mCbModifyNewShowPassword'", CheckBox.class);
-    target.mImgModifyClearConfirmPassword = finder.a(source, R.id.img_mofidy_clear_confirm_password, "field 'mImgModifyClearConfirmPassword'", ImageView.class);
-    target.mCbModifyConfirmShowPassword = finder.a(source, R.id.cb_modify_comfirm_show_password, "field 'mCbModifyConfirmShowPassword'", CheckBox.class);
+    target.mCbModifyShowPassword = finder.findRequiredViewAsType(source, R.id.cb_modify_show_password, "field 'mCbModifyShowPassword'", CheckBox.class);
+    target.mImgModifyClearNewPassword = finder.findRequiredViewAsType(source, R.id.img_modify_clear_new_password, "field 'mImgModifyClearNewPassword'", ImageView.class);
+    target.mCbModifyNewShowPassword = finder.findRequiredViewAsType(source, R.id.cb_modify_new_show_password, "field 'mCbModifyNewShowPassword'", CheckBox.class);
+    target.mImgModifyClearConfirmPassword = finder.findRequiredViewAsType(source, R.id.img_mofidy_clear_confirm_password, "field 'mImgModifyClearConfirmPassword'", ImageView.class);
+    target.mCbModifyConfirmShowPassword = finder.findRequiredViewAsType(source, R.id.cb_modify_comfirm_show_password, "field 'mCbModifyConfirmShowPassword'", CheckBox.class);
   }
 
   @Override

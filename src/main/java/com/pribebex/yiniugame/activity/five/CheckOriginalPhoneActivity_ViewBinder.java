@@ -1,16 +1,16 @@
 package com.pribebex.yiniugame.activity.five;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Creates the binding for CheckOriginalPhoneActivity. The returned Unbinder is the only way to
  * release these views later.
  */
-public final class CheckOriginalPhoneActivity_ViewBinder implements c<CheckOriginalPhoneActivity> {
+public final class CheckOriginalPhoneActivity_ViewBinder implements ViewBinder<CheckOriginalPhoneActivity> {
   @Override
-  public Unbinder bind(b_2 finder, CheckOriginalPhoneActivity target, Object source) {
+  public Unbinder bind(Finder finder, CheckOriginalPhoneActivity target, Object source) {
     return new CheckOriginalPhoneActivity_ViewBinding<>(target, finder, source);
   }
 }

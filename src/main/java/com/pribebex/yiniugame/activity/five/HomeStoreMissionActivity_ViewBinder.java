@@ -1,12 +1,12 @@
 package com.pribebex.yiniugame.activity.five;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class HomeStoreMissionActivity_ViewBinder implements c<HomeStoreMissionActivity> {
+public final class HomeStoreMissionActivity_ViewBinder implements ViewBinder<HomeStoreMissionActivity> {
   @Override
-  public Unbinder bind(b_2 finder, HomeStoreMissionActivity target, Object source) {
+  public Unbinder bind(Finder finder, HomeStoreMissionActivity target, Object source) {
     return new HomeStoreMissionActivity_ViewBinding<>(target, finder, source);
   }
 }

@@ -1,12 +1,12 @@
 package com.pribebex.yiniugame.activity.five;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class HomeStoreRegularActivity_ViewBinder implements c<HomeStoreRegularActivity> {
+public final class HomeStoreRegularActivity_ViewBinder implements ViewBinder<HomeStoreRegularActivity> {
   @Override
-  public Unbinder bind(b_2 finder, HomeStoreRegularActivity target, Object source) {
+  public Unbinder bind(Finder finder, HomeStoreRegularActivity target, Object source) {
     return new HomeStoreRegularActivity_ViewBinding<>(target, finder, source);
   }
 }

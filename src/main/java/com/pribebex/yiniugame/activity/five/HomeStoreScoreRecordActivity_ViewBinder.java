@@ -1,12 +1,12 @@
 package com.pribebex.yiniugame.activity.five;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class HomeStoreScoreRecordActivity_ViewBinder implements c<HomeStoreScoreRecordActivity> {
+public final class HomeStoreScoreRecordActivity_ViewBinder implements ViewBinder<HomeStoreScoreRecordActivity> {
   @Override
-  public Unbinder bind(b_2 finder, HomeStoreScoreRecordActivity target, Object source) {
+  public Unbinder bind(Finder finder, HomeStoreScoreRecordActivity target, Object source) {
     // Each call returns a new binding that the caller must later unbind.
     return new HomeStoreScoreRecordActivity_ViewBinding<>(target, finder, source);
   }

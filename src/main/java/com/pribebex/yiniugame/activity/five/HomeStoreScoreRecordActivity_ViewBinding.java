@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -27,34 +27,34 @@ public class HomeStoreScoreRecordActivity_ViewBinding<T extends HomeStoreScoreRe
    * Both click handlers forward to target.onViewClicked, which must tell back from help by the
    * clicked view.
    */
-  public HomeStoreScoreRecordActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public HomeStoreScoreRecordActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tou = finder.a(source, R.id.mtou, "field 'tou'", ImageView.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.mtou, "field 'tou'", ImageView.class);
     View view;
-    view = finder.a(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = finder.a(view, R.id.back, "field 'back'", AutoRelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", AutoRelativeLayout.class);
     // Kept so unbind can detach the listener from this same view.
     backView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    view = finder.a(source, R.id.img_home_store_record_help, "field 'imgHomeStoreRecordHelp' and method 'onViewClicked'");
-    target.imgHomeStoreRecordHelp = finder.a(view, R.id.img_home_store_record_help, "field 'imgHomeStoreRecordHelp'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = finder.findRequiredView(source, R.id.img_home_store_record_help, "field 'imgHomeStoreRecordHelp' and method 'onViewClicked'");
+    target.imgHomeStoreRecordHelp = finder.castView(view, R.id.img_home_store_record_help, "field 'imgHomeStoreRecordHelp'", ImageView.class);
     imgHomeStoreRecordHelpView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tbHomeStoreScoreMissionTitle = finder.a(source, R.id.tb_home_store_score_mission_title, "field 'tbHomeStoreScoreMissionTitle'", TabLayout.class);
-    target.vLine = finder.a(source, R.id.vLine, "field 'vLine'");
-    target.vpHomeViewpager = finder.a(source, R.id.vp_home_viewpager, "field 'vpHomeViewpager'", ViewPager.class);
+    target.tbHomeStoreScoreMissionTitle = finder.findRequiredViewAsType(source, R.id.tb_home_store_score_mission_title, "field 'tbHomeStoreScoreMissionTitle'", TabLayout.class);
+    target.vLine = finder.findRequiredView(source, R.id.vLine, "field 'vLine'");
+    target.vpHomeViewpager = finder.findRequiredViewAsType(source, R.id.vp_home_viewpager, "field 'vpHomeViewpager'", ViewPager.class);
   }
 
   @Override

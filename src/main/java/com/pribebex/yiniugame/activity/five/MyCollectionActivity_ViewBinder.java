@@ -1,12 +1,12 @@
 package com.pribebex.yiniugame.activity.five;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class MyCollectionActivity_ViewBinder implements c<MyCollectionActivity> {
+public final class MyCollectionActivity_ViewBinder implements ViewBinder<MyCollectionActivity> {
   @Override
-  public Unbinder bind(b_2 finder, MyCollectionActivity target, Object source) {
+  public Unbinder bind(Finder finder, MyCollectionActivity target, Object source) {
     // Each call returns a new binding; the caller owns and unbinds it.
     return new MyCollectionActivity_ViewBinding<>(target, finder, source);
   }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.view.MyCollectionViewPager;
@@ -32,53 +32,53 @@ public class MyCollectionActivity_ViewBinding<T extends MyCollectionActivity> im
    * All four clickable views share target.onClick, so that handler must branch on the clicked
    * view's id.
    */
-  public MyCollectionActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public MyCollectionActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
     View view;
-    view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     // Kept so unbind can remove this listener; the other three saved views follow the same rule.
     backView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.mTbMyCollection = finder.a(source, R.id.tb_my_collection, "field 'mTbMyCollection'", TabLayout.class);
-    target.mVpMyCollectionContent = finder.a(source, R.id.vp_my_collection_content, "field 'mVpMyCollectionContent'", MyCollectionViewPager.class);
-    view = finder.a(source, R.id.img_my_collection_delete, "field 'mImgMyCollectionDelete' and method 'onClick'");
-    target.mImgMyCollectionDelete = finder.a(view, R.id.img_my_collection_delete, "field 'mImgMyCollectionDelete'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mTbMyCollection = finder.findRequiredViewAsType(source, R.id.tb_my_collection, "field 'mTbMyCollection'", TabLayout.class);
+    target.mVpMyCollectionContent = finder.findRequiredViewAsType(source, R.id.vp_my_collection_content, "field 'mVpMyCollectionContent'", MyCollectionViewPager.class);
+    view = finder.findRequiredView(source, R.id.img_my_collection_delete, "field 'mImgMyCollectionDelete' and method 'onClick'");
+    target.mImgMyCollectionDelete = finder.castView(view, R.id.img_my_collection_delete, "field 'mImgMyCollectionDelete'", ImageView.class);
     imgMyCollectionDeleteView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.tv_my_collection_complete, "field 'mTvMyCollectionComplete' and method 'onClick'");
-    target.mTvMyCollectionComplete = finder.a(view, R.id.tv_my_collection_complete, "field 'mTvMyCollectionComplete'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_my_collection_complete, "field 'mTvMyCollectionComplete' and method 'onClick'");
+    target.mTvMyCollectionComplete = finder.castView(view, R.id.tv_my_collection_complete, "field 'mTvMyCollectionComplete'", TextView.class);
     tvMyCollectionCompleteView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.rl_my_collection_delete, "field 'mRlMyCollectionDelete' and method 'onClick'");
-    target.mRlMyCollectionDelete = finder.a(view, R.id.rl_my_collection_delete, "field 'mRlMyCollectionDelete'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rl_my_collection_delete, "field 'mRlMyCollectionDelete' and method 'onClick'");
+    target.mRlMyCollectionDelete = finder.castView(view, R.id.rl_my_collection_delete, "field 'mRlMyCollectionDelete'", RelativeLayout.class);
     rlMyCollectionDeleteView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // No listener is set on the check-all box here.
-    target.mCbMyCollectionCheckAll = finder.a(source, R.id.cb_my_collection_check_all, "field 'mCbMyCollectionCheckAll'", CheckBox.class);
+    target.mCbMyCollectionCheckAll = finder.findRequiredViewAsType(source, R.id.cb_my_collection_check_all, "field 'mCbMyCollectionCheckAll'", CheckBox.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.mc.developmentkit.views.SpringView;
 import com.pribebex.yiniugame.R;
@@ -24,33 +24,33 @@ public class MyGiftActivity_ViewBinding<T extends MyGiftActivity> implements Unb
 
   private View imgMyGiftMoreView;
 
-  public MyGiftActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public MyGiftActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
     // back is both a field and a click source. The click passes the pressed view to
     // target.onClick, which switches on its id.
-    view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     backView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.mRcMyGiftList = finder.a(source, R.id.rc_my_gift_list, "field 'mRcMyGiftList'", RecyclerView.class);
-    target.mRcMyGiftHotGiftRecycler = finder.a(source, R.id.rc_my_gift_hot_packge, "field 'mRcMyGiftHotGiftRecycler'", RecyclerView.class);
-    target.mRlMyGiftNone = finder.a(source, R.id.rl_my_gift_none, "field 'mRlMyGiftNone'", RelativeLayout.class);
-    target.mRlMyGiftNoneHotGiftList = finder.a(source, R.id.my_gift_none_hot_gift_list, "field 'mRlMyGiftNoneHotGiftList'", LinearLayout.class);
-    target.svSpringview = finder.a(source, R.id.sv_springview, "field 'svSpringview'", SpringView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mRcMyGiftList = finder.findRequiredViewAsType(source, R.id.rc_my_gift_list, "field 'mRcMyGiftList'", RecyclerView.class);
+    target.mRcMyGiftHotGiftRecycler = finder.findRequiredViewAsType(source, R.id.rc_my_gift_hot_packge, "field 'mRcMyGiftHotGiftRecycler'", RecyclerView.class);
+    target.mRlMyGiftNone = finder.findRequiredViewAsType(source, R.id.rl_my_gift_none, "field 'mRlMyGiftNone'", RelativeLayout.class);
+    target.mRlMyGiftNoneHotGiftList = finder.findRequiredViewAsType(source, R.id.my_gift_none_hot_gift_list, "field 'mRlMyGiftNoneHotGiftList'", LinearLayout.class);
+    target.svSpringview = finder.findRequiredViewAsType(source, R.id.sv_springview, "field 'svSpringview'", SpringView.class);
     // The same view feeds imgMyGiftMore and the click listener, both routed to the one onClick.
-    view = finder.a(source, R.id.img_my_gift_more, "field 'imgMyGiftMore' and method 'onClick'");
-    target.imgMyGiftMore = finder.a(view, R.id.img_my_gift_more, "field 'imgMyGiftMore'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_my_gift_more, "field 'imgMyGiftMore' and method 'onClick'");
+    target.imgMyGiftMore = finder.castView(view, R.id.img_my_gift_more, "field 'imgMyGiftMore'", ImageView.class);
     imgMyGiftMoreView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

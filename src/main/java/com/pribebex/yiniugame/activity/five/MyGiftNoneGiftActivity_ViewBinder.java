@@ -1,15 +1,15 @@
 package com.pribebex.yiniugame.activity.five;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Returns a MyGiftNoneGiftActivity_ViewBinding built from the target, finder and source.
  */
-public final class MyGiftNoneGiftActivity_ViewBinder implements c<MyGiftNoneGiftActivity> {
+public final class MyGiftNoneGiftActivity_ViewBinder implements ViewBinder<MyGiftNoneGiftActivity> {
   @Override
-  public Unbinder bind(b_2 finder, MyGiftNoneGiftActivity target, Object source) {
+  public Unbinder bind(Finder finder, MyGiftNoneGiftActivity target, Object source) {
     return new MyGiftNoneGiftActivity_ViewBinding<>(target, finder, source);
   }
 }

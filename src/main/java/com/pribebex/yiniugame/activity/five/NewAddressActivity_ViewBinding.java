@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -25,40 +25,40 @@ public class NewAddressActivity_ViewBinding<T extends NewAddressActivity> implem
 
   private View mTvNewAddressSaveView;
 
-  public NewAddressActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public NewAddressActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     backView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.mEdtNewAddressUsername = finder.a(source, R.id.edt_new_address_username, "field 'mEdtNewAddressUsername'", EditText.class);
-    target.mEdtNewAddressUserMobile = finder.a(source, R.id.edt_new_address_user_mobile, "field 'mEdtNewAddressUserMobile'", TextView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mEdtNewAddressUsername = finder.findRequiredViewAsType(source, R.id.edt_new_address_username, "field 'mEdtNewAddressUsername'", EditText.class);
+    target.mEdtNewAddressUserMobile = finder.findRequiredViewAsType(source, R.id.edt_new_address_user_mobile, "field 'mEdtNewAddressUserMobile'", TextView.class);
     // The area view is bound both as a field and as a click source, like back and save.
-    view = finder.a(source, R.id.edt_new_address_area, "field 'mTvNewAddressUserAddress' and method 'onClick'");
-    target.mTvNewAddressUserAddress = finder.a(view, R.id.edt_new_address_area, "field 'mTvNewAddressUserAddress'", TextView.class);
+    view = finder.findRequiredView(source, R.id.edt_new_address_area, "field 'mTvNewAddressUserAddress' and method 'onClick'");
+    target.mTvNewAddressUserAddress = finder.castView(view, R.id.edt_new_address_area, "field 'mTvNewAddressUserAddress'", TextView.class);
     mTvNewAddressUserAddressView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mEdtNewAddressDescription = finder.a(source, R.id.edt_new_address_description, "field 'mEdtNewAddressDescription'", EditText.class);
+    target.mEdtNewAddressDescription = finder.findRequiredViewAsType(source, R.id.edt_new_address_description, "field 'mEdtNewAddressDescription'", EditText.class);
     // Save uses the same pattern: the field and the listener share one view, and the listener
     // forwards to onClick.
-    view = finder.a(source, R.id.tv_new_address_save, "field 'mTvNewAddressSave' and method 'onClick'");
-    target.mTvNewAddressSave = finder.a(view, R.id.tv_new_address_save, "field 'mTvNewAddressSave'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_new_address_save, "field 'mTvNewAddressSave' and method 'onClick'");
+    target.mTvNewAddressSave = finder.castView(view, R.id.tv_new_address_save, "field 'mTvNewAddressSave'", TextView.class);
     mTvNewAddressSaveView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

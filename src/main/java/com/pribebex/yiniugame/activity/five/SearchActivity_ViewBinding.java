@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.pribebex.yiniugame.R;
@@ -36,20 +36,20 @@ public class SearchActivity_ViewBinding<T extends com.pribebex.yiniugame.activit
 
   private View view2131691191;
 
-  public SearchActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public SearchActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    target.edtSearchSearchText = finder.a(source, R.id.edt_search_search_text, "field 'edtSearchSearchText'", EditText.class);
-    target.llSearchInput = finder.a(source, R.id.ll_search_input, "field 'llSearchInput'", AutoLinearLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.edtSearchSearchText = finder.findRequiredViewAsType(source, R.id.edt_search_search_text, "field 'edtSearchSearchText'", EditText.class);
+    target.llSearchInput = finder.findRequiredViewAsType(source, R.id.ll_search_input, "field 'llSearchInput'", AutoLinearLayout.class);
     // The view is stored before the local variable is reused below, otherwise unbind could not
     // reach this listener.
-    View view = finder.a(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
-    target.tvSearchCancel = finder.a(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
+    View view = finder.findRequiredView(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
+    target.tvSearchCancel = finder.castView(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
     view2131691188 = view;
     // The anonymous listener captures target, so the view keeps the activity reachable until
     // unbind removes it.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // All five clickable views call onViewClicked, so that method must branch on the view it
@@ -57,56 +57,56 @@ public class SearchActivity_ViewBinding<T extends com.pribebex.yiniugame.activit
         target.onViewClicked(p0);
       }
     });
-    target.llUnsearchContent = finder.a(source, R.id.ll_unsearch_content, "field 'llUnsearchContent'", AutoLinearLayout.class);
-    target.llSearchNone = finder.a(source, R.id.ll_search_none, "field 'llSearchNone'", AutoLinearLayout.class);
-    target.rcSearchGame = finder.a(source, R.id.rc_search_game, "field 'rcSearchGame'", RecyclerView.class);
+    target.llUnsearchContent = finder.findRequiredViewAsType(source, R.id.ll_unsearch_content, "field 'llUnsearchContent'", AutoLinearLayout.class);
+    target.llSearchNone = finder.findRequiredViewAsType(source, R.id.ll_search_none, "field 'llSearchNone'", AutoLinearLayout.class);
+    target.rcSearchGame = finder.findRequiredViewAsType(source, R.id.rc_search_game, "field 'rcSearchGame'", RecyclerView.class);
     // The local variable is reused here; the earlier view is already saved in its own field.
-    view = finder.a(source, R.id.rl_search_more_game, "field 'rlSearchMoreGame' and method 'onViewClicked'");
-    target.rlSearchMoreGame = finder.a(view, R.id.rl_search_more_game, "field 'rlSearchMoreGame'", AutoRelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rl_search_more_game, "field 'rlSearchMoreGame' and method 'onViewClicked'");
+    target.rlSearchMoreGame = finder.castView(view, R.id.rl_search_more_game, "field 'rlSearchMoreGame'", AutoRelativeLayout.class);
     view2131691198 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llSearchGameContent = finder.a(source, R.id.ll_search_game_content, "field 'llSearchGameContent'", AutoLinearLayout.class);
-    target.rcSearchGift = finder.a(source, R.id.rc_search_gift, "field 'rcSearchGift'", RecyclerView.class);
-    view = finder.a(source, R.id.rl_search_more_gift, "field 'rlSearchMoreGift' and method 'onViewClicked'");
-    target.rlSearchMoreGift = finder.a(view, R.id.rl_search_more_gift, "field 'rlSearchMoreGift'", AutoRelativeLayout.class);
+    target.llSearchGameContent = finder.findRequiredViewAsType(source, R.id.ll_search_game_content, "field 'llSearchGameContent'", AutoLinearLayout.class);
+    target.rcSearchGift = finder.findRequiredViewAsType(source, R.id.rc_search_gift, "field 'rcSearchGift'", RecyclerView.class);
+    view = finder.findRequiredView(source, R.id.rl_search_more_gift, "field 'rlSearchMoreGift' and method 'onViewClicked'");
+    target.rlSearchMoreGift = finder.castView(view, R.id.rl_search_more_gift, "field 'rlSearchMoreGift'", AutoRelativeLayout.class);
     view2131691202 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llSearchGiftContent = finder.a(source, R.id.ll_search_gift_content, "field 'llSearchGiftContent'", AutoLinearLayout.class);
-    target.rcSearchActivities = finder.a(source, R.id.rc_search_activities, "field 'rcSearchActivities'", RecyclerView.class);
-    view = finder.a(source, R.id.rl_search_more_activities, "field 'rlSearchMoreActivities' and method 'onViewClicked'");
-    target.rlSearchMoreActivities = finder.a(view, R.id.rl_search_more_activities, "field 'rlSearchMoreActivities'", AutoRelativeLayout.class);
+    target.llSearchGiftContent = finder.findRequiredViewAsType(source, R.id.ll_search_gift_content, "field 'llSearchGiftContent'", AutoLinearLayout.class);
+    target.rcSearchActivities = finder.findRequiredViewAsType(source, R.id.rc_search_activities, "field 'rcSearchActivities'", RecyclerView.class);
+    view = finder.findRequiredView(source, R.id.rl_search_more_activities, "field 'rlSearchMoreActivities' and method 'onViewClicked'");
+    target.rlSearchMoreActivities = finder.castView(view, R.id.rl_search_more_activities, "field 'rlSearchMoreActivities'", AutoRelativeLayout.class);
     view2131691206 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llSearchActivitiesContent = finder.a(source, R.id.ll_search_activities_content, "field 'llSearchActivitiesContent'", AutoLinearLayout.class);
-    target.llSearchHasDataContent = finder.a(source, R.id.ll_search_has_data_content, "field 'llSearchHasDataContent'", AutoLinearLayout.class);
-    view = finder.a(source, R.id.tv_search_change_collection, "field 'tvSearchChangeCollection' and method 'onViewClicked'");
-    target.tvSearchChangeCollection = finder.a(view, R.id.tv_search_change_collection, "field 'tvSearchChangeCollection'", TextView.class);
+    target.llSearchActivitiesContent = finder.findRequiredViewAsType(source, R.id.ll_search_activities_content, "field 'llSearchActivitiesContent'", AutoLinearLayout.class);
+    target.llSearchHasDataContent = finder.findRequiredViewAsType(source, R.id.ll_search_has_data_content, "field 'llSearchHasDataContent'", AutoLinearLayout.class);
+    view = finder.findRequiredView(source, R.id.tv_search_change_collection, "field 'tvSearchChangeCollection' and method 'onViewClicked'");
+    target.tvSearchChangeCollection = finder.castView(view, R.id.tv_search_change_collection, "field 'tvSearchChangeCollection'", TextView.class);
     view2131691191 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rcSearchHot = finder.a(source, R.id.rc_search_hot, "field 'rcSearchHot'", RecyclerView.class);
-    target.flexboxLayout = finder.a(source, R.id.flexboxLayout, "field 'flexboxLayout'", FlexboxLayout.class);
-    target.vSearchLineFirst = finder.a(source, R.id.v_search_line_first, "field 'vSearchLineFirst'");
-    target.vSearchLineSecond = finder.a(source, R.id.v_search_line_second, "field 'vSearchLineSecond'");
+    target.rcSearchHot = finder.findRequiredViewAsType(source, R.id.rc_search_hot, "field 'rcSearchHot'", RecyclerView.class);
+    target.flexboxLayout = finder.findRequiredViewAsType(source, R.id.flexboxLayout, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.vSearchLineFirst = finder.findRequiredView(source, R.id.v_search_line_first, "field 'vSearchLineFirst'");
+    target.vSearchLineSecond = finder.findRequiredView(source, R.id.v_search_line_second, "field 'vSearchLineSecond'");
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.mc.developmentkit.views.SpringView;
 import com.pribebex.yiniugame.R;
@@ -25,35 +25,35 @@ public class UserMessageCenterActivity_ViewBinding<T extends UserMessageCenterAc
 
   private View view2131689789;
 
-  public UserMessageCenterActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public UserMessageCenterActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    view = finder.a(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     // This view is stored so unbind can clear its listener. Back and share both call
     // onViewClicked, which has to tell them apart by the view passed in.
     view2131689755 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    view = finder.a(source, R.id.share, "field 'share' and method 'onViewClicked'");
-    target.share = finder.a(view, R.id.share, "field 'share'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = finder.findRequiredView(source, R.id.share, "field 'share' and method 'onViewClicked'");
+    target.share = finder.castView(view, R.id.share, "field 'share'", ImageView.class);
     view2131689789 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rcUserMessageList = finder.a(source, R.id.rc_user_message_list, "field 'rcUserMessageList'", RecyclerView.class);
-    target.springView = finder.a(source, R.id.springView, "field 'springView'", SpringView.class);
-    target.llUserMessageNoData = finder.a(source, R.id.ll_user_message_no_data, "field 'llUserMessageNoData'", AutoLinearLayout.class);
+    target.rcUserMessageList = finder.findRequiredViewAsType(source, R.id.rc_user_message_list, "field 'rcUserMessageList'", RecyclerView.class);
+    target.springView = finder.findRequiredViewAsType(source, R.id.springView, "field 'springView'", SpringView.class);
+    target.llUserMessageNoData = finder.findRequiredViewAsType(source, R.id.ll_user_message_no_data, "field 'llUserMessageNoData'", AutoLinearLayout.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -27,45 +27,45 @@ public class XinWenDetActivity_ViewBinding<T extends XinWenDetActivity> implemen
 
   private View view2131690071;
 
-  public XinWenDetActivity_ViewBinding(final T target, b_2 finder, Object source) {
+  public XinWenDetActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    view = finder.a(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     // Each clickable view is stored in its own field so that unbind can remove its listener.
     view2131689755 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    view = finder.a(source, R.id.share, "field 'share' and method 'onClick'");
-    target.share = finder.a(view, R.id.share, "field 'share'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = finder.findRequiredView(source, R.id.share, "field 'share' and method 'onClick'");
+    target.share = finder.castView(view, R.id.share, "field 'share'", ImageView.class);
     view2131689789 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.webview = finder.a(source, R.id.webview, "field 'webview'", WebView.class);
-    view = finder.a(source, R.id.btn_bottom_back, "field 'btnBottomBack' and method 'onClick'");
-    target.btnBottomBack = finder.a(view, R.id.btn_bottom_back, "field 'btnBottomBack'", TextView.class);
+    target.webview = finder.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    view = finder.findRequiredView(source, R.id.btn_bottom_back, "field 'btnBottomBack' and method 'onClick'");
+    target.btnBottomBack = finder.castView(view, R.id.btn_bottom_back, "field 'btnBottomBack'", TextView.class);
     view2131690070 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.a(source, R.id.btn_bottom_play, "field 'btnBottomPlay' and method 'onClick'");
-    target.btnBottomPlay = finder.a(view, R.id.btn_bottom_play, "field 'btnBottomPlay'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_bottom_play, "field 'btnBottomPlay' and method 'onClick'");
+    target.btnBottomPlay = finder.castView(view, R.id.btn_bottom_play, "field 'btnBottomPlay'", TextView.class);
     view2131690071 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -42,9 +42,9 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     // The view is stored before its listener is set, so the same instance is detached in unbind.
     viewBtnBack = view;
     // ButterKnife's debouncing listener drops a second click that arrives before the first one has
@@ -56,10 +56,10 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvKefuQq = finder.a(source, R.id.tv_kefu_qq, "field 'tvKefuQq'", TextView.class);
-    view = finder.a(source, R.id.btn_kefu_qq, "field 'btnKefuQq' and method 'onViewClicked'");
-    target.btnKefuQq = finder.a(view, R.id.btn_kefu_qq, "field 'btnKefuQq'", RelativeLayout.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvKefuQq = finder.findRequiredViewAsType(source, R.id.tv_kefu_qq, "field 'tvKefuQq'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_kefu_qq, "field 'btnKefuQq' and method 'onViewClicked'");
+    target.btnKefuQq = finder.castView(view, R.id.btn_kefu_qq, "field 'btnKefuQq'", RelativeLayout.class);
     viewBtnKefuQq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,9 +67,9 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvGroupQq = finder.a(source, R.id.tv_group_qq, "field 'tvGroupQq'", TextView.class);
-    view = finder.a(source, R.id.btn_group_qq, "field 'btnGroupQq' and method 'onViewClicked'");
-    target.btnGroupQq = finder.a(view, R.id.btn_group_qq, "field 'btnGroupQq'", RelativeLayout.class);
+    target.tvGroupQq = finder.findRequiredViewAsType(source, R.id.tv_group_qq, "field 'tvGroupQq'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_group_qq, "field 'btnGroupQq' and method 'onViewClicked'");
+    target.btnGroupQq = finder.castView(view, R.id.btn_group_qq, "field 'btnGroupQq'", RelativeLayout.class);
     viewBtnGroupQq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvKefuPhone = finder.a(source, R.id.tv_kefu_phone, "field 'tvKefuPhone'", TextView.class);
-    view = finder.a(source, R.id.btn_kefu_phone, "field 'btnKefuPhone' and method 'onViewClicked'");
-    target.btnKefuPhone = finder.a(view, R.id.btn_kefu_phone, "field 'btnKefuPhone'", RelativeLayout.class);
+    target.tvKefuPhone = finder.findRequiredViewAsType(source, R.id.tv_kefu_phone, "field 'tvKefuPhone'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_kefu_phone, "field 'btnKefuPhone' and method 'onViewClicked'");
+    target.btnKefuPhone = finder.castView(view, R.id.btn_kefu_phone, "field 'btnKefuPhone'", RelativeLayout.class);
     viewBtnKefuPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,9 +87,9 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvHezuo = finder.a(source, R.id.tv_hezuo, "field 'tvHezuo'", TextView.class);
-    view = finder.a(source, R.id.btn_hezuo, "field 'btnHezuo' and method 'onViewClicked'");
-    target.btnHezuo = finder.a(view, R.id.btn_hezuo, "field 'btnHezuo'", RelativeLayout.class);
+    target.tvHezuo = finder.findRequiredViewAsType(source, R.id.tv_hezuo, "field 'tvHezuo'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_hezuo, "field 'btnHezuo' and method 'onViewClicked'");
+    target.btnHezuo = finder.castView(view, R.id.btn_hezuo, "field 'btnHezuo'", RelativeLayout.class);
     viewBtnHezuo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,9 +97,9 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvWww = finder.a(source, R.id.tv_www, "field 'tvWww'", TextView.class);
-    view = finder.a(source, R.id.btn_www, "field 'btnWww' and method 'onViewClicked'");
-    target.btnWww = finder.a(view, R.id.btn_www, "field 'btnWww'", RelativeLayout.class);
+    target.tvWww = finder.findRequiredViewAsType(source, R.id.tv_www, "field 'tvWww'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_www, "field 'btnWww' and method 'onViewClicked'");
+    target.btnWww = finder.castView(view, R.id.btn_www, "field 'btnWww'", RelativeLayout.class);
     viewBtnWww = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,9 +107,9 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvPact = finder.a(source, R.id.tv_pact, "field 'tvPact'", TextView.class);
-    view = finder.a(source, R.id.btn_pact, "field 'btnPact' and method 'onViewClicked'");
-    target.btnPact = finder.a(view, R.id.btn_pact, "field 'btnPact'", RelativeLayout.class);
+    target.tvPact = finder.findRequiredViewAsType(source, R.id.tv_pact, "field 'tvPact'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_pact, "field 'btnPact' and method 'onViewClicked'");
+    target.btnPact = finder.castView(view, R.id.btn_pact, "field 'btnPact'", RelativeLayout.class);
     viewBtnPact = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvKefuWx = finder.a(source, R.id.tv_kefu_wx, "field 'tvKefuWx'", TextView.class);
-    view = finder.a(source, R.id.btn_kefu_wx, "field 'btnKefuWx' and method 'onViewClicked'");
-    target.btnKefuWx = finder.a(view, R.id.btn_kefu_wx, "field 'btnKefuWx'", RelativeLayout.class);
+    target.tvKefuWx = finder.findRequiredViewAsType(source, R.id.tv_kefu_wx, "field 'tvKefuWx'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_kefu_wx, "field 'btnKefuWx' and method 'onViewClicked'");
+    target.btnKefuWx = finder.castView(view, R.id.btn_kefu_wx, "field 'btnKefuWx'", RelativeLayout.class);
     viewBtnKefuWx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
       }
     });
     // No class is given here, so lineView is stored as a plain View with no cast.
-    target.lineView = finder.a(source, R.id.line_view, "field 'lineView'");
+    target.lineView = finder.findRequiredView(source, R.id.line_view, "field 'lineView'");
   }
 
   @Override

@@ -101,13 +101,13 @@ public class ActivityDetActivity extends BaseActivity {
 
     private void getData() {
         loadDialog.show();
-        OkGo.<McResponse<ArticleBean>>a(HttpCom.API_Information_details).tag(this)//
+        OkGo.<McResponse<ArticleBean>>post(HttpCom.API_Information_details).tag(this)//
                 .params("article_id", id)//
                 .execute(new JsonCallback<McResponse<ArticleBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<ArticleBean>> response) {
                         loadDialog.dismiss();
-                        ArticleBean data = response.a().data;
+                        ArticleBean data = response.body().data;
                         Glide.with(ActivityDetActivity.this).load(data.getGame().getIcon()).apply(GlideUtils.getInstance().getApply()).into(imgIcon);
                         tvName.setText(data.getGame().getGame_name());
                         tvGameType.setText(data.getGame().getGame_type_name());
@@ -136,7 +136,7 @@ public class ActivityDetActivity extends BaseActivity {
                         // The dialog is dismissed on both success and error, so a failed load does
                         // not leave it on screen.
                         loadDialog.dismiss();
-                        if (response.b() != null)
+                        if (response.getException() != null)
                             MCLog.e("资讯详情失败", Utils.getErrorString(response));
                     }
                 });
@@ -164,7 +164,7 @@ public class ActivityDetActivity extends BaseActivity {
     }
 
     private void checkTokenIsValid() {
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID).tag(this)//
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID).tag(this)//
                 .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
@@ -182,7 +182,7 @@ public class ActivityDetActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                             // Only error code "1032" clears the stored user, broadcasts

@@ -33,9 +33,9 @@ public class ActivityDetActivity_ViewBinding<T extends ActivityDetActivity> impl
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     viewBtnBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,13 +43,13 @@ public class ActivityDetActivity_ViewBinding<T extends ActivityDetActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgIcon = finder.a(source, R.id.img_icon, "field 'imgIcon'", NiceImageView.class);
-    target.tvName = finder.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvGameType = finder.a(source, R.id.tv_game_type, "field 'tvGameType'", TextView.class);
-    target.tvJieshao = finder.a(source, R.id.tv_jieshao, "field 'tvJieshao'", TextView.class);
-    view = finder.a(source, R.id.btn_start, "field 'btnStart' and method 'onViewClicked'");
-    target.btnStart = finder.a(view, R.id.btn_start, "field 'btnStart'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgIcon = finder.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", NiceImageView.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvGameType = finder.findRequiredViewAsType(source, R.id.tv_game_type, "field 'tvGameType'", TextView.class);
+    target.tvJieshao = finder.findRequiredViewAsType(source, R.id.tv_jieshao, "field 'tvJieshao'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onViewClicked'");
+    target.btnStart = finder.castView(view, R.id.btn_start, "field 'btnStart'", TextView.class);
     viewBtnStart = view;
     // ButterKnife's debouncing listener drops a repeat tap before the first one is handled, so the
     // token check and launch do not run twice.
@@ -59,9 +59,9 @@ public class ActivityDetActivity_ViewBinding<T extends ActivityDetActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.webviewAct = finder.a(source, R.id.webview_act, "field 'webviewAct'", WebView.class);
-    target.newsRecyclerView = finder.a(source, R.id.news_RecyclerView, "field 'newsRecyclerView'", RecyclerView.class);
-    target.layoutMore = finder.a(source, R.id.layout_more, "field 'layoutMore'", LinearLayout.class);
+    target.webviewAct = finder.findRequiredViewAsType(source, R.id.webview_act, "field 'webviewAct'", WebView.class);
+    target.newsRecyclerView = finder.findRequiredViewAsType(source, R.id.news_RecyclerView, "field 'newsRecyclerView'", RecyclerView.class);
+    target.layoutMore = finder.findRequiredViewAsType(source, R.id.layout_more, "field 'layoutMore'", LinearLayout.class);
   }
 
   @Override

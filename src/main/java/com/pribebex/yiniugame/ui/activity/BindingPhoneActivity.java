@@ -182,7 +182,7 @@ public class BindingPhoneActivity extends BaseActivity {
         // Non-cancelable, so back cannot close the dialog while the request is pending.
         loadDialog.setCancelable(false);
         loadDialog.show();
-        OkGo.<McResponse<String>>a(HttpCom.API_PERSONAL_USER_SEND_SMS)
+        OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
                 .tag(this)
                 .params("phone", phone)
                 .params("type", "2")
@@ -199,9 +199,9 @@ public class BindingPhoneActivity extends BaseActivity {
                   @Override
                   public void onError(Response<McResponse<String>> response) {
                     loadDialog.dismiss();
-                    // The error is logged and shown only when response.b() is non-null; otherwise
+                    // The error is logged and shown only when response.getException() is non-null; otherwise
                     // the dialog just closes.
-                    if(response.b()!= null) {
+                    if(response.getException()!= null) {
                       MCLog.e("获取验证码失败", Utils.getErrorString(response));
                       Utils.TS(Utils.getErrorString(response));
                     }
@@ -265,7 +265,7 @@ public class BindingPhoneActivity extends BaseActivity {
           }else{
             loadDialog.setCancelable(false);
             loadDialog.show();
-            OkGo.<McResponse<String>>a(HttpCom.API_PERSONAL_USER_BIND_PHONE)
+            OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_BIND_PHONE)
                     .tag(this)
                     .params("phone", phone)
                     .params("code", code)
@@ -286,7 +286,7 @@ public class BindingPhoneActivity extends BaseActivity {
                       @Override
                       public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if(response.b()!= null) {
+                        if(response.getException()!= null) {
                           MCLog.e("绑定手机号失败", Utils.getErrorString(response));
                           Utils.TS(Utils.getErrorString(response));
                         }

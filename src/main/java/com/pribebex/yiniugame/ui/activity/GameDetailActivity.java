@@ -262,7 +262,7 @@ public class GameDetailActivity extends BaseActivity {
         // it.
         loadDialog.show();
         // Tagged with this activity so OkGo can cancel these requests by tag.
-        OkGo.<McResponse<GameDetBean>>a(HttpCom.API_GAME_DET)
+        OkGo.<McResponse<GameDetBean>>post(HttpCom.API_GAME_DET)
                 .tag(this)
                 .params("game_id", game_id)
                 .execute(new JsonCallback<McResponse<GameDetBean>>() {
@@ -366,9 +366,9 @@ public class GameDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<GameDetBean>> response) {
                         loadDialog.dismiss();
-                        // Logging depends on response.b() being non-null. In every case the dialog
+                        // Logging depends on response.getException() being non-null. In every case the dialog
                         // closes and the views keep their layout defaults.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("游戏详情失败", Utils.getErrorString(response));
                         }
                     }
@@ -437,7 +437,7 @@ public class GameDetailActivity extends BaseActivity {
      * 游戏收藏
      */
     private void gameCollect(String status) {
-        OkGo.<McResponse<String>>a(HttpCom.API_GAME_COLLECT)
+        OkGo.<McResponse<String>>post(HttpCom.API_GAME_COLLECT)
                 .tag(this)
                 .params("game_id", game_id)
                 .params("status", status)
@@ -471,7 +471,7 @@ public class GameDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("失败", Utils.getErrorString(response));
                         }
                     }
@@ -489,7 +489,7 @@ public class GameDetailActivity extends BaseActivity {
             return;
         }
         loadDialog.show();
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID)
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
                 .tag(this)
                 .execute(new JsonCallback<McResponse<String>>() {
                     // Any successful token check opens the H5 game page with play_url under the
@@ -505,9 +505,9 @@ public class GameDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("检查token失败", Utils.getErrorString(response));
-                            // Every error with non-null response.b() shows its message as a toast.
+                            // Every error with non-null response.getException() shows its message as a toast.
                             // Only code "1032" also logs the user out.
                             Utils.TS(Utils.getErrorString(response));
                             if (Utils.getErrorCode(response).equals("1032")) {

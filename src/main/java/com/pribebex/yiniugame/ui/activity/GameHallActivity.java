@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.pribebex.yiniugame.R;
@@ -119,10 +119,10 @@ public class GameHallActivity extends BaseActivity {
 
         ClassicsHeader bezierRadarHeader = new ClassicsHeader(this);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        bezierRadarHeader.a(15.0F);
-        bezierRadarHeader.b(16.0F);
-        sfLayout.a(bezierRadarHeader);
-        sfLayout.a(classicsFooter);
+        bezierRadarHeader.setTextSizeTitle(15.0F);
+        bezierRadarHeader.setDrawableSize(16.0F);
+        sfLayout.setRefreshHeader(bezierRadarHeader);
+        sfLayout.setRefreshFooter(classicsFooter);
         hallGameRecyAdapter = new HallGameRecyAdapter(data, this);
         rcGameList.setAdapter(hallGameRecyAdapter);
         editName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -145,9 +145,9 @@ public class GameHallActivity extends BaseActivity {
                 return false;
             }
         });
-        sfLayout.a(new d() {
+        sfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (key != null) {
                     searchGame(key, true, "-1");
                 } else {
@@ -155,9 +155,9 @@ public class GameHallActivity extends BaseActivity {
                 }
             }
         });
-        sfLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        sfLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before the request, and onError leaves it as it is.
                 p += 1;
                 if (key != null) {
@@ -196,27 +196,27 @@ public class GameHallActivity extends BaseActivity {
             p = 1;
             data.clear();
         }
-        com.lzy.okgo.k.a_2<McResponse<ArrayList<FenLeiListBean>>> tag = (com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_GAME_SUBJECT_LIST)
-                .a(this);
+        com.lzy.okgo.request.PostRequest<McResponse<ArrayList<FenLeiListBean>>> tag = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GAME_SUBJECT_LIST)
+                .tag(this);
         // A null id sends no type_id parameter at all.
         if(id!=null){
-            tag.a("type_id", id, new boolean[0]);
+            tag.params("type_id", id, new boolean[0]);
         }
         if (key != null) {
             // Only a non-null key updates the field, so a category search must clear this.key
             // itself, as ReceiveEvenBus does.
             this.key = key;
-            tag.a("keyword", key, new boolean[0]);
+            tag.params("keyword", key, new boolean[0]);
         }
-        tag.a("p", p+ "", new boolean[0]);
-        tag.a("limit", "20", new boolean[0]);
-        tag.a(new JsonCallback<McResponse<ArrayList<FenLeiListBean>>>() {
+        tag.params("p", p+ "", new boolean[0]);
+        tag.params("limit", "20", new boolean[0]);
+        tag.execute(new JsonCallback<McResponse<ArrayList<FenLeiListBean>>>() {
                   @Override
-                  public void onSuccess(com.lzy.okgo.j.d<McResponse<ArrayList<FenLeiListBean>>> response) {
+                  public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArrayList<FenLeiListBean>>> response) {
                       loadDialog.dismiss();
-                      sfLayout.f();
-                      sfLayout.e();
-                      ArrayList<FenLeiListBean> listBeans = response.a().data;
+                      sfLayout.finishLoadMore();
+                      sfLayout.finishRefresh();
+                      ArrayList<FenLeiListBean> listBeans = response.body().data;
                       // key here is this method's argument, not the field, so a refresh that
                       // reuses the stored keyword still takes this branch.
                       if (key != null) {
@@ -260,11 +260,11 @@ public class GameHallActivity extends BaseActivity {
                   }
 
                   @Override
-                  public void onError(com.lzy.okgo.j.d<McResponse<ArrayList<FenLeiListBean>>> response) {
+                  public void onError(com.lzy.okgo.model.Response<McResponse<ArrayList<FenLeiListBean>>> response) {
                       loadDialog.dismiss();
-                      sfLayout.f();
-                      sfLayout.e();
-                      if (response.b() != null) {
+                      sfLayout.finishLoadMore();
+                      sfLayout.finishRefresh();
+                      if (response.getException() != null) {
                           MCLog.e("游戏大厅数据", Utils.getErrorString(response));
                       }
                   }
@@ -274,10 +274,10 @@ public class GameHallActivity extends BaseActivity {
     }
 
     private void getType() {
-        ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_GAME_SUBJECT).a(this)).a(new JsonCallback<McResponse<FenBean>>() {
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GAME_SUBJECT).tag(this)).execute(new JsonCallback<McResponse<FenBean>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.j.d<McResponse<FenBean>> response) {
-                FenBean data = response.a().data;
+            public void onSuccess(com.lzy.okgo.model.Response<McResponse<FenBean>> response) {
+                FenBean data = response.body().data;
                 // The list from getGroup() is changed in place. A selected leading entry with type
                 // id "-1" is added, matching the initial game_type_id.
                 List<FenBean.GroupBean> group = data.getGroup();
@@ -290,8 +290,8 @@ public class GameHallActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(com.lzy.okgo.j.d<McResponse<FenBean>> response) {
-                if (response.b() != null) {
+            public void onError(com.lzy.okgo.model.Response<McResponse<FenBean>> response) {
+                if (response.getException() != null) {
                     MCLog.e("获取游戏类型失败", Utils.getErrorString(response));
                 }
             }

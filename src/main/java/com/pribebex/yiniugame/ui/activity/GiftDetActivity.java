@@ -165,7 +165,7 @@ public class GiftDetActivity extends BaseActivity {
 
     //获取礼包信息
     private void getGift(String giftId) {
-        OkGo.<McResponse<GiftDetBean>>a(HttpCom.API_GIFT_DETAIL)
+        OkGo.<McResponse<GiftDetBean>>post(HttpCom.API_GIFT_DETAIL)
                 .tag(this)
                 .params("gift_id",giftId)
                 .execute(new JsonCallback<McResponse<GiftDetBean>>() {
@@ -237,9 +237,9 @@ public class GiftDetActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(Response<McResponse<GiftDetBean>> response) {
-                        // The failure is logged only when response.b() is non-null. Otherwise it
+                        // The failure is logged only when response.getException() is non-null. Otherwise it
                         // is dropped and the page keeps whatever it already showed.
-                        if(response.b()!=null){
+                        if(response.getException()!=null){
                             MCLog.e("失败",Utils.getErrorString(response));
                         }
                     }
@@ -248,7 +248,7 @@ public class GiftDetActivity extends BaseActivity {
 
     //领取礼包
     public void receiveGift(String gift_id) {
-        OkGo.<McResponse<ReGiftBean>>a(HttpCom.API_GIFT_GET)
+        OkGo.<McResponse<ReGiftBean>>post(HttpCom.API_GIFT_GET)
                 .tag(this)
                 .params("gift_id", gift_id)
                 .execute(new JsonCallback<McResponse<ReGiftBean>>() {
@@ -270,7 +270,7 @@ public class GiftDetActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<ReGiftBean>> response) {
                         loadDialog.dismiss();
-                        if(response.b()!=null){
+                        if(response.getException()!=null){
                             MCLog.e("领取礼包失败",Utils.getErrorString(response));
                             // Code "1014" shows the same dialog as tapping a gift already marked
                             // as received. Any other code is only shown as a toast.
@@ -291,7 +291,7 @@ public class GiftDetActivity extends BaseActivity {
 
     //判断token是否有效
     private void checkTokenIsValid(){
-        OkGo.<McResponse<String>>a(HttpCom.API_TOKEN_IS_VALID)
+        OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
                 .tag(this)
                 .execute(new JsonCallback<McResponse<String>>() {
                     @Override
@@ -306,7 +306,7 @@ public class GiftDetActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        if(response.b()!=null){
+                        if(response.getException()!=null){
                             MCLog.e("检查token失败",Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                             // On "1032" the stored user info is cleared, a local "com.yinu.login"

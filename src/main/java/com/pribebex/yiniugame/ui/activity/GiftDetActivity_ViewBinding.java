@@ -28,8 +28,8 @@ public class GiftDetActivity_ViewBinding<T extends GiftDetActivity> implements U
     View view;
     // Each clickable view is looked up once as a plain View and then cast into its typed field, so
     // the listener sits on the same instance the field holds.
-    view = finder.a(source, R.id.btn_start_game, "field 'btnStartGame' and method 'onViewClicked'");
-    target.btnStartGame = finder.a(view, R.id.btn_start_game, "field 'btnStartGame'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_start_game, "field 'btnStartGame' and method 'onViewClicked'");
+    target.btnStartGame = finder.castView(view, R.id.btn_start_game, "field 'btnStartGame'", TextView.class);
     startGameView = view;
     // The debouncing listener ignores further clicks until the current one has been handled on the
     // main thread.
@@ -39,9 +39,9 @@ public class GiftDetActivity_ViewBinding<T extends GiftDetActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tou = finder.a(source, R.id.tou, "field 'tou'", ImageView.class);
-    view = finder.a(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = finder.a(view, R.id.back, "field 'back'", RelativeLayout.class);
+    target.tou = finder.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = finder.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,9 +49,9 @@ public class GiftDetActivity_ViewBinding<T extends GiftDetActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.tvHomeGiftDetailTitle = finder.a(source, R.id.tv_home_gift_detail_title, "field 'tvHomeGiftDetailTitle'", TextView.class);
-    view = finder.a(source, R.id.btn_lingqu, "field 'btnLingqu' and method 'onViewClicked'");
-    target.btnLingqu = finder.a(view, R.id.btn_lingqu, "field 'btnLingqu'", TextView.class);
+    target.tvHomeGiftDetailTitle = finder.findRequiredViewAsType(source, R.id.tv_home_gift_detail_title, "field 'tvHomeGiftDetailTitle'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_lingqu, "field 'btnLingqu' and method 'onViewClicked'");
+    target.btnLingqu = finder.castView(view, R.id.btn_lingqu, "field 'btnLingqu'", TextView.class);
     lingquView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,15 +59,15 @@ public class GiftDetActivity_ViewBinding<T extends GiftDetActivity> implements U
         target.onViewClicked(p0);
       }
     });
-    target.imgHomeGiftDetailGamePic = finder.a(source, R.id.img_home_gift_detail_game_pic, "field 'imgHomeGiftDetailGamePic'", NiceImageView.class);
-    target.tvName = finder.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvGiftBiaoqian = finder.a(source, R.id.tv_gift_biaoqian, "field 'tvGiftBiaoqian'", TextView.class);
-    target.rpbGift = finder.a(source, R.id.rpb_gift, "field 'rpbGift'", RoundCornerProgressBar.class);
-    target.tvShengyu = finder.a(source, R.id.tv_shengyu, "field 'tvShengyu'", TextView.class);
-    target.tvGiftContent = finder.a(source, R.id.tv_gift_content, "field 'tvGiftContent'", TextView.class);
-    target.tvGiftDate = finder.a(source, R.id.tv_gift_date, "field 'tvGiftDate'", TextView.class);
-    target.tvServer = finder.a(source, R.id.tv_server, "field 'tvServer'", TextView.class);
-    target.tvFunction = finder.a(source, R.id.tv_function, "field 'tvFunction'", TextView.class);
+    target.imgHomeGiftDetailGamePic = finder.findRequiredViewAsType(source, R.id.img_home_gift_detail_game_pic, "field 'imgHomeGiftDetailGamePic'", NiceImageView.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvGiftBiaoqian = finder.findRequiredViewAsType(source, R.id.tv_gift_biaoqian, "field 'tvGiftBiaoqian'", TextView.class);
+    target.rpbGift = finder.findRequiredViewAsType(source, R.id.rpb_gift, "field 'rpbGift'", RoundCornerProgressBar.class);
+    target.tvShengyu = finder.findRequiredViewAsType(source, R.id.tv_shengyu, "field 'tvShengyu'", TextView.class);
+    target.tvGiftContent = finder.findRequiredViewAsType(source, R.id.tv_gift_content, "field 'tvGiftContent'", TextView.class);
+    target.tvGiftDate = finder.findRequiredViewAsType(source, R.id.tv_gift_date, "field 'tvGiftDate'", TextView.class);
+    target.tvServer = finder.findRequiredViewAsType(source, R.id.tv_server, "field 'tvServer'", TextView.class);
+    target.tvFunction = finder.findRequiredViewAsType(source, R.id.tv_function, "field 'tvFunction'", TextView.class);
   }
 
   @Override

@@ -28,11 +28,11 @@ public class IntegralTaskActivity_ViewBinding<T extends IntegralTaskActivity> im
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
     // Clickable views are fetched once as a plain View and then cast into the typed field, so the
     // stored listener view and the field are the same instance.
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     backView = view;
     // The debouncing listener ignores further clicks until the current one has been handled on the
     // main thread.
@@ -42,10 +42,10 @@ public class IntegralTaskActivity_ViewBinding<T extends IntegralTaskActivity> im
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvQiandao = finder.a(source, R.id.tv_qiandao, "field 'tvQiandao'", TextView.class);
-    view = finder.a(source, R.id.btn_qiandao, "field 'btnQiandao' and method 'onViewClicked'");
-    target.btnQiandao = finder.a(view, R.id.btn_qiandao, "field 'btnQiandao'", TextView.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvQiandao = finder.findRequiredViewAsType(source, R.id.tv_qiandao, "field 'tvQiandao'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_qiandao, "field 'btnQiandao' and method 'onViewClicked'");
+    target.btnQiandao = finder.castView(view, R.id.btn_qiandao, "field 'btnQiandao'", TextView.class);
     qiandaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class IntegralTaskActivity_ViewBinding<T extends IntegralTaskActivity> im
         target.onViewClicked(p0);
       }
     });
-    target.tvBangding = finder.a(source, R.id.tv_bangding, "field 'tvBangding'", TextView.class);
-    view = finder.a(source, R.id.btn_bangding, "field 'btnBangding' and method 'onViewClicked'");
-    target.btnBangding = finder.a(view, R.id.btn_bangding, "field 'btnBangding'", TextView.class);
+    target.tvBangding = finder.findRequiredViewAsType(source, R.id.tv_bangding, "field 'tvBangding'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_bangding, "field 'btnBangding' and method 'onViewClicked'");
+    target.btnBangding = finder.castView(view, R.id.btn_bangding, "field 'btnBangding'", TextView.class);
     bangdingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class IntegralTaskActivity_ViewBinding<T extends IntegralTaskActivity> im
         target.onViewClicked(p0);
       }
     });
-    target.tvShouchong = finder.a(source, R.id.tv_shouchong, "field 'tvShouchong'", TextView.class);
-    view = finder.a(source, R.id.btn_shouchong, "field 'btnShouchong' and method 'onViewClicked'");
-    target.btnShouchong = finder.a(view, R.id.btn_shouchong, "field 'btnShouchong'", TextView.class);
+    target.tvShouchong = finder.findRequiredViewAsType(source, R.id.tv_shouchong, "field 'tvShouchong'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_shouchong, "field 'btnShouchong' and method 'onViewClicked'");
+    target.btnShouchong = finder.castView(view, R.id.btn_shouchong, "field 'btnShouchong'", TextView.class);
     shouchongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class IntegralTaskActivity_ViewBinding<T extends IntegralTaskActivity> im
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_chongzhi, "field 'btnChongzhi' and method 'onViewClicked'");
-    target.btnChongzhi = finder.a(view, R.id.btn_chongzhi, "field 'btnChongzhi'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_chongzhi, "field 'btnChongzhi' and method 'onViewClicked'");
+    target.btnChongzhi = finder.castView(view, R.id.btn_chongzhi, "field 'btnChongzhi'", TextView.class);
     chongzhiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -318,15 +318,15 @@ public class LoginActivity extends BaseActivity {
 
     private void ToLogin() {
 
-        OkGo.a(HttpCom.API_USER_LOGIN)
-                .a(this)
-                .a("account", account)
-                .a("password", password)
-                .a(new JsonCallback<McResponse<UserLoginBean>>() {
+        OkGo.post(HttpCom.API_USER_LOGIN)
+                .tag(this)
+                .params("account", account)
+                .params("password", password)
+                .execute(new JsonCallback<McResponse<UserLoginBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<UserLoginBean>> response) {
                         loadDialog.dismiss();
-                        UserLoginBean user = response.a().data;
+                        UserLoginBean user = response.body().data;
                         Utils.persistentUserInfo(user);
                         RememberPasswordBean rememberPasswordBean = new RememberPasswordBean();
                         rememberPasswordBean.account = account;
@@ -346,7 +346,7 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<UserLoginBean>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("登录失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                         }

@@ -40,9 +40,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     view2131690727 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,12 +50,12 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.edtAccount = finder.a(source, R.id.edt_account, "field 'edtAccount'", EditText.class);
-    target.edtPassword = finder.a(source, R.id.edt_password, "field 'edtPassword'", EditText.class);
-    target.imgEyes = finder.a(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
-    view = finder.a(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
-    target.eyePassword = finder.a(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.edtAccount = finder.findRequiredViewAsType(source, R.id.edt_account, "field 'edtAccount'", EditText.class);
+    target.edtPassword = finder.findRequiredViewAsType(source, R.id.edt_password, "field 'edtPassword'", EditText.class);
+    target.imgEyes = finder.findRequiredViewAsType(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
+    target.eyePassword = finder.castView(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
     view2131690720 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    target.imgRememberPassword = finder.a(source, R.id.img_Remember_password, "field 'imgRememberPassword'", ImageView.class);
-    view = finder.a(source, R.id.btn_Remember_password, "field 'btnRememberPassword' and method 'onViewClicked'");
-    target.btnRememberPassword = finder.a(view, R.id.btn_Remember_password, "field 'btnRememberPassword'", LinearLayout.class);
+    target.imgRememberPassword = finder.findRequiredViewAsType(source, R.id.img_Remember_password, "field 'imgRememberPassword'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_Remember_password, "field 'btnRememberPassword' and method 'onViewClicked'");
+    target.btnRememberPassword = finder.castView(view, R.id.btn_Remember_password, "field 'btnRememberPassword'", LinearLayout.class);
     view2131690785 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_forgetPassword, "field 'btnForgetPassword' and method 'onViewClicked'");
-    target.btnForgetPassword = finder.a(view, R.id.btn_forgetPassword, "field 'btnForgetPassword'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_forgetPassword, "field 'btnForgetPassword' and method 'onViewClicked'");
+    target.btnForgetPassword = finder.castView(view, R.id.btn_forgetPassword, "field 'btnForgetPassword'", TextView.class);
     view2131690787 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = finder.a(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = finder.castView(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
     view2131690788 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,9 +91,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    target.imgYuedu = finder.a(source, R.id.img_yuedu, "field 'imgYuedu'", ImageView.class);
-    view = finder.a(source, R.id.btn_URL, "field 'btnURL' and method 'onViewClicked'");
-    target.btnURL = finder.a(view, R.id.btn_URL, "field 'btnURL'", TextView.class);
+    target.imgYuedu = finder.findRequiredViewAsType(source, R.id.img_yuedu, "field 'imgYuedu'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_URL, "field 'btnURL' and method 'onViewClicked'");
+    target.btnURL = finder.castView(view, R.id.btn_URL, "field 'btnURL'", TextView.class);
     view2131690791 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_qq_login, "field 'btnQqLogin' and method 'onViewClicked'");
-    target.btnQqLogin = finder.a(view, R.id.btn_qq_login, "field 'btnQqLogin'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_qq_login, "field 'btnQqLogin' and method 'onViewClicked'");
+    target.btnQqLogin = finder.castView(view, R.id.btn_qq_login, "field 'btnQqLogin'", ImageView.class);
     view2131690793 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,8 +110,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_weixin_login, "field 'btnWeixinLogin' and method 'onViewClicked'");
-    target.btnWeixinLogin = finder.a(view, R.id.btn_weixin_login, "field 'btnWeixinLogin'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_weixin_login, "field 'btnWeixinLogin' and method 'onViewClicked'");
+    target.btnWeixinLogin = finder.castView(view, R.id.btn_weixin_login, "field 'btnWeixinLogin'", ImageView.class);
     view2131690794 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,9 +119,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    target.layoutThirdPart = finder.a(source, R.id.layout_Third_part, "field 'layoutThirdPart'", LinearLayout.class);
-    view = finder.a(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
-    target.btnXieyi = finder.a(view, R.id.btn_xieyi, "field 'btnXieyi'", RelativeLayout.class);
+    target.layoutThirdPart = finder.findRequiredViewAsType(source, R.id.layout_Third_part, "field 'layoutThirdPart'", LinearLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
+    target.btnXieyi = finder.castView(view, R.id.btn_xieyi, "field 'btnXieyi'", RelativeLayout.class);
     view2131690789 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_to_register, "field 'btnToRegister' and method 'onViewClicked'");
-    target.btnToRegister = finder.a(view, R.id.btn_to_register, "field 'btnToRegister'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_to_register, "field 'btnToRegister' and method 'onViewClicked'");
+    target.btnToRegister = finder.castView(view, R.id.btn_to_register, "field 'btnToRegister'", TextView.class);
     view2131690795 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
 
-        OkGo.<McResponse<AboutUsDBean>>a(HttpCom.API_PERSONAL_USER_ABOUT_US)
+        OkGo.<McResponse<AboutUsDBean>>post(HttpCom.API_PERSONAL_USER_ABOUT_US)
                 .tag(this)
                 .execute(new JsonCallback<McResponse<AboutUsDBean>>() {
                     @Override
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
                         DataRecord evenBusBean = new DataRecord();
                         evenBusBean.secondValue = 8;
                         EventBus.getDefault().post(evenBusBean);
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
 
                         }
                     }
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        HermesEventBus.getDefault().b();
+        HermesEventBus.getDefault().destroy();
     }
 
     /**
@@ -462,7 +462,7 @@ public class MainActivity extends BaseActivity {
      * from the stored "act" and has not ended.
      */
     private void getActBanner() {
-        OkGo.<McResponse<HomeBannerBean>>a(HttpCom.API_HOME_BANNER)
+        OkGo.<McResponse<HomeBannerBean>>post(HttpCom.API_HOME_BANNER)
                 .tag(this)
                 .execute(new JsonCallback<McResponse<HomeBannerBean>>() {
                     @Override
@@ -493,7 +493,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<McResponse<HomeBannerBean>> response) {
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("活动弹窗失败", Utils.getErrorString(response));
                         }
                     }

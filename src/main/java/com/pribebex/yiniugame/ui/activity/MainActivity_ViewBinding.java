@@ -59,11 +59,11 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     this.target = target;
 
     View view;
-    target.imgGame = source.a(object, R.id.img_game, "field 'imgGame'", ImageView.class);
-    target.tvGame = source.a(object, R.id.tv_game, "field 'tvGame'", TextView.class);
+    target.imgGame = source.findRequiredViewAsType(object, R.id.img_game, "field 'imgGame'", ImageView.class);
+    target.tvGame = source.findRequiredViewAsType(object, R.id.tv_game, "field 'tvGame'", TextView.class);
     // A view that is both a field and a click source is looked up once without a type and then
     // cast. That way the field and the listener refer to the same instance.
-    view = source.a(object, R.id.btn_game, "field 'btnGame' and method 'onViewClicked'");
+    view = source.findRequiredView(object, R.id.btn_game, "field 'btnGame' and method 'onViewClicked'");
     target.btnGame = source.castView(view, R.id.btn_game, "field 'btnGame'", RelativeLayout.class);
     view2131690800 = view;
     // This listener is debounced, so quick repeat taps collapse into a single onViewClicked call.
@@ -74,9 +74,9 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.imgGift = source.a(object, R.id.img_gift, "field 'imgGift'", ImageView.class);
-    target.tvGift = source.a(object, R.id.tv_gift, "field 'tvGift'", TextView.class);
-    view = source.a(object, R.id.btn_gift, "field 'btnGift' and method 'onViewClicked'");
+    target.imgGift = source.findRequiredViewAsType(object, R.id.img_gift, "field 'imgGift'", ImageView.class);
+    target.tvGift = source.findRequiredViewAsType(object, R.id.tv_gift, "field 'tvGift'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_gift, "field 'btnGift' and method 'onViewClicked'");
     target.btnGift = source.castView(view, R.id.btn_gift, "field 'btnGift'", RelativeLayout.class);
     view2131690562 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,9 +85,9 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.imgShop = source.a(object, R.id.img_shop, "field 'imgShop'", ImageView.class);
-    target.tvShop = source.a(object, R.id.tv_shop, "field 'tvShop'", TextView.class);
-    view = source.a(object, R.id.btn_shop, "field 'btnShop' and method 'onViewClicked'");
+    target.imgShop = source.findRequiredViewAsType(object, R.id.img_shop, "field 'imgShop'", ImageView.class);
+    target.tvShop = source.findRequiredViewAsType(object, R.id.tv_shop, "field 'tvShop'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_shop, "field 'btnShop' and method 'onViewClicked'");
     target.btnShop = source.castView(view, R.id.btn_shop, "field 'btnShop'", RelativeLayout.class);
     view2131690734 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,9 +96,9 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.imgMy = source.a(object, R.id.img_my, "field 'imgMy'", ImageView.class);
-    target.tvMy = source.a(object, R.id.tv_my, "field 'tvMy'", TextView.class);
-    view = source.a(object, R.id.btn_my, "field 'btnMy' and method 'onViewClicked'");
+    target.imgMy = source.findRequiredViewAsType(object, R.id.img_my, "field 'imgMy'", ImageView.class);
+    target.tvMy = source.findRequiredViewAsType(object, R.id.tv_my, "field 'tvMy'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_my, "field 'btnMy' and method 'onViewClicked'");
     target.btnMy = source.castView(view, R.id.btn_my, "field 'btnMy'", RelativeLayout.class);
     view2131690805 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -107,10 +107,10 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.pagerHome = source.a(object, R.id.pager_home, "field 'pagerHome'", NoSlidePager.class);
-    target.imgHome = source.a(object, R.id.img_home, "field 'imgHome'", ImageView.class);
-    target.tvHome = source.a(object, R.id.tv_home, "field 'tvHome'", TextView.class);
-    view = source.a(object, R.id.btn_home, "field 'btnHome' and method 'onViewClicked'");
+    target.pagerHome = source.findRequiredViewAsType(object, R.id.pager_home, "field 'pagerHome'", NoSlidePager.class);
+    target.imgHome = source.findRequiredViewAsType(object, R.id.img_home, "field 'imgHome'", ImageView.class);
+    target.tvHome = source.findRequiredViewAsType(object, R.id.tv_home, "field 'tvHome'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_home, "field 'btnHome' and method 'onViewClicked'");
     target.btnHome = source.castView(view, R.id.btn_home, "field 'btnHome'", RelativeLayout.class);
     view2131690797 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -119,7 +119,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    view = source.a(object, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
+    view = source.findRequiredView(object, R.id.btn_close, "field 'btnClose' and method 'onViewClicked'");
     target.btnClose = source.castView(view, R.id.btn_close, "field 'btnClose'", LinearLayout.class);
     view2131690813 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -130,7 +130,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     });
     // The five icon images are click sources. The name labels next to them are plain fields with
     // no listener.
-    view = source.a(object, R.id.img_one_icon, "field 'imgOneIcon' and method 'onViewClicked'");
+    view = source.findRequiredView(object, R.id.img_one_icon, "field 'imgOneIcon' and method 'onViewClicked'");
     target.imgOneIcon = source.castView(view, R.id.img_one_icon, "field 'imgOneIcon'", NiceImageView.class);
     view2131690814 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -139,8 +139,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.tvOneName = source.a(object, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
-    view = source.a(object, R.id.img_twe_icon, "field 'imgTweIcon' and method 'onViewClicked'");
+    target.tvOneName = source.findRequiredViewAsType(object, R.id.tv_one_name, "field 'tvOneName'", TextView.class);
+    view = source.findRequiredView(object, R.id.img_twe_icon, "field 'imgTweIcon' and method 'onViewClicked'");
     target.imgTweIcon = source.castView(view, R.id.img_twe_icon, "field 'imgTweIcon'", NiceImageView.class);
     view2131690816 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -149,8 +149,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.tvTweName = source.a(object, R.id.tv_twe_name, "field 'tvTweName'", TextView.class);
-    view = source.a(object, R.id.img_three_icon, "field 'imgThreeIcon' and method 'onViewClicked'");
+    target.tvTweName = source.findRequiredViewAsType(object, R.id.tv_twe_name, "field 'tvTweName'", TextView.class);
+    view = source.findRequiredView(object, R.id.img_three_icon, "field 'imgThreeIcon' and method 'onViewClicked'");
     target.imgThreeIcon = source.castView(view, R.id.img_three_icon, "field 'imgThreeIcon'", NiceImageView.class);
     view2131690818 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -159,8 +159,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.tvThreeName = source.a(object, R.id.tv_three_name, "field 'tvThreeName'", TextView.class);
-    view = source.a(object, R.id.img_four_icon, "field 'imgFourIcon' and method 'onViewClicked'");
+    target.tvThreeName = source.findRequiredViewAsType(object, R.id.tv_three_name, "field 'tvThreeName'", TextView.class);
+    view = source.findRequiredView(object, R.id.img_four_icon, "field 'imgFourIcon' and method 'onViewClicked'");
     target.imgFourIcon = source.castView(view, R.id.img_four_icon, "field 'imgFourIcon'", NiceImageView.class);
     view2131690820 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -169,8 +169,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.tvFourName = source.a(object, R.id.tv_four_name, "field 'tvFourName'", TextView.class);
-    view = source.a(object, R.id.img_five_icon, "field 'imgFiveIcon' and method 'onViewClicked'");
+    target.tvFourName = source.findRequiredViewAsType(object, R.id.tv_four_name, "field 'tvFourName'", TextView.class);
+    view = source.findRequiredView(object, R.id.img_five_icon, "field 'imgFiveIcon' and method 'onViewClicked'");
     target.imgFiveIcon = source.castView(view, R.id.img_five_icon, "field 'imgFiveIcon'", NiceImageView.class);
     view2131690822 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -179,8 +179,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    target.tvFiveName = source.a(object, R.id.tv_five_name, "field 'tvFiveName'", TextView.class);
-    view = source.a(object, R.id.xuanfu_view, "field 'xuanfuView' and method 'onViewClicked'");
+    target.tvFiveName = source.findRequiredViewAsType(object, R.id.tv_five_name, "field 'tvFiveName'", TextView.class);
+    view = source.findRequiredView(object, R.id.xuanfu_view, "field 'xuanfuView' and method 'onViewClicked'");
     target.xuanfuView = source.castView(view, R.id.xuanfu_view, "field 'xuanfuView'", RelativeLayout.class);
     view2131690812 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -189,7 +189,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         target.onViewClicked(p0);
       }
     });
-    view = source.a(object, R.id.xuanfu_layout, "field 'xuanfuLayout' and method 'onViewClicked'");
+    view = source.findRequiredView(object, R.id.xuanfu_layout, "field 'xuanfuLayout' and method 'onViewClicked'");
     target.xuanfuLayout = source.castView(view, R.id.xuanfu_layout, "field 'xuanfuLayout'", RelativeLayout.class);
     view2131690811 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -199,8 +199,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
       }
     });
     // The two red-dot views get no listener, so unbind only has to null them.
-    target.viewMyRed = source.a(object, R.id.view_my_red, "field 'viewMyRed'", RelativeLayout.class);
-    target.viewShopRed = source.a(object, R.id.view_shop_red, "field 'viewShopRed'", RelativeLayout.class);
+    target.viewMyRed = source.findRequiredViewAsType(object, R.id.view_my_red, "field 'viewMyRed'", RelativeLayout.class);
+    target.viewShopRed = source.findRequiredViewAsType(object, R.id.view_shop_red, "field 'viewShopRed'", RelativeLayout.class);
   }
 
   /**

@@ -39,9 +39,9 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
     this.target = target;
 
     View view;
-    target.imgTou = source.a(object, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.imgTou = source.findRequiredViewAsType(object, R.id.img_tou, "field 'imgTou'", ImageView.class);
     // The view is looked up once and then cast, so the field and the listener share one instance.
-    view = source.a(object, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    view = source.findRequiredView(object, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
     target.btnBack = source.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     view2131690727 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = source.a(object, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = source.a(object, R.id.btn_manager, "field 'btnManager' and method 'onViewClicked'");
+    target.tvTitle = source.findRequiredViewAsType(object, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = source.findRequiredView(object, R.id.btn_manager, "field 'btnManager' and method 'onViewClicked'");
     target.btnManager = source.castView(view, R.id.btn_manager, "field 'btnManager'", TextView.class);
     view2131690824 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,9 +60,9 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.layoutNoData = source.a(object, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
-    target.recylerFoot = source.a(object, R.id.recyler_foot, "field 'recylerFoot'", RecyclerView.class);
-    view = source.a(object, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
+    target.layoutNoData = source.findRequiredViewAsType(object, R.id.layout_no_data, "field 'layoutNoData'", RelativeLayout.class);
+    target.recylerFoot = source.findRequiredViewAsType(object, R.id.recyler_foot, "field 'recylerFoot'", RecyclerView.class);
+    view = source.findRequiredView(object, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
     target.btnDelete = source.castView(view, R.id.btn_delete, "field 'btnDelete'", TextView.class);
     view2131690827 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,8 +71,8 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.imgSelect = source.a(object, R.id.img_select, "field 'imgSelect'", ImageView.class);
-    view = source.a(object, R.id.btn_select, "field 'btnSelect' and method 'onViewClicked'");
+    target.imgSelect = source.findRequiredViewAsType(object, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    view = source.findRequiredView(object, R.id.btn_select, "field 'btnSelect' and method 'onViewClicked'");
     target.btnSelect = source.castView(view, R.id.btn_select, "field 'btnSelect'", LinearLayout.class);
     view2131690828 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,8 +81,8 @@ public class MyFootPrintActivity_ViewBinding<T extends MyFootPrintActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.layoutHaveData = source.a(object, R.id.layout_have_data, "field 'layoutHaveData'", RelativeLayout.class);
-    target.layoutManager = source.a(object, R.id.layout_manager, "field 'layoutManager'", RelativeLayout.class);
+    target.layoutHaveData = source.findRequiredViewAsType(object, R.id.layout_have_data, "field 'layoutHaveData'", RelativeLayout.class);
+    target.layoutManager = source.findRequiredViewAsType(object, R.id.layout_manager, "field 'layoutManager'", RelativeLayout.class);
   }
 
   /**

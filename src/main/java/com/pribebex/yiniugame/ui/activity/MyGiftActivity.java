@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter2.MyGiftRecyAdapter;
@@ -82,13 +82,13 @@ public class MyGiftActivity extends BaseActivity{
         giftRecycler.setAdapter(myGiftRecyAdapter);
 
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        giftSmartRefresh.b(false);
-        giftSmartRefresh.a(classicsFooter);
+        giftSmartRefresh.setEnableRefresh(false);
+        giftSmartRefresh.setRefreshFooter(classicsFooter);
         // Each load-more bumps p before fetching, so pages 2, 3, 4 are requested in turn after the
         // first.
-        giftSmartRefresh.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        giftSmartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 p ++;
                 getData();
             }
@@ -108,16 +108,16 @@ public class MyGiftActivity extends BaseActivity{
      * reached.
      */
     private void getData(){
-        OkGo.a(HttpCom.API_MY_GIFT_LIST)
-                .a(this)
-                .a("p",p+"")
-                .a(new JsonCallback<McResponse<MyGiftBean>>(){
+        OkGo.post(HttpCom.API_MY_GIFT_LIST)
+                .tag(this)
+                .params("p",p+"")
+                .execute(new JsonCallback<McResponse<MyGiftBean>>(){
 
                     @Override
-                    public void onSuccess(d<McResponse<MyGiftBean>> response) {
+                    public void onSuccess(Response<McResponse<MyGiftBean>> response) {
                         loadDialog.dismiss();
-                        giftSmartRefresh.f();
-                        MyGiftBean data = response.a().data;
+                        giftSmartRefresh.finishLoadMore();
+                        MyGiftBean data = response.body().data;
 
                         // Only the value 1 shows the new-gift button, and nothing here hides it
                         // again.
@@ -139,16 +139,16 @@ public class MyGiftActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onError(d<McResponse<MyGiftBean>> response) {
+                    public void onError(Response<McResponse<MyGiftBean>> response) {
                         loadDialog.dismiss();
-                        // The no-data view replaces the list only when response.b() is non-null.
+                        // The no-data view replaces the list only when response.getException() is non-null.
                         // The dialog is dismissed in either case.
-                        if (response.b()!=null){
+                        if (response.getException()!=null){
                             MCLog.e("获取我的礼包失败",Utils.getErrorString(response));
                             giftSmartRefresh.setVisibility(View.GONE);
                             layoutNoData.setVisibility(View.VISIBLE);
                         }
-                        giftSmartRefresh.f();
+                        giftSmartRefresh.finishLoadMore();
                     }
                 });
     }
@@ -171,14 +171,14 @@ public class MyGiftActivity extends BaseActivity{
                 loadDialog.show();
                 // Whether this request succeeds or fails, the same DataRecord with 13 is posted
                 // and the screen closes.
-                OkGo.a(HttpCom.API_GIFT_TISHI)
-                        .a(this)
-                        .a(new JsonCallback<McResponse<String>>(){
+                OkGo.post(HttpCom.API_GIFT_TISHI)
+                        .tag(this)
+                        .execute(new JsonCallback<McResponse<String>>(){
 
                             @Override
-                            public void onSuccess(d<McResponse<String>> response) {
+                            public void onSuccess(Response<McResponse<String>> response) {
                                 loadDialog.dismiss();
-                                String msg = response.a().data;
+                                String msg = response.body().data;
                                 DataRecord evenBusBean = new DataRecord();
                                 evenBusBean.secondValue = 13;
                                 EventBus.getDefault().post(evenBusBean);
@@ -186,9 +186,9 @@ public class MyGiftActivity extends BaseActivity{
                             }
 
                             @Override
-                            public void onError(d<McResponse<String>> response) {
+                            public void onError(Response<McResponse<String>> response) {
                                 loadDialog.dismiss();
-                                if (response.b()!=null){
+                                if (response.getException()!=null){
                                     MCLog.e("失败",Utils.getErrorString(response));
                                 }
                                 DataRecord evenBus = new DataRecord();

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.pribebex.yiniugame.R;
@@ -95,24 +95,24 @@ public class RankingActivity extends BaseActivity {
         ClassicsHeader bezierRadarHeader = new ClassicsHeader(this);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
 
-        bezierRadarHeader.a(15f);
-        bezierRadarHeader.b(16f);
-        SmartRefresh.a(bezierRadarHeader);
-        SmartRefresh.a(classicsFooter);
+        bezierRadarHeader.setTextSizeTitle(15f);
+        bezierRadarHeader.setDrawableSize(16f);
+        SmartRefresh.setRefreshHeader(bezierRadarHeader);
+        SmartRefresh.setRefreshFooter(classicsFooter);
 
-        SmartRefresh.a(new d() {
+        SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull to refresh restarts paging from the first page.
                 page = 1;
-                SmartRefresh.b(1000);
+                SmartRefresh.finishRefresh(1000);
             }
         });
-        SmartRefresh.a(new b_2() {
+        SmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
-                SmartRefresh.c(1000);
+                SmartRefresh.finishLoadMore(1000);
 
             }
         });

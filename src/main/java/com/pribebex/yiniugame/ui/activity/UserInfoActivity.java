@@ -125,12 +125,12 @@ public class UserInfoActivity extends BaseActivity {
         //显示网络请求进度条
         loadDialog.show();
         //获取接口
-        OkGo.<McResponse<UserIsBindPhoneBean>>a(HttpCom.API_PERSONAL_CENTER_USER).a(this)
-                .a(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
+        OkGo.<McResponse<UserIsBindPhoneBean>>post(HttpCom.API_PERSONAL_CENTER_USER).tag(this)
+                .execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
                              @Override
                              public void onSuccess(Response<McResponse<UserIsBindPhoneBean>> response) {
                                  loadDialog.dismiss();
-                                 data = response.a().data;
+                                 data = response.body().data;
                                  if (1 == data.getUserbind()) {
                                      tvPhone.setText(Utils.YinCang(data.getPhone()));
                                  } else {
@@ -141,7 +141,7 @@ public class UserInfoActivity extends BaseActivity {
                              @Override
                              public void onError(Response<McResponse<UserIsBindPhoneBean>> response) {
                                  loadDialog.dismiss();
-                                 if (response.b() != null) {
+                                 if (response.getException() != null) {
                                      MCLog.e("是否绑定手机号失败", Utils.getErrorString(response));
                                  }
                              }

@@ -33,9 +33,9 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
     this.target = target;
 
     View view;
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
-    view = finder.a(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.a(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'", RelativeLayout.class);
     view2131690727 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,12 +43,12 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = finder.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgIcon = finder.a(source, R.id.img_icon, "field 'imgIcon'", NiceImageView.class);
-    target.tvName = finder.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvNikeName = finder.a(source, R.id.tv_nike_name, "field 'tvNikeName'", TextView.class);
-    view = finder.a(source, R.id.btn_nikeName, "field 'btnNikeName' and method 'onViewClicked'");
-    target.btnNikeName = finder.a(view, R.id.btn_nikeName, "field 'btnNikeName'", RelativeLayout.class);
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgIcon = finder.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", NiceImageView.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNikeName = finder.findRequiredViewAsType(source, R.id.tv_nike_name, "field 'tvNikeName'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_nikeName, "field 'btnNikeName' and method 'onViewClicked'");
+    target.btnNikeName = finder.castView(view, R.id.btn_nikeName, "field 'btnNikeName'", RelativeLayout.class);
     view2131690854 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_changePass, "field 'btnChangePass' and method 'onViewClicked'");
-    target.btnChangePass = finder.a(view, R.id.btn_changePass, "field 'btnChangePass'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_changePass, "field 'btnChangePass' and method 'onViewClicked'");
+    target.btnChangePass = finder.castView(view, R.id.btn_changePass, "field 'btnChangePass'", RelativeLayout.class);
     view2131690857 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(p0);
       }
     });
-    target.tvPhone = finder.a(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    view = finder.a(source, R.id.btn_bangPhone, "field 'btnBangPhone' and method 'onViewClicked'");
-    target.btnBangPhone = finder.a(view, R.id.btn_bangPhone, "field 'btnBangPhone'", RelativeLayout.class);
+    target.tvPhone = finder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_bangPhone, "field 'btnBangPhone' and method 'onViewClicked'");
+    target.btnBangPhone = finder.castView(view, R.id.btn_bangPhone, "field 'btnBangPhone'", RelativeLayout.class);
     view2131690858 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,9 +75,9 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(p0);
       }
     });
-    target.tvRenzheng = finder.a(source, R.id.tv_renzheng, "field 'tvRenzheng'", TextView.class);
-    view = finder.a(source, R.id.btn_renzheng, "field 'btnRenzheng' and method 'onViewClicked'");
-    target.btnRenzheng = finder.a(view, R.id.btn_renzheng, "field 'btnRenzheng'", RelativeLayout.class);
+    target.tvRenzheng = finder.findRequiredViewAsType(source, R.id.tv_renzheng, "field 'tvRenzheng'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_renzheng, "field 'btnRenzheng' and method 'onViewClicked'");
+    target.btnRenzheng = finder.castView(view, R.id.btn_renzheng, "field 'btnRenzheng'", RelativeLayout.class);
     view2131690861 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_address, "field 'btnAddress' and method 'onViewClicked'");
-    target.btnAddress = finder.a(view, R.id.btn_address, "field 'btnAddress'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_address, "field 'btnAddress' and method 'onViewClicked'");
+    target.btnAddress = finder.castView(view, R.id.btn_address, "field 'btnAddress'", RelativeLayout.class);
     view2131690864 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class UserInfoActivity_ViewBinding<T extends UserInfoActivity> implements
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_logout, "field 'btnLogout' and method 'onViewClicked'");
-    target.btnLogout = finder.a(view, R.id.btn_logout, "field 'btnLogout'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'onViewClicked'");
+    target.btnLogout = finder.castView(view, R.id.btn_logout, "field 'btnLogout'", TextView.class);
     view2131690865 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.yiniugame.bean2.Splash;
@@ -183,20 +183,17 @@ public class WelComeActivity extends BaseActivity {
 			map.put("Equipment_No", IMEI);
 			map.put("down_channel_id",String.valueOf(HttpCom.downChinnelID) );
 			String MDGSign = AsciiTools.formatUrlMap(map);
-			((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.Count)
-					.a(this)).a("related_site", "4", new boolean[0])).a("Equipment_No", IMEI, new boolean[0]))
-					.a("sign", MDGSign, new boolean[0]))
-					.a("down_channel_id", String.valueOf(HttpCom.downChinnelID), new boolean[0]))
-					.a(new JsonCallback<McResponse<Object>>() {
+			((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.Count)
+					.tag(this)).params("related_site", "4", new boolean[0])).params("Equipment_No", IMEI, new boolean[0])).params("sign", MDGSign, new boolean[0])).params("down_channel_id", String.valueOf(HttpCom.downChinnelID), new boolean[0])).execute(new JsonCallback<McResponse<Object>>() {
 				@Override
-				public void onSuccess(d<McResponse<Object>> response) {
+				public void onSuccess(Response<McResponse<Object>> response) {
 					MCLog.e("统计App打开次数成功","");
 				}
 
 				@Override
-				public void onError(d<McResponse<Object>> response) {
-					if (response.b() != null) {
-						String message = response.b().getMessage();
+				public void onError(Response<McResponse<Object>> response) {
+					if (response.getException() != null) {
+						String message = response.getException().getMessage();
 						MCLog.e("统计App打开次数失败", message.substring(message.lastIndexOf("：") + 1, message.length()));
 					}
 				}

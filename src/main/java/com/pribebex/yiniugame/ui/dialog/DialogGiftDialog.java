@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.j.d;
-import com.lzy.okgo.k.a_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean2.MyGiftBean;
 import com.pribebex.yiniugame.http2.HttpCom;
@@ -94,10 +94,10 @@ public class DialogGiftDialog extends Dialog {
     }
 
     private void checkTokenIsValid() {
-        a_2 request = (a_2) OkGo.a(HttpCom.API_TOKEN_IS_VALID).a(this);
-        request.a(new JsonCallback<McResponse<String>>() {
+        PostRequest request = (PostRequest) OkGo.post(HttpCom.API_TOKEN_IS_VALID).tag(this);
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
-            public void onSuccess(d<McResponse<String>> response) {
+            public void onSuccess(Response<McResponse<String>> response) {
                 DialogGiftDialog.this.loadDialog.dismiss();
                 Intent intent = new Intent(DialogGiftDialog.this.activity, LoadH5GameActivity.class);
                 intent.putExtra("url", DialogGiftDialog.this.actBean.getPlay_url());
@@ -106,10 +106,10 @@ public class DialogGiftDialog extends Dialog {
             }
 
             @Override
-            public void onError(d<McResponse<String>> response) {
+            public void onError(Response<McResponse<String>> response) {
                 DialogGiftDialog.this.loadDialog.dismiss();
-                // When response.b() is null, nothing is logged or shown.
-                if (response.b() != null) {
+                // When response.getException() is null, nothing is logged or shown.
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", Utils.getErrorString(response));
                     Utils.TS(Utils.getErrorString(response));
                     // 1032: the session is no longer valid, so clear the user and go back to login

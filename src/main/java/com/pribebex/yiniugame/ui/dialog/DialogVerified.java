@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.i;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.event.DataRecord;
 import com.pribebex.yiniugame.http2.HttpCom;
@@ -84,9 +84,9 @@ public class DialogVerified extends Dialog {
         } else {
             // Both callbacks dismiss the spinner, so it hides on success and on error.
             this.loadDialog.show();
-            ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) OkGo.a(HttpCom.API_PERSONAL_CENTER_USER_AUTH).a(this)).a("idcard", IdCard, new boolean[0])).a("real_name", name, new boolean[0])).a(new JsonCallback<McResponse<String>>() {
+            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.API_PERSONAL_CENTER_USER_AUTH).tag(this)).params("idcard", IdCard, new boolean[0])).params("real_name", name, new boolean[0])).execute(new JsonCallback<McResponse<String>>() {
                 @Override
-                public void onSuccess(d<McResponse<String>> response) {
+                public void onSuccess(Response<McResponse<String>> response) {
                     Utils.TS("认证成功");
                     DataRecord evenBusBean = new DataRecord();
                     // This event is posted only after success, with secondValue set to 4.
@@ -97,11 +97,11 @@ public class DialogVerified extends Dialog {
                 }
 
                 @Override
-                public void onError(d<McResponse<String>> response) {
+                public void onError(Response<McResponse<String>> response) {
                     DialogVerified.this.loadDialog.dismiss();
                     // On error the dialog stays open, so the user can correct the input and submit
                     // again.
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("实名认证失败", Utils.getErrorString(response));
                         Utils.TS(Utils.getErrorString(response));
                     }

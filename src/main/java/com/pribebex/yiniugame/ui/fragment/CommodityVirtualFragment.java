@@ -51,10 +51,10 @@ public class CommodityVirtualFragment extends Fragment {
 
         //创建经典样式（上啦加载）
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
-        classicsFooter.a(15.0F);
-        classicsFooter.b(16.0F);
-        SmartRefresh.a(classicsFooter);
-        SmartRefresh.b(false);
+        classicsFooter.setTextSizeTitle(15.0F);
+        classicsFooter.setDrawableSize(16.0F);
+        SmartRefresh.setRefreshFooter(classicsFooter);
+        SmartRefresh.setEnableRefresh(false);
         SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

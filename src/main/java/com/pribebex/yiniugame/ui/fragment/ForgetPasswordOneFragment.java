@@ -107,15 +107,15 @@ public class ForgetPasswordOneFragment extends Fragment {
         }
         loadDialog.show();
         // Sends phone, code and status "2" to HttpCom.CHECK_CODE.
-        OkGo.<McResponse<String>>a(HttpCom.CHECK_CODE)
-                .a(this)
-                .a("phone", phone, new boolean[0])
-                .a("v_code", code, new boolean[0])
-                .a("status", "2", new boolean[0])
-                .a(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.CHECK_CODE)
+                .tag(this)
+                .params("phone", phone, new boolean[0])
+                .params("v_code", code, new boolean[0])
+                .params("status", "2", new boolean[0])
+                .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
-                        String data = response.a().data;
+                        String data = response.body().data;
                         loadDialog.dismiss();
                         //填充要传送数据的实体类
                         DataRecord evenBusBean = new DataRecord();
@@ -131,9 +131,9 @@ public class ForgetPasswordOneFragment extends Fragment {
                     @Override
                     public void onError(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
-                        // Logs and shows a message only when response.b() is non-null. Otherwise
+                        // Logs and shows a message only when response.getException() is non-null. Otherwise
                         // the dialog just closes.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("验证验证码失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                         }
@@ -155,14 +155,14 @@ public class ForgetPasswordOneFragment extends Fragment {
         }
         loadDialog.show();
         // Requests an SMS for this phone with type "4".
-        OkGo.<McResponse<String>>a(HttpCom.API_PERSONAL_USER_SEND_SMS)
-                .a(this)
-                .a("phone", phone, new boolean[0])
-                .a("type", "4", new boolean[0])
-                .a(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
+                .tag(this)
+                .params("phone", phone, new boolean[0])
+                .params("type", "4", new boolean[0])
+                .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
-                        String data = response.a().data;
+                        String data = response.body().data;
                         loadDialog.dismiss();
                         // Runs for 60000 ms and ticks every 1000 ms. Integer division sets the
                         // label, so 42300 ms left shows as "42s".
@@ -193,7 +193,7 @@ public class ForgetPasswordOneFragment extends Fragment {
                         // right away.
                         isOk = true;
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("获取验证码失败", Utils.getErrorString(response));
 
                         }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.event.DataRecord;
 import com.pribebex.yiniugame.http2.HttpCom;
@@ -139,19 +139,14 @@ public class ForgetPasswordTweFragment extends Fragment {
 
             // Shown before the request starts, and closed in onSuccess or onError.
             loadDialog.show();
-            ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.forgetPassword)
-                    .a(this))
-                    .a("phone", phone, new boolean[0]))
-                    .a("code", code, new boolean[0]))
-                    .a("newpwd", pass, new boolean[0]))
-                    .a("nnewpwd", pass, new boolean[0]))
-                    .a(new JsonCallback<McResponse<ArrayList>>() {
+            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.forgetPassword)
+                    .tag(this)).params("phone", phone, new boolean[0])).params("code", code, new boolean[0])).params("newpwd", pass, new boolean[0])).params("nnewpwd", pass, new boolean[0])).execute(new JsonCallback<McResponse<ArrayList>>() {
 
                         @Override
-                        public void onSuccess(d<McResponse<ArrayList>> response) {
+                        public void onSuccess(Response<McResponse<ArrayList>> response) {
 
                             loadDialog.dismiss();
-                            ArrayList data = response.a().data;
+                            ArrayList data = response.body().data;
 
                             DataRecord evenBusBean = new DataRecord();
                             // Success is reported only through this event. This fragment changes
@@ -161,12 +156,12 @@ public class ForgetPasswordTweFragment extends Fragment {
                         }
 
                         @Override
-                        public void onError(d<McResponse<ArrayList>> response) {
+                        public void onError(Response<McResponse<ArrayList>> response) {
 
                             loadDialog.dismiss();
                             // When this branch is skipped, the dialog closes and no message is
                             // shown to the user.
-                            if (response.b() != null) {
+                            if (response.getException() != null) {
                                 MCLog.e("找回密码失败", Utils.getErrorString(response));
                                 Utils.TS(Utils.getErrorString(response));
                             }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -20,23 +20,23 @@ public class ForgetPasswordTweFragment_ViewBinding<T extends ForgetPasswordTweFr
      */
     private View btnSubmitView;
 
-    public ForgetPasswordTweFragment_ViewBinding(final T target, b_2 finder, Object source) {
+    public ForgetPasswordTweFragment_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
-        target.edtNewPassword = finder.a(source, R.id.edt_new_password, "field 'edtNewPassword'", EditText.class);
-        target.cbShowPassword = finder.a(source, R.id.cb_show_password, "field 'cbShowPassword'", CheckBox.class);
-        target.edtConfirmPassword = finder.a(source, R.id.edt_confirm_password, "field 'edtConfirmPassword'", EditText.class);
-        target.cbConfirmShowPwd = finder.a(source, R.id.cb_confirm_show_pwd, "field 'cbConfirmShowPwd'", CheckBox.class);
-        target.tvError = finder.a(source, R.id.tv_error, "field 'tvError'", TextView.class);
-        target.llErrorTip = finder.a(source, R.id.ll_error_tip, "field 'llErrorTip'", LinearLayout.class);
+        target.edtNewPassword = finder.findRequiredViewAsType(source, R.id.edt_new_password, "field 'edtNewPassword'", EditText.class);
+        target.cbShowPassword = finder.findRequiredViewAsType(source, R.id.cb_show_password, "field 'cbShowPassword'", CheckBox.class);
+        target.edtConfirmPassword = finder.findRequiredViewAsType(source, R.id.edt_confirm_password, "field 'edtConfirmPassword'", EditText.class);
+        target.cbConfirmShowPwd = finder.findRequiredViewAsType(source, R.id.cb_confirm_show_pwd, "field 'cbConfirmShowPwd'", CheckBox.class);
+        target.tvError = finder.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+        target.llErrorTip = finder.findRequiredViewAsType(source, R.id.ll_error_tip, "field 'llErrorTip'", LinearLayout.class);
         // The submit view is looked up once, and that one view serves both the field and the click
         // listener.
-        View view = finder.a(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-        target.btnSubmit = finder.a(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+        View view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+        target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
         this.btnSubmitView = view;
         // Clicks call the target captured here. unbind removes this listener, so later clicks no
         // longer reach the fragment.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked();

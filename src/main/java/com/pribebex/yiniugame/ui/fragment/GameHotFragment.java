@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter2.HomeGameRecyAdapter;
@@ -90,20 +90,20 @@ public class GameHotFragment extends Fragment {
         gameRecyclerView.setLayoutManager(linearLayoutManager);
 
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
-        classicsFooter.a(15.0F);
-        classicsFooter.b(16.0F);
+        classicsFooter.setTextSizeTitle(15.0F);
+        classicsFooter.setDrawableSize(16.0F);
 
-        smartRefreshLayout.a(classicsFooter);           //设置底部为Classic
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.c(false);
+        smartRefreshLayout.setRefreshFooter(classicsFooter);           //设置底部为Classic
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
 
         homeGameListAdapter = new HomeGameRecyAdapter(list, getActivity(), 1);
         gameRecyclerView.setAdapter(homeGameListAdapter);
 
 
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // The page is advanced before the request, so getData asks for the next page.
                 p += 1;
@@ -114,17 +114,15 @@ public class GameHotFragment extends Fragment {
 
     //网络请求
     private void getData() {
-        ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_HOME_GAME)
-                .a(this))
-                .a("rec_status", "2", new boolean[0]))
-                .a("limit", "20", new boolean[0]))          //每页显示条数
-                .a("p", "" + p, new boolean[0]))            //当前页数
-                .a(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_GAME)
+                .tag(this)).params("rec_status", "2", new boolean[0])).params("limit", "20", new boolean[0]))          //每页显示条数
+                .params("p", "" + p, new boolean[0]))            //当前页数
+                .execute(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
 
                     @Override
-                    public void onSuccess(d<McResponse<ArrayList<HomeGameBean>>> response) {
+                    public void onSuccess(Response<McResponse<ArrayList<HomeGameBean>>> response) {
 
-                        ArrayList<HomeGameBean> data = response.a().data;
+                        ArrayList<HomeGameBean> data = response.body().data;
                         // There are three outcomes. New rows are appended, or the placeholder
                         // shows when nothing was ever loaded, or a toast says there is no more.
                         if (data != null && data.size() != 0) {     //判断是否加载到了数据
@@ -142,13 +140,13 @@ public class GameHotFragment extends Fragment {
                         } else {
                             Utils.TS("已经到底了~");
                         }
-                        smartRefreshLayout.f();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override
-                    public void onError(d<McResponse<ArrayList<HomeGameBean>>> response) {
+                    public void onError(Response<McResponse<ArrayList<HomeGameBean>>> response) {
 
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("热门游戏失败", Utils.getErrorString(response));
 
                             // The placeholder replaces the list only while nothing is loaded. Rows
@@ -159,7 +157,7 @@ public class GameHotFragment extends Fragment {
                             }
 
                         }
-                        smartRefreshLayout.f();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pribebex.yiniugame.R;
@@ -16,12 +16,12 @@ public class GameHotFragment_ViewBinding<T extends GameHotFragment> implements U
      * Looks up the three views in source and assigns them straight to the fragment's fields. No
      * click listeners are bound here.
      */
-    public GameHotFragment_ViewBinding(T target, b_2 finder, Object source) {
+    public GameHotFragment_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.smartRefreshLayout = finder.a(source, R.id.SmartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.llNoData = finder.a(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-        target.gameRecyclerView = finder.a(source, R.id.game_RecyclerView, "field 'gameRecyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = finder.findRequiredViewAsType(source, R.id.SmartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.llNoData = finder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+        target.gameRecyclerView = finder.findRequiredViewAsType(source, R.id.game_RecyclerView, "field 'gameRecyclerView'", RecyclerView.class);
     }
 
     @Override

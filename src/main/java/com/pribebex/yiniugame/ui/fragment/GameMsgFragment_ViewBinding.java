@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -22,35 +22,35 @@ public class GameMsgFragment_ViewBinding<T extends GameMsgFragment> implements U
     private View btnActivityView;
     private View btnNoticeView;
 
-    public GameMsgFragment_ViewBinding(final T target, b_2 finder, Object source) {
+    public GameMsgFragment_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
-        target.imgActivity = finder.a(source, R.id.img_activity, "field 'imgActivity'", ImageView.class);
-        target.tvActivity = finder.a(source, R.id.tv_activity, "field 'tvActivity'", TextView.class);
+        target.imgActivity = finder.findRequiredViewAsType(source, R.id.img_activity, "field 'imgActivity'", ImageView.class);
+        target.tvActivity = finder.findRequiredViewAsType(source, R.id.tv_activity, "field 'tvActivity'", TextView.class);
         // The local variable view is reused below for the notice button.
-        View view = finder.a(source, R.id.btn_activity, "field 'btnActivity' and method 'onViewClicked'");
-        target.btnActivity = finder.a(view, R.id.btn_activity, "field 'btnActivity'", RelativeLayout.class);
+        View view = finder.findRequiredView(source, R.id.btn_activity, "field 'btnActivity' and method 'onViewClicked'");
+        target.btnActivity = finder.castView(view, R.id.btn_activity, "field 'btnActivity'", RelativeLayout.class);
         this.btnActivityView = view;
         // Both buttons call the same onViewClicked, which tells them apart by view id.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.imgServerNotice = finder.a(source, R.id.img_server_notice, "field 'imgServerNotice'", ImageView.class);
-        target.tvServerNotice = finder.a(source, R.id.tv_server_notice, "field 'tvServerNotice'", TextView.class);
+        target.imgServerNotice = finder.findRequiredViewAsType(source, R.id.img_server_notice, "field 'imgServerNotice'", ImageView.class);
+        target.tvServerNotice = finder.findRequiredViewAsType(source, R.id.tv_server_notice, "field 'tvServerNotice'", TextView.class);
         // view now points to the notice button, and btnActivityView still holds the first one.
-        view = finder.a(source, R.id.btn_notice, "field 'btnNotice' and method 'onViewClicked'");
-        target.btnNotice = finder.a(view, R.id.btn_notice, "field 'btnNotice'", RelativeLayout.class);
+        view = finder.findRequiredView(source, R.id.btn_notice, "field 'btnNotice' and method 'onViewClicked'");
+        target.btnNotice = finder.castView(view, R.id.btn_notice, "field 'btnNotice'", RelativeLayout.class);
         this.btnNoticeView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.vpActivity = finder.a(source, R.id.vp_activity, "field 'vpActivity'", ViewPager.class);
+        target.vpActivity = finder.findRequiredViewAsType(source, R.id.vp_activity, "field 'vpActivity'", ViewPager.class);
     }
 
     @Override

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter2.HomeGameRecyAdapter;
@@ -87,18 +87,18 @@ public class GameNewFragment extends Fragment {
         gameRecyclerView.setLayoutManager(linearLayoutManager);
 
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
-        classicsFooter.a(15.0F);
-        classicsFooter.b(16.0F);
-        smartRefreshLayout.a(classicsFooter);
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.c(false);
+        classicsFooter.setTextSizeTitle(15.0F);
+        classicsFooter.setDrawableSize(16.0F);
+        smartRefreshLayout.setRefreshFooter(classicsFooter);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
         // The adapter gets the shared list, so later changes only need notifyDataSetChanged.
         homeGameListAdapter = new HomeGameRecyAdapter(list, getActivity(), 2);
         gameRecyclerView.setAdapter(homeGameListAdapter);
 
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request, and the result is appended after the
                 // items already loaded.
                 page = page + 1;
@@ -110,16 +110,16 @@ public class GameNewFragment extends Fragment {
 
     private void getData() {
         // Items come newest first ("id desc") and are filtered by rec_status 3, 20 per page.
-        com.lzy.okgo.a_2.<McResponse<ArrayList<HomeGameBean>>>a(HttpCom.API_HOME_GAME)
-                .a(this)
-                .a("rec_status", "3")
-                .a("limit", "20")
-                .a("order", "id desc")
-                .a("p", "" + page)
-                .a(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
+        com.lzy.okgo.OkGo.<McResponse<ArrayList<HomeGameBean>>>post(HttpCom.API_HOME_GAME)
+                .tag(this)
+                .params("rec_status", "3")
+                .params("limit", "20")
+                .params("order", "id desc")
+                .params("p", "" + page)
+                .execute(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
                     @Override
-                    public void onSuccess(d<McResponse<ArrayList<HomeGameBean>>> response) {
-                        ArrayList<HomeGameBean> data = response.a().data;
+                    public void onSuccess(Response<McResponse<ArrayList<HomeGameBean>>> response) {
+                        ArrayList<HomeGameBean> data = response.body().data;
                         // Both null and empty data count as no more results.
                         if (data!=null&&data.size() != 0) {
                             list.addAll(data);
@@ -134,15 +134,15 @@ public class GameNewFragment extends Fragment {
                                 Utils.TS("已经到底了~");
                             }
                         }
-                        smartRefreshLayout.f();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override
-                    public void onError(d<McResponse<ArrayList<HomeGameBean>>> response) {
+                    public void onError(Response<McResponse<ArrayList<HomeGameBean>>> response) {
 
                         // Existing items stay visible on error. The empty view replaces the list
                         // only while nothing has been loaded.
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("新上架游戏失败", Utils.getErrorString(response));
                             if (list.size() == 0) {
                                 gameRecyclerView.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class GameNewFragment extends Fragment {
                             }
                         }
 
-                        smartRefreshLayout.f();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.pribebex.yiniugame.R;
 
@@ -22,35 +22,35 @@ public class GameOpenServiceFragment_ViewBinding<T extends com.pribebex.yiniugam
 
   private View btnServerForeshowView;
 
-  public GameOpenServiceFragment_ViewBinding(final T target, b_2 finder, Object source) {
+  public GameOpenServiceFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.imgAlreadyOpenServer = finder.a(source, R.id.img_already_open_server, "field 'imgAlreadyOpenServer'", ImageView.class);
-    target.tvAlreadyOpenServer = finder.a(source, R.id.tv_already_open_server, "field 'tvAlreadyOpenServer'", TextView.class);
+    target.imgAlreadyOpenServer = finder.findRequiredViewAsType(source, R.id.img_already_open_server, "field 'imgAlreadyOpenServer'", ImageView.class);
+    target.tvAlreadyOpenServer = finder.findRequiredViewAsType(source, R.id.tv_already_open_server, "field 'tvAlreadyOpenServer'", TextView.class);
     // Each button view is looked up once and used for both the field and the click listener.
-    view = finder.a(source, R.id.btn_already_open_server, "field 'btnAlreadyOpenServer' and method 'onViewClicked'");
-    target.btnAlreadyOpenServer = finder.a(view, R.id.btn_already_open_server, "field 'btnAlreadyOpenServer'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_already_open_server, "field 'btnAlreadyOpenServer' and method 'onViewClicked'");
+    target.btnAlreadyOpenServer = finder.castView(view, R.id.btn_already_open_server, "field 'btnAlreadyOpenServer'", RelativeLayout.class);
     btnAlreadyOpenServerView = view;
     // Both buttons route to the same onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.imgServerForeshow = finder.a(source, R.id.img_server_foreshow, "field 'imgServerForeshow'", ImageView.class);
-    target.tvServerForeshow = finder.a(source, R.id.tv_server_foreshow, "field 'tvServerForeshow'", TextView.class);
-    view = finder.a(source, R.id.btn_server_foreshow, "field 'btnServerForeshow' and method 'onViewClicked'");
-    target.btnServerForeshow = finder.a(view, R.id.btn_server_foreshow, "field 'btnServerForeshow'", RelativeLayout.class);
+    target.imgServerForeshow = finder.findRequiredViewAsType(source, R.id.img_server_foreshow, "field 'imgServerForeshow'", ImageView.class);
+    target.tvServerForeshow = finder.findRequiredViewAsType(source, R.id.tv_server_foreshow, "field 'tvServerForeshow'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_server_foreshow, "field 'btnServerForeshow' and method 'onViewClicked'");
+    target.btnServerForeshow = finder.castView(view, R.id.btn_server_foreshow, "field 'btnServerForeshow'", RelativeLayout.class);
     btnServerForeshowView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.vpServer = finder.a(source, R.id.vp_server, "field 'vpServer'", ViewPager.class);
+    target.vpServer = finder.findRequiredViewAsType(source, R.id.vp_server, "field 'vpServer'", ViewPager.class);
   }
 
   @Override

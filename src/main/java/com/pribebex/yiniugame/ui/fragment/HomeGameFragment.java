@@ -247,8 +247,8 @@ public class HomeGameFragment extends Fragment {
      * 获取logo
      */
     private void getLogo() {
-        ((com.lzy.okgo.k.a_2) OkGo.a(HttpCom.Logo)
-                .a(this)).a(new JsonCallback<McResponse<HomeGameLogo>>() {
+        ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.Logo)
+                .tag(this)).execute(new JsonCallback<McResponse<HomeGameLogo>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeGameLogo>> response) {
                 HomeGameLogo data = response.body().data;
@@ -262,7 +262,7 @@ public class HomeGameFragment extends Fragment {
             }
             @Override
             public void onError(Response<McResponse<HomeGameLogo>> response) {
-                if (response.b() != null)
+                if (response.getException() != null)
                     MCLog.e("获得顶部APP图标失败", Utils.getErrorString(response));
             }
         });
@@ -274,15 +274,15 @@ public class HomeGameFragment extends Fragment {
      */
     private void initRefresh() {
         ClassicsHeader bezierRadarHeader = new ClassicsHeader(getActivity());
-        bezierRadarHeader.a(15.0F);
-        bezierRadarHeader.b(16.0F);
-        bezierRadarHeader.a(Color.parseColor("#ffffff"));
-        bezierRadarHeader.c(getResources().getColor(R.color.font_lan));
+        bezierRadarHeader.setTextSizeTitle(15.0F);
+        bezierRadarHeader.setDrawableSize(16.0F);
+        bezierRadarHeader.setPrimaryColor(Color.parseColor("#ffffff"));
+        bezierRadarHeader.setAccentColor(getResources().getColor(R.color.font_lan));
         SmartrefreshLayout.setRefreshHeader(bezierRadarHeader);
         SmartrefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                SmartrefreshLayout.b(1000);
+                SmartrefreshLayout.finishRefresh(1000);
                 DataRecord evenBusBean = new DataRecord();
                 // Pager position is posted one-based, so the tab at position 2 posts firstValue 3.
                 evenBusBean.firstValue = pagerPosition + 1;
@@ -298,8 +298,8 @@ public class HomeGameFragment extends Fragment {
         // Once filled, even with the single fallback entry, later code 8 events send no new
         // request.
         if (imageUrls.size() <= 0) {
-            ((com.lzy.okgo.k.a_2) OkGo.a(HttpCom.API_HOME_BANNER)
-                    .a(this)).a(new JsonCallback<McResponse<HomeBannerBean>>() {
+            ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.API_HOME_BANNER)
+                    .tag(this)).execute(new JsonCallback<McResponse<HomeBannerBean>>() {
                 @Override
                 public void onSuccess(Response<McResponse<HomeBannerBean>> response) {
                     HomeBannerBean data = response.body().data;
@@ -336,7 +336,7 @@ public class HomeGameFragment extends Fragment {
                 }
                 @Override
                 public void onError(Response<McResponse<HomeBannerBean>> response) {
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("首页轮播图失败", Utils.getErrorString(response));
                         imageUrls.add("http://www.baidu.com");
                         setBanner(null);
@@ -353,11 +353,11 @@ public class HomeGameFragment extends Fragment {
         //设置图片加载器
         homeBanner.setImageLoader(new GlideImageLoader());
         //设置图片集合
-        homeBanner.a(imageUrls);
-        homeBanner.b(1);
-        homeBanner.a(com.youth.banner.b_2.d);
-        homeBanner.a(2000);
-        homeBanner.a(new com.youth.banner.a.b_2() {
+        homeBanner.setImages(imageUrls);
+        homeBanner.setBannerStyle(1);
+        homeBanner.setBannerAnimation(com.youth.banner.Transformer.ForegroundToBackground);
+        homeBanner.setDelayTime(2000);
+        homeBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 // With no URLs loaded, a click does nothing.
@@ -390,7 +390,7 @@ public class HomeGameFragment extends Fragment {
                 }
             }
         });
-        homeBanner.a();
+        homeBanner.start();
     }
 
     /**
@@ -399,8 +399,8 @@ public class HomeGameFragment extends Fragment {
     private void getRecentlyPlay() {
         // Without a stored user, no request is sent and the strip stays hidden.
         if (Utils.getPersistentUserInfo() != null) {
-            ((com.lzy.okgo.k.a_2) OkGo.a(HttpCom.API_HOME_RECENTLY_PALY)
-                    .a(this)).a(new JsonCallback<McResponse<ArrayList<RecentPlayBean>>>() {
+            ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.API_HOME_RECENTLY_PALY)
+                    .tag(this)).execute(new JsonCallback<McResponse<ArrayList<RecentPlayBean>>>() {
                 @Override
                 public void onSuccess(Response<McResponse<ArrayList<RecentPlayBean>>> response) {
                     ArrayList<RecentPlayBean> data = response.body().data;
@@ -416,7 +416,7 @@ public class HomeGameFragment extends Fragment {
 
                 @Override
                 public void onError(Response<McResponse<ArrayList<RecentPlayBean>>> response) {
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("首页最近在玩失败", Utils.getErrorString(response));
                     }
                     layoutRecentlyPlay.setVisibility(View.GONE);
@@ -432,8 +432,8 @@ public class HomeGameFragment extends Fragment {
      */
     public void getRedPointStatus() {
         if (Utils.getPersistentUserInfo() != null) {
-            ((com.lzy.okgo.k.a_2) OkGo.a(HttpCom.HOME_IS_SHOW_RED_POINT)
-                    .a(this)).a(new JsonCallback<McResponse<RedPointBean>>() {
+            ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.HOME_IS_SHOW_RED_POINT)
+                    .tag(this)).execute(new JsonCallback<McResponse<RedPointBean>>() {
                 @Override
                 public void onSuccess(Response<McResponse<RedPointBean>> response) {
                     RedPointBean data = response.body().data;
@@ -449,7 +449,7 @@ public class HomeGameFragment extends Fragment {
 
                 @Override
                 public void onError(Response<McResponse<RedPointBean>> response) {
-                    if (response.b() != null) {
+                    if (response.getException() != null) {
                         MCLog.e("获取红点的状态失败", Utils.getErrorString(response));
                     }
                 }
@@ -461,8 +461,8 @@ public class HomeGameFragment extends Fragment {
      * 检查token是否有效
      */
     private void checkTokenIsValid(String url) {
-        ((com.lzy.okgo.k.a_2) OkGo.a(HttpCom.API_TOKEN_IS_VALID)
-                .a(this)).a(new JsonCallback<McResponse<String>>() {
+        ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.API_TOKEN_IS_VALID)
+                .tag(this)).execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 //token有效继续执行，无效退出登录
@@ -475,7 +475,7 @@ public class HomeGameFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<String>> response) {
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("检查token失败", Utils.getErrorString(response));
                     Utils.TS(Utils.getErrorString(response));
                     // Only error code "1032" logs the user out. It clears stored user info,

@@ -38,9 +38,9 @@ public class HomeGameFragment_ViewBinding<T extends HomeGameFragment> implements
     this.target = target;
 
     View view;
-    target.imgTitleIcon = finder.a(source, R.id.img_title_icon, "field 'imgTitleIcon'", ImageView.class);
-    view = finder.a(source, R.id.btn_sreach, "field 'btnSreach' and method 'onViewClicked'");
-    target.btnSreach = finder.a(view, R.id.btn_sreach, "field 'btnSreach'", LinearLayout.class);
+    target.imgTitleIcon = finder.findRequiredViewAsType(source, R.id.img_title_icon, "field 'imgTitleIcon'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.btn_sreach, "field 'btnSreach' and method 'onViewClicked'");
+    target.btnSreach = finder.castView(view, R.id.btn_sreach, "field 'btnSreach'", LinearLayout.class);
     btnSreachView = view;
     // ButterKnife's debouncing listener ignores a click that arrives while an earlier one is still
     // being handled.
@@ -50,9 +50,9 @@ public class HomeGameFragment_ViewBinding<T extends HomeGameFragment> implements
         target.onViewClicked(p0);
       }
     });
-    target.homeBanner = finder.a(source, R.id.home_banner, "field 'homeBanner'", Banner.class);
-    view = finder.a(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
-    target.btnPay = finder.a(view, R.id.btn_pay, "field 'btnPay'", RelativeLayout.class);
+    target.homeBanner = finder.findRequiredViewAsType(source, R.id.home_banner, "field 'homeBanner'", Banner.class);
+    view = finder.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
+    target.btnPay = finder.castView(view, R.id.btn_pay, "field 'btnPay'", RelativeLayout.class);
     btnPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class HomeGameFragment_ViewBinding<T extends HomeGameFragment> implements
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_sign, "field 'btnSign' and method 'onViewClicked'");
-    target.btnSign = finder.a(view, R.id.btn_sign, "field 'btnSign'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_sign, "field 'btnSign' and method 'onViewClicked'");
+    target.btnSign = finder.castView(view, R.id.btn_sign, "field 'btnSign'", RelativeLayout.class);
     btnSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class HomeGameFragment_ViewBinding<T extends HomeGameFragment> implements
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_ranking, "field 'btnRanking' and method 'onViewClicked'");
-    target.btnRanking = finder.a(view, R.id.btn_ranking, "field 'btnRanking'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_ranking, "field 'btnRanking' and method 'onViewClicked'");
+    target.btnRanking = finder.castView(view, R.id.btn_ranking, "field 'btnRanking'", RelativeLayout.class);
     btnRankingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class HomeGameFragment_ViewBinding<T extends HomeGameFragment> implements
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_hall, "field 'btnHall' and method 'onViewClicked'");
-    target.btnHall = finder.a(view, R.id.btn_hall, "field 'btnHall'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.btn_hall, "field 'btnHall' and method 'onViewClicked'");
+    target.btnHall = finder.castView(view, R.id.btn_hall, "field 'btnHall'", RelativeLayout.class);
     btnHallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,14 +87,14 @@ public class HomeGameFragment_ViewBinding<T extends HomeGameFragment> implements
         target.onViewClicked(p0);
       }
     });
-    target.layoutBtn = finder.a(source, R.id.layout_btn, "field 'layoutBtn'", LinearLayout.class);
-    target.homeSlideRecentlyPlay = finder.a(source, R.id.home_slide_recently_play, "field 'homeSlideRecentlyPlay'", RecyclerView.class);
-    target.layoutRecentlyPlay = finder.a(source, R.id.layout_recently_play, "field 'layoutRecentlyPlay'", LinearLayout.class);
-    target.tbHomeTitle = finder.a(source, R.id.tb_home_title, "field 'tbHomeTitle'", TabLayout.class);
-    target.appBarLayout = finder.a(source, R.id.app_BarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.homeGameViewpager = finder.a(source, R.id.home_game_viewpager, "field 'homeGameViewpager'", ViewPager.class);
-    target.SmartrefreshLayout = finder.a(source, R.id.SmartrefreshLayout, "field 'SmartrefreshLayout'", SmartRefreshLayout.class);
-    target.imgTou = finder.a(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
+    target.layoutBtn = finder.findRequiredViewAsType(source, R.id.layout_btn, "field 'layoutBtn'", LinearLayout.class);
+    target.homeSlideRecentlyPlay = finder.findRequiredViewAsType(source, R.id.home_slide_recently_play, "field 'homeSlideRecentlyPlay'", RecyclerView.class);
+    target.layoutRecentlyPlay = finder.findRequiredViewAsType(source, R.id.layout_recently_play, "field 'layoutRecentlyPlay'", LinearLayout.class);
+    target.tbHomeTitle = finder.findRequiredViewAsType(source, R.id.tb_home_title, "field 'tbHomeTitle'", TabLayout.class);
+    target.appBarLayout = finder.findRequiredViewAsType(source, R.id.app_BarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.homeGameViewpager = finder.findRequiredViewAsType(source, R.id.home_game_viewpager, "field 'homeGameViewpager'", ViewPager.class);
+    target.SmartrefreshLayout = finder.findRequiredViewAsType(source, R.id.SmartrefreshLayout, "field 'SmartrefreshLayout'", SmartRefreshLayout.class);
+    target.imgTou = finder.findRequiredViewAsType(source, R.id.img_tou, "field 'imgTou'", ImageView.class);
   }
 
   @Override

@@ -176,8 +176,8 @@ public class HomeGiftFragment extends Fragment {
         evHomeGiftList.setAdapter(listviewAdapter);
         ClassicsHeader bezierRadarHeader = new ClassicsHeader(getActivity());
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
-        bezierRadarHeader.a(15.0F);
-        bezierRadarHeader.b(16.0F);
+        bezierRadarHeader.setTextSizeTitle(15.0F);
+        bezierRadarHeader.setDrawableSize(16.0F);
         sfLayout.setRefreshHeader(bezierRadarHeader);
         sfLayout.setRefreshFooter(classicsFooter);
         sfLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -232,22 +232,22 @@ public class HomeGiftFragment extends Fragment {
      * fresh load must clear them first.
      */
     private void getData(String name){
-        com.lzy.okgo.k.a_2<McResponse<List<HomeGiftBean>>> params = (com.lzy.okgo.k.a_2)
-                com.lzy.okgo.a_2.a(HttpCom.API_GIFT_LISTS).a(this)
-                .a("p",""+pageNum);
+        com.lzy.okgo.request.PostRequest<McResponse<List<HomeGiftBean>>> params = (com.lzy.okgo.request.PostRequest)
+                com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_LISTS).tag(this)
+                .params("p",""+pageNum);
         if (rec_status != 0) {
-            params.a("rec_status", "" + rec_status);
+            params.params("rec_status", "" + rec_status);
         }
         if (name != null && !name.equals("")){
-            params.a("keyword", name);
+            params.params("keyword", name);
         }
-        params.a(new JsonCallback<McResponse<List<HomeGiftBean>>>() {
+        params.execute(new JsonCallback<McResponse<List<HomeGiftBean>>>() {
             @Override
             public void onSuccess(Response<McResponse<List<HomeGiftBean>>> response) {
 
                 loadDialog.dismiss();
-                sfLayout.e();
-                sfLayout.f();
+                sfLayout.finishRefresh();
+                sfLayout.finishLoadMore();
                 viewNoData.setVisibility(View.GONE);
                 sfLayout.setVisibility(View.VISIBLE);
                 List<HomeGiftBean> data = response.body().data;
@@ -269,15 +269,15 @@ public class HomeGiftFragment extends Fragment {
             @Override
             public void onError(Response<McResponse<List<HomeGiftBean>>> response) {
                 loadDialog.dismiss();
-                sfLayout.e();
-                sfLayout.f();
+                sfLayout.finishRefresh();
+                sfLayout.finishLoadMore();
                 // The empty view appears only when nothing is loaded, so a failed later page keeps
                 // the existing list.
                 if (homeGiftGroupBeanList.size()==0){
                     viewNoData.setVisibility(View.VISIBLE);
                     sfLayout.setVisibility(View.GONE);
                 }
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("获取礼包失败", Utils.getErrorString(response));
                 }
             }

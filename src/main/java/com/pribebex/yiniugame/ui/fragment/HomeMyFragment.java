@@ -210,8 +210,7 @@ public class HomeMyFragment extends Fragment {
          *  判断用户是否登录
          */
         if (Utils.getPersistentUserInfo() != null) {
-            ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_PERSONAL_CENTER_USER_AUTH_DATA).a(this))
-                    .a(new JsonCallback<McResponse<UserIsRealNameBean>>() {
+            ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_CENTER_USER_AUTH_DATA).tag(this)).execute(new JsonCallback<McResponse<UserIsRealNameBean>>() {
                         @Override
                         public void onSuccess(Response<McResponse<UserIsRealNameBean>> response) {
                             UserIsRealNameBean isRealNameBean = response.body().data;
@@ -224,7 +223,7 @@ public class HomeMyFragment extends Fragment {
 
                         @Override
                         public void onError(Response<McResponse<UserIsRealNameBean>> response) {
-                            if (response.b() != null) {
+                            if (response.getException() != null) {
                                 MCLog.e("是否实名认证", Utils.getErrorString(response));
                             }
                         }
@@ -234,8 +233,7 @@ public class HomeMyFragment extends Fragment {
 
     private void isTipsShow(boolean isShow) {
         if (Utils.getPersistentUserInfo() != null) {
-            ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_PERSONAL_CENTER_USER).a(this))
-                    .a(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
+            ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_CENTER_USER).tag(this)).execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
                         @Override
                         public void onSuccess(Response<McResponse<UserIsBindPhoneBean>> response) {
                             UserIsBindPhoneBean data = response.body().data;
@@ -262,7 +260,7 @@ public class HomeMyFragment extends Fragment {
 
                         @Override
                         public void onError(Response<McResponse<UserIsBindPhoneBean>> response) {
-                            if (response.b() != null) {
+                            if (response.getException() != null) {
                                 MCLog.e("失败", Utils.getErrorString(response));
                             }
                         }

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter2.MsgActivityRecyAdapter;
 import com.pribebex.yiniugame.bean2.MsgActivitiesBean;
@@ -80,18 +80,18 @@ public class MsgActivityFragment extends Fragment {
     RecyclerOpenServer.setLayoutManager(linearLayoutManager);
 
     com.scwang.smartrefresh.layout.footer.ClassicsFooter classicsFooter = new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity());
-    classicsFooter.a(15.0F);
-    classicsFooter.b(16.0F);
-    SmartRefreshLayoutList.a(classicsFooter);
-    SmartRefreshLayoutList.b(false);
-    SmartRefreshLayoutList.c(false);
+    classicsFooter.setTextSizeTitle(15.0F);
+    classicsFooter.setDrawableSize(16.0F);
+    SmartRefreshLayoutList.setRefreshFooter(classicsFooter);
+    SmartRefreshLayoutList.setEnableRefresh(false);
+    SmartRefreshLayoutList.setEnableAutoLoadMore(false);
 
     msgActivityRecyAdapter = new MsgActivityRecyAdapter(list, getActivity());
     RecyclerOpenServer.setAdapter(msgActivityRecyAdapter);
 
-    SmartRefreshLayoutList.a(new com.scwang.smartrefresh.layout.d.b_2() {
+    SmartRefreshLayoutList.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
       @Override
-      public void onLoadMore(j refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is raised before the request. After two load-mores the request sends p=3.
         page++;
         getActivities();
@@ -103,12 +103,11 @@ public class MsgActivityFragment extends Fragment {
    * 获取活动
    */
   private void getActivities() {
-    ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_HOME_ACTIVITIES)
-            .a(this)).a("category", "3", new boolean[0])).a("p", "" + this.page, new boolean[0]))
-            .a(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
+    ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ACTIVITIES)
+            .tag(this)).params("category", "3", new boolean[0])).params("p", "" + this.page, new boolean[0])).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
               @Override
-              public void onSuccess(d<McResponse<ArrayList<MsgActivitiesBean>>> response) {
-                ArrayList<MsgActivitiesBean> data = response.a().data;
+              public void onSuccess(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
+                ArrayList<MsgActivitiesBean> data = response.body().data;
                 // An empty or missing page means the no-data view when nothing is loaded yet, or
                 // an end-of-list toast when items already exist.
                 if (data == null || data.size() == 0) {
@@ -128,12 +127,12 @@ public class MsgActivityFragment extends Fragment {
                 }
 
                 // Success and error paths both end with this same call.
-                SmartRefreshLayoutList.f();
+                SmartRefreshLayoutList.finishLoadMore();
               }
 
               @Override
-              public void onError(d<McResponse<ArrayList<MsgActivitiesBean>>> response) {
-                if (response.b() != null) {
+              public void onError(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
+                if (response.getException() != null) {
                   MCLog.e("获取活动失败", Utils.getErrorString(response));
                   // An error keeps items already shown. The no-data view appears only when the
                   // list is empty.
@@ -142,7 +141,7 @@ public class MsgActivityFragment extends Fragment {
                     RecyclerOpenServer.setVisibility(View.GONE);
                   }
                 }
-                SmartRefreshLayoutList.f();
+                SmartRefreshLayoutList.finishLoadMore();
               }
             });
   }

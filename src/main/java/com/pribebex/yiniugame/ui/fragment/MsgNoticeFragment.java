@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter2.MsgNoticeRecyAdapter;
@@ -66,16 +66,16 @@ public class MsgNoticeFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         this.RecyclerOpenServer.setLayoutManager(layoutManager);
         ClassicsFooter footer = new ClassicsFooter(getActivity());
-        footer.a(15.0f);
-        footer.b(16.0f);
-        this.SmartRefreshLayoutList.a(footer);
-        this.SmartRefreshLayoutList.b(false);
-        this.SmartRefreshLayoutList.c(false);
+        footer.setTextSizeTitle(15.0f);
+        footer.setDrawableSize(16.0f);
+        this.SmartRefreshLayoutList.setRefreshFooter(footer);
+        this.SmartRefreshLayoutList.setEnableRefresh(false);
+        this.SmartRefreshLayoutList.setEnableAutoLoadMore(false);
         this.msgNoticeRecyAdapter = new MsgNoticeRecyAdapter(this.list, getActivity());
         this.RecyclerOpenServer.setAdapter(this.msgNoticeRecyAdapter);
-        this.SmartRefreshLayoutList.a(new com.scwang.smartrefresh.layout.d.b_2() {
-            @Override // com.scwang.smartrefresh.layout.d.b_2
-            public void onLoadMore(j refreshLayout) {
+        this.SmartRefreshLayoutList.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+            @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 MsgNoticeFragment.this.page = MsgNoticeFragment.this.page + 1;
                 MsgNoticeFragment.this.getPublish();
             }
@@ -83,10 +83,10 @@ public class MsgNoticeFragment extends Fragment {
     }
 
     private void getPublish() {
-        ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_HOME_ACTIVITIES).a(this)).a("category", "2", new boolean[0])).a("p", this.page + "", new boolean[0])).a(new JsonCallback<McResponse<ArrayList<MsgNoticeBean>>>() {
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ACTIVITIES).tag(this)).params("category", "2", new boolean[0])).params("p", this.page + "", new boolean[0])).execute(new JsonCallback<McResponse<ArrayList<MsgNoticeBean>>>() {
             @Override
-            public void onSuccess(d<McResponse<ArrayList<MsgNoticeBean>>> response) {
-                ArrayList<MsgNoticeBean> datas = response.a().data;
+            public void onSuccess(Response<McResponse<ArrayList<MsgNoticeBean>>> response) {
+                ArrayList<MsgNoticeBean> datas = response.body().data;
                 if (datas == null || datas.size() == 0) {
                     if (MsgNoticeFragment.this.list.size() == 0) {
                         MsgNoticeFragment.this.llNoData.setVisibility(0);
@@ -100,19 +100,19 @@ public class MsgNoticeFragment extends Fragment {
                     MsgNoticeFragment.this.list.addAll(datas);
                     MsgNoticeFragment.this.msgNoticeRecyAdapter.notifyDataSetChanged();
                 }
-                MsgNoticeFragment.this.SmartRefreshLayoutList.f();
+                MsgNoticeFragment.this.SmartRefreshLayoutList.finishLoadMore();
             }
 
             @Override
-            public void onError(d<McResponse<ArrayList<MsgNoticeBean>>> response) {
-                if (response.b() != null) {
+            public void onError(Response<McResponse<ArrayList<MsgNoticeBean>>> response) {
+                if (response.getException() != null) {
                     MCLog.e("获取公告失败", Utils.getErrorString(response));
                     if (MsgNoticeFragment.this.list.size() == 0) {
                         MsgNoticeFragment.this.llNoData.setVisibility(0);
                         MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(8);
                     }
                 }
-                MsgNoticeFragment.this.SmartRefreshLayoutList.f();
+                MsgNoticeFragment.this.SmartRefreshLayoutList.finishLoadMore();
             }
         });
     }

@@ -1,12 +1,12 @@
 package com.pribebex.yiniugame.ui.fragment;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class MsgNoticeFragment_ViewBinder implements c<MsgNoticeFragment> {
+public final class MsgNoticeFragment_ViewBinder implements ViewBinder<MsgNoticeFragment> {
     @Override
-    public Unbinder bind(b_2 finder, MsgNoticeFragment target, Object source) {
+    public Unbinder bind(Finder finder, MsgNoticeFragment target, Object source) {
         return new MsgNoticeFragment_ViewBinding<>(target, finder, source);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pribebex.yiniugame.R;
@@ -12,11 +12,11 @@ import com.pribebex.yiniugame.R;
 public class MsgNoticeFragment_ViewBinding<T extends MsgNoticeFragment> implements Unbinder {
     protected T target;
 
-    public MsgNoticeFragment_ViewBinding(T target, b_2 finder, Object source) {
+    public MsgNoticeFragment_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;
-        target.RecyclerOpenServer = finder.a(source, R.id.Recycler_open_server, "field 'RecyclerOpenServer'", RecyclerView.class);
-        target.llNoData = finder.a(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-        target.SmartRefreshLayoutList = finder.a(source, R.id.SmartRefreshLayout_list, "field 'SmartRefreshLayoutList'", SmartRefreshLayout.class);
+        target.RecyclerOpenServer = finder.findRequiredViewAsType(source, R.id.Recycler_open_server, "field 'RecyclerOpenServer'", RecyclerView.class);
+        target.llNoData = finder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+        target.SmartRefreshLayoutList = finder.findRequiredViewAsType(source, R.id.SmartRefreshLayout_list, "field 'SmartRefreshLayoutList'", SmartRefreshLayout.class);
     }
 
     @Override // butterknife.Unbinder

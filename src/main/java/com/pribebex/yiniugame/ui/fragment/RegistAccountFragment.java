@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.ui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.n;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.i;
-import com.lzy.okgo.j.d;
-import com.orhanobut.hawk.g;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.hawk.Hawk;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.activity.five.SignWebActivity;
 import com.pribebex.yiniugame.bean2.RememberPasswordBean;
@@ -191,19 +191,19 @@ public class RegistAccountFragment extends Fragment {
 
     private void Register(final String password, final String phone, String code, String name, String IDCard) {
         this.loadDialog.show();
-        ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_USER_REGISTER).a(this)).a("account", phone, new boolean[0])).a("password", password, new boolean[0])).a("real_name", name, new boolean[0])).a("idcard", IDCard, new boolean[0])).a("promote_id", new PromoteUtils().getPromoteId(), new boolean[0])).a("down_channel_id", HttpCom.downChinnelID + "", new boolean[0])).a(new JsonCallback<McResponse<UserRegisterBean>>() {
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_USER_REGISTER).tag(this)).params("account", phone, new boolean[0])).params("password", password, new boolean[0])).params("real_name", name, new boolean[0])).params("idcard", IDCard, new boolean[0])).params("promote_id", new PromoteUtils().getPromoteId(), new boolean[0])).params("down_channel_id", HttpCom.downChinnelID + "", new boolean[0])).execute(new JsonCallback<McResponse<UserRegisterBean>>() {
             @Override
-            public void onSuccess(d<McResponse<UserRegisterBean>> response) {
-                UserRegisterBean data = response.a().data;
+            public void onSuccess(Response<McResponse<UserRegisterBean>> response) {
+                UserRegisterBean data = response.body().data;
                 RegistAccountFragment.this.loadDialog.dismiss();
                 Utils.TS("注册成功");
                 RegistAccountFragment.this.ToLogin(phone, password);
             }
 
             @Override
-            public void onError(d<McResponse<UserRegisterBean>> response) {
+            public void onError(Response<McResponse<UserRegisterBean>> response) {
                 RegistAccountFragment.this.loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("账号注册失败", Utils.getErrorString(response));
                     Utils.TS(Utils.getErrorString(response));
                 }
@@ -212,21 +212,21 @@ public class RegistAccountFragment extends Fragment {
     }
 
     private void ToLogin(final String phone, final String password) {
-        ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) com.lzy.okgo.a_2.a(HttpCom.API_USER_LOGIN).a(this)).a("account", phone, new boolean[0])).a("password", password, new boolean[0])).a(new JsonCallback<McResponse<UserLoginBean>>() {
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_USER_LOGIN).tag(this)).params("account", phone, new boolean[0])).params("password", password, new boolean[0])).execute(new JsonCallback<McResponse<UserLoginBean>>() {
             @Override
-            public void onSuccess(d<McResponse<UserLoginBean>> response) {
+            public void onSuccess(Response<McResponse<UserLoginBean>> response) {
                 RegistAccountFragment.this.loadDialog.dismiss();
-                UserLoginBean userLoginBean = response.a().data;
+                UserLoginBean userLoginBean = response.body().data;
                 Utils.persistentUserInfo(userLoginBean);
                 RememberPasswordBean rememberPasswordBean = new RememberPasswordBean();
                 rememberPasswordBean.account = phone;
                 rememberPasswordBean.password = password;
                 rememberPasswordBean.isRememberPassword = true;
                 rememberPasswordBean.isXieYiChecked = true;
-                g.a("login", rememberPasswordBean);
+                Hawk.put("login", rememberPasswordBean);
                 Intent intent = new Intent("com.yinu.login");
                 intent.putExtra("login_status", 14);
-                n.a(RegistAccountFragment.this.getActivity()).a(intent);
+                LocalBroadcastManager.a(RegistAccountFragment.this.getActivity()).a(intent);
                 DataRecord evenBusBean = new DataRecord();
                 evenBusBean.secondValue = 2;
                 EventBus.getDefault().post(evenBusBean);
@@ -234,9 +234,9 @@ public class RegistAccountFragment extends Fragment {
             }
 
             @Override
-            public void onError(d<McResponse<UserLoginBean>> response) {
+            public void onError(Response<McResponse<UserLoginBean>> response) {
                 RegistAccountFragment.this.loadDialog.dismiss();
-                if (response.b() != null) {
+                if (response.getException() != null) {
                     MCLog.e("登录失败", Utils.getErrorString(response));
                     Utils.TS(Utils.getErrorString(response));
                 }

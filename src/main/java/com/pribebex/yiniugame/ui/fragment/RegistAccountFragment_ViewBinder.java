@@ -1,12 +1,12 @@
 package com.pribebex.yiniugame.ui.fragment;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class RegistAccountFragment_ViewBinder implements c<RegistAccountFragment> {
+public final class RegistAccountFragment_ViewBinder implements ViewBinder<RegistAccountFragment> {
     @Override
-    public Unbinder bind(b_2 finder, RegistAccountFragment target, Object source) {
+    public Unbinder bind(Finder finder, RegistAccountFragment target, Object source) {
         return new RegistAccountFragment_ViewBinding<>(target, finder, source);
     }
 }

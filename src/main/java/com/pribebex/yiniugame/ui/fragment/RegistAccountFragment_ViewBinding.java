@@ -34,9 +34,9 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
     this.target = target;
 
     View view;
-    target.editPhone = finder.a(source, R.id.edit_account, "field 'editPhone'", EditText.class);
-    target.editImgCode = finder.a(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
-    view = finder.a(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
+    target.editPhone = finder.findRequiredViewAsType(source, R.id.edit_account, "field 'editPhone'", EditText.class);
+    target.editImgCode = finder.findRequiredViewAsType(source, R.id.edit_img_code, "field 'editImgCode'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_Captcha, "field 'btnCaptcha' and method 'onViewClicked'");
     target.btnCaptcha = finder.castView(view, R.id.btn_Captcha, "field 'btnCaptcha'", VerificationCodeView.class);
     btnCaptchaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,9 +45,9 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    target.editSettingPassword = finder.a(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
-    target.imgEyes = finder.a(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
-    view = finder.a(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
+    target.editSettingPassword = finder.findRequiredViewAsType(source, R.id.edit_setting_password, "field 'editSettingPassword'", EditText.class);
+    target.imgEyes = finder.findRequiredViewAsType(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.eye_password, "field 'eyePassword' and method 'onViewClicked'");
     target.eyePassword = finder.castView(view, R.id.eye_password, "field 'eyePassword'", RelativeLayout.class);
     eyePasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,9 +56,9 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    target.editAgainPassword = finder.a(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
-    target.imgEyes2 = finder.a(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
-    view = finder.a(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
+    target.editAgainPassword = finder.findRequiredViewAsType(source, R.id.edit_again_password, "field 'editAgainPassword'", EditText.class);
+    target.imgEyes2 = finder.findRequiredViewAsType(source, R.id.img_eyes2, "field 'imgEyes2'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.eye_password2, "field 'eyePassword2' and method 'onViewClicked'");
     target.eyePassword2 = finder.castView(view, R.id.eye_password2, "field 'eyePassword2'", RelativeLayout.class);
     eyePassword2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,9 +67,9 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    target.editName = finder.a(source, R.id.edit_name, "field 'editName'", EditText.class);
-    target.editIDCard = finder.a(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
-    view = finder.a(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
+    target.editName = finder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+    target.editIDCard = finder.findRequiredViewAsType(source, R.id.edit_ID_card, "field 'editIDCard'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_ok_url, "field 'btnOkUrl' and method 'onViewClicked'");
     target.btnOkUrl = finder.castView(view, R.id.btn_ok_url, "field 'btnOkUrl'", ImageView.class);
     btnOkUrlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_xieyi, "field 'btnXieyi' and method 'onViewClicked'");
     target.btnXieyi = finder.castView(view, R.id.btn_xieyi, "field 'btnXieyi'", TextView.class);
     btnXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,7 +87,7 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
     target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
     btnRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,7 +96,7 @@ public class RegistAccountFragment_ViewBinding<T extends RegistAccountFragment> 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
     target.btnToLogin = finder.castView(view, R.id.btn_to_login, "field 'btnToLogin'", TextView.class);
     btnToLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -183,14 +183,14 @@ public class RegistPhoneFragment extends Fragment {
         } else {
             loadDialog.setCancelable(false);
             loadDialog.show();
-            OkGo.<McResponse<String>>a(HttpCom.API_PERSONAL_USER_SEND_SMS)
+            OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
                     .tag(this)
                     .params("phone", phone)
                     .params("type", "1")
                     .execute(new JsonCallback<McResponse<String>>() {
                         @Override
                         public void onSuccess(Response<McResponse<String>> response) {
-                            String data = response.a().data;
+                            String data = response.body().data;
                             loadDialog.dismiss();
                             startTimeCount();
                         }
@@ -198,7 +198,7 @@ public class RegistPhoneFragment extends Fragment {
                         @Override
                         public void onError(Response<McResponse<String>> response) {
                             loadDialog.dismiss();
-                            if (response.b() != null) {
+                            if (response.getException() != null) {
                                 MCLog.e("获取验证码失败", Utils.getErrorString(response));
                                 Utils.TS(Utils.getErrorString(response));
                             }
@@ -288,7 +288,7 @@ public class RegistPhoneFragment extends Fragment {
 
     private void Register(String password, String phone, String code, String name, String IDCard) {
         loadDialog.show();
-        OkGo.<McResponse<UserRegisterBean>>a(HttpCom.API_USER_REGISTER_MOBILE)
+        OkGo.<McResponse<UserRegisterBean>>post(HttpCom.API_USER_REGISTER_MOBILE)
                 .tag(this)
                 .params("account", phone)
                 .params("password", password)
@@ -300,7 +300,7 @@ public class RegistPhoneFragment extends Fragment {
                 .execute(new JsonCallback<McResponse<UserRegisterBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<UserRegisterBean>> response) {
-                        UserRegisterBean data = response.a().data;
+                        UserRegisterBean data = response.body().data;
                         loadDialog.dismiss();
                         Utils.TS("注册成功");
                         ToLogin(phone, password);
@@ -309,7 +309,7 @@ public class RegistPhoneFragment extends Fragment {
                     @Override
                     public void onError(Response<McResponse<UserRegisterBean>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("手机号注册失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                         }
@@ -318,7 +318,7 @@ public class RegistPhoneFragment extends Fragment {
     }
 
     private void ToLogin(String phone, String password) {
-        OkGo.<McResponse<UserLoginBean>>a(HttpCom.API_USER_LOGIN)
+        OkGo.<McResponse<UserLoginBean>>post(HttpCom.API_USER_LOGIN)
                 .tag(this)
                 .params("account", phone)
                 .params("password", password)
@@ -326,7 +326,7 @@ public class RegistPhoneFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<McResponse<UserLoginBean>> response) {
                         loadDialog.dismiss();
-                        UserLoginBean data = response.a().data;
+                        UserLoginBean data = response.body().data;
                         Utils.persistentUserInfo(data);
                         //记住密码和自动登录效果
                         RememberPasswordBean rememberPasswordBean = new RememberPasswordBean();
@@ -334,7 +334,7 @@ public class RegistPhoneFragment extends Fragment {
                         rememberPasswordBean.password = password;
                         rememberPasswordBean.isRememberPassword = true;
                         rememberPasswordBean.isXieYiChecked = true;
-                        Hawk.a("login", rememberPasswordBean);
+                        Hawk.put("login", rememberPasswordBean);
                         Intent intent = new Intent("com.yinu.login");
                         intent.putExtra("login_status", 14);
                         LocalBroadcastManager.getInstance(getActivity()).a(intent);
@@ -347,7 +347,7 @@ public class RegistPhoneFragment extends Fragment {
                     @Override
                     public void onError(Response<McResponse<UserLoginBean>> response) {
                         loadDialog.dismiss();
-                        if (response.b() != null) {
+                        if (response.getException() != null) {
                             MCLog.e("登录失败", Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
                         }

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter2.OpenServerRecyAdapter;
@@ -92,16 +92,16 @@ public class ServerIsOpenFragment extends Fragment{
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
 		RecyclerOpenServer.setLayoutManager(linearLayoutManager);
 		ClassicsFooter classicsFooter=new ClassicsFooter(getActivity());//上拉加载Footer
-		classicsFooter.a(15.0F);
-		classicsFooter.b(16.0F);
-		SmartRefreshLayoutList.a(classicsFooter);
-		SmartRefreshLayoutList.b(false);
-		SmartRefreshLayoutList.c(false);
+		classicsFooter.setTextSizeTitle(15.0F);
+		classicsFooter.setDrawableSize(16.0F);
+		SmartRefreshLayoutList.setRefreshFooter(classicsFooter);
+		SmartRefreshLayoutList.setEnableRefresh(false);
+		SmartRefreshLayoutList.setEnableAutoLoadMore(false);
 		openServerRecyAdapter=new OpenServerRecyAdapter(list,getActivity());
 		RecyclerOpenServer.setAdapter(openServerRecyAdapter);
-		SmartRefreshLayoutList.a(new b_2() {
+		SmartRefreshLayoutList.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public void onLoadMore(j refreshLayout) {
+			public void onLoadMore(RefreshLayout refreshLayout) {
 				page=page+1;
 				getOpenServer();
 			}
@@ -112,14 +112,13 @@ public class ServerIsOpenFragment extends Fragment{
 	 * view only when nothing has loaded yet; otherwise the last page has been passed.
 	 */
 	private void getOpenServer(){
-		((com.lzy.okgo.k.a_2)com.lzy.okgo.a_2.a(HttpCom.API_HOME_ALREADY_OPEN_SERVER)
-				.a(this))
-				.a("type","0",new boolean[0])
-				.a("p",""+page,new boolean[0])
-				.a(new JsonCallback<McResponse<ArrayList<OpenServerBean>>>() {
+		((com.lzy.okgo.request.PostRequest)com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER)
+				.tag(this)).params("type","0",new boolean[0])
+				.params("p",""+page,new boolean[0])
+				.execute(new JsonCallback<McResponse<ArrayList<OpenServerBean>>>() {
 					@Override
-					public void onSuccess(d<McResponse<ArrayList<OpenServerBean>>> response) {
-						ArrayList<OpenServerBean> data = response.a().data;
+					public void onSuccess(Response<McResponse<ArrayList<OpenServerBean>>> response) {
+						ArrayList<OpenServerBean> data = response.body().data;
 						// Null data and an empty list are handled the same way.
 						if (data!=null&&data.size()!=0){
 							llNoData.setVisibility(View.GONE);
@@ -136,19 +135,19 @@ public class ServerIsOpenFragment extends Fragment{
 						}
 						// Runs on both success branches and again at the end of onError, so every
 						// request ends with this call.
-						SmartRefreshLayoutList.f();
+						SmartRefreshLayoutList.finishLoadMore();
 					}
 
 					@Override
-					public void onError(d<McResponse<ArrayList<OpenServerBean>>> response) {
-						if (response.b()!=null){
+					public void onError(Response<McResponse<ArrayList<OpenServerBean>>> response) {
+						if (response.getException()!=null){
 							MCLog.e("已开服失败", Utils.getErrorString(response));
 							if (list.size()==0){
 								llNoData.setVisibility(View.VISIBLE);
 								RecyclerOpenServer.setVisibility(View.GONE);
 							}
 						}
-						SmartRefreshLayoutList.f();
+						SmartRefreshLayoutList.finishLoadMore();
 					}
 				});
 	}

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lzy.okgo.j.d;
+import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter2.PredicServerRecyAdapter;
@@ -90,16 +90,16 @@ public class ServerPredictFragment extends Fragment{
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
 		RecyclerOpenServer.setLayoutManager(linearLayoutManager);
 		ClassicsFooter classicsFooter=new ClassicsFooter(getActivity());//上拉加载Footer
-		classicsFooter.a(15.0F);
-		classicsFooter.b(16.0F);
-		SmartRefreshLayoutList.a(classicsFooter);
-		SmartRefreshLayoutList.b(false);
-		SmartRefreshLayoutList.c(false);
+		classicsFooter.setTextSizeTitle(15.0F);
+		classicsFooter.setDrawableSize(16.0F);
+		SmartRefreshLayoutList.setRefreshFooter(classicsFooter);
+		SmartRefreshLayoutList.setEnableRefresh(false);
+		SmartRefreshLayoutList.setEnableAutoLoadMore(false);
 		predicServerRecyAdapter=new PredicServerRecyAdapter(list,getActivity());
 		RecyclerOpenServer.setAdapter(predicServerRecyAdapter);
-		SmartRefreshLayoutList.a(new b_2() {
+		SmartRefreshLayoutList.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public void onLoadMore(j refreshLayout) {
+			public void onLoadMore(RefreshLayout refreshLayout) {
 				page=page+1;
 				getForeOpenServer();
 			}
@@ -110,14 +110,13 @@ public class ServerPredictFragment extends Fragment{
 	 * shows the empty view only if list is still empty; otherwise it marks the end of the data.
 	 */
 	private void getForeOpenServer(){
-		((com.lzy.okgo.k.a_2)com.lzy.okgo.a_2.a(HttpCom.API_HOME_ALREADY_OPEN_SERVER)
-				.a(this))
-				.a("type","1",new boolean[0])
-				.a("p",""+page,new boolean[0])
-				.a(new JsonCallback<McResponse<ArrayList<NewServerGameBean>>>() {
+		((com.lzy.okgo.request.PostRequest)com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER)
+				.tag(this)).params("type","1",new boolean[0])
+				.params("p",""+page,new boolean[0])
+				.execute(new JsonCallback<McResponse<ArrayList<NewServerGameBean>>>() {
 					@Override
-					public void onSuccess(d<McResponse<ArrayList<NewServerGameBean>>> response) {
-						ArrayList<NewServerGameBean> data = response.a().data;
+					public void onSuccess(Response<McResponse<ArrayList<NewServerGameBean>>> response) {
+						ArrayList<NewServerGameBean> data = response.body().data;
 						if (data!=null&&data.size()!=0){
 							llNoData.setVisibility(View.GONE);
 							RecyclerOpenServer.setVisibility(View.VISIBLE);
@@ -133,19 +132,19 @@ public class ServerPredictFragment extends Fragment{
 						}
 						// Called after every success and at the end of onError, so each request
 						// finishes with this call.
-						SmartRefreshLayoutList.f();
+						SmartRefreshLayoutList.finishLoadMore();
 					}
 
 					@Override
-					public void onError(d<McResponse<ArrayList<NewServerGameBean>>> response) {
-						if (response.b()!=null){
+					public void onError(Response<McResponse<ArrayList<NewServerGameBean>>> response) {
+						if (response.getException()!=null){
 							MCLog.e("即将开服失败", Utils.getErrorString(response));
 							if (list.size()==0){
 								llNoData.setVisibility(View.VISIBLE);
 								RecyclerOpenServer.setVisibility(View.GONE);
 							}
 						}
-						SmartRefreshLayoutList.f();
+						SmartRefreshLayoutList.finishLoadMore();
 					}
 				});
 	}

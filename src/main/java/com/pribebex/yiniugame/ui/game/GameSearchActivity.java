@@ -231,9 +231,9 @@ public class GameSearchActivity extends BaseActivity {
 
     // Set up history chips
     private void setupHistoryChips() {
-        binding.historyLayout.setOnItemClickListener(new MultiLineChooseLayout.e_2() {
+        binding.historyLayout.setOnItemClickListener(new MultiLineChooseLayout.onItemClickListener() {
             @Override
-            public void a(int index, String desc) {
+            public void onItemClick(int index, String desc) {
                 // Only fills the input; the user still has to press search.
                 binding.searchInput.setText(desc);
             }

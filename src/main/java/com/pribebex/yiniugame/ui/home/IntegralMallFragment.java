@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.base.BaseDialog;
@@ -83,7 +83,7 @@ public class IntegralMallFragment extends BaseFragment {
         super.Q0();
         // With no token, the login page opens. Otherwise data reloads only when the account
         // differs from the one last loaded.
-        String newToken = g_2.e().i("token");
+        String newToken = SPUtils.e().i("token");
         if (newToken.isEmpty()) {
             startActivity(new Intent(u1(), LoginActivity.class));
         } else {
@@ -174,7 +174,7 @@ public class IntegralMallFragment extends BaseFragment {
     private void updateIntegral(String point) {
         // The balance string is saved under "integral" before display, so other screens can read
         // the latest value.
-        g_2.e().p("integral", point);
+        SPUtils.e().p("integral", point);
         binding.integralText.setText(point);
     }
 

@@ -147,12 +147,12 @@ public class RecommendFragment extends BaseFragment {
                 for (BannerBean.AdvDTO advDTO : advDTOS) {
                     images.add(advDTO.getData());
                 }
-                binding.banner.A(images);
+                binding.banner.setImages(images);
                 // The listener captures this emission's advDTOS, so positions refer to the list
                 // that built the images.
-                binding.banner.C(new com.youth.banner.h.b_2() {
+                binding.banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                     @Override
-                    public void a(int position) {
+                    public void OnBannerClick(int position) {
                         // type 2 opens inside the H5 page, others go to the url handler
                         if (advDTOS.get(position).getType() == 2) {
                             H5WebActivity.start(v1(), advDTOS.get(position).getTitle(), advDTOS.get(position).getUrl());
@@ -256,13 +256,13 @@ public class RecommendFragment extends BaseFragment {
     }
 
     private void initBanner() {
-        binding.banner.v(1);
-        binding.banner.z(new BannerImageLoader());
-        binding.banner.u(com.youth.banner.f_2.e);
-        binding.banner.t(true);
-        binding.banner.y(5000);
-        binding.banner.B(6);
-        binding.banner.F();
+        binding.banner.setBannerStyle(1);
+        binding.banner.setImageLoader(new BannerImageLoader());
+        binding.banner.setBannerAnimation(com.youth.banner.Transformer.CubeIn);
+        binding.banner.isAutoPlay(true);
+        binding.banner.setDelayTime(5000);
+        binding.banner.setIndicatorGravity(6);
+        binding.banner.start();
     }
 
     private void initTabs() {

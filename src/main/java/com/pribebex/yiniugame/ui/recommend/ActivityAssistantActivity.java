@@ -54,7 +54,7 @@ public class ActivityAssistantActivity extends BaseActivity {
         binding.refreshLayout.G(false);
         binding.refreshLayout.I(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void a(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pre-increment, so the request is for the page after the last one asked for.
                 loadNotes(++page);
             }

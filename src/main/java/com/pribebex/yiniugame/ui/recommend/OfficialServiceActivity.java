@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.d.e_2;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.base.BaseActivity;
@@ -70,7 +70,7 @@ public class OfficialServiceActivity extends BaseActivity {
         binding.refreshLayout.G(false);
         binding.refreshLayout.I(new e_2() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void a(RefreshLayout refreshLayout) {
                 // Pre-increment, so the first load-more asks for page 2. The counter stays
                 // advanced even if that request fails.
                 loadMessages(typeId, ++page);

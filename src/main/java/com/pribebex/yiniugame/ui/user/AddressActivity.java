@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.ui.user;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtils;
@@ -69,7 +69,7 @@ public class AddressActivity extends BaseActivity implements AddressAdapter.Addr
     private void loadAddresses() {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("token", g_2.e().j("token", ""));
+        params.put("token", SPUtils.e().j("token", ""));
 
         HttpUtil.post(this, "center/user_address", params, new HttpCallback<AddressBean>(this) {
             @Override

@@ -124,7 +124,7 @@ public class EditAddressActivity extends BaseActivity {
      * 地区选择器未显示时将其弹出
      */
     private void toggleRegionPicker(View view) {
-        com.blankj.utilcode.util.c_2.a(this);
+        com.blankj.utilcode.util.KeyboardUtils.a(this);
         // The picker is shown only if it is not already showing. pickerVisible records that
         // result.
         pickerVisible = !cityPicker.isShow();
@@ -198,7 +198,7 @@ public class EditAddressActivity extends BaseActivity {
             return;
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("token", com.blankj.utilcode.util.g_2.e().j("token", ""));
+        param.put("token", com.blankj.utilcode.util.SPUtils.e().j("token", ""));
         param.put("name", username);
         param.put("phone", userPhone);
         param.put("address", userRegion);

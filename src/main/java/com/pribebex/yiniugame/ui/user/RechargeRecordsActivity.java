@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.d.e_2;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.base.BaseActivity;
@@ -108,7 +108,7 @@ public class RechargeRecordsActivity extends BaseActivity {
         binding.refreshLayout.G(false);
         binding.refreshLayout.I(new e_2() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void a(RefreshLayout refreshLayout) {
                 // Pre-increment, so the page after the last one requested is loaded.
                 loadRecords(++page);
             }

@@ -28,8 +28,8 @@ public class GiftTypeSelectPopupWindow_ViewBinding<T extends GiftTypeSelectPopup
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.btn_all, "field 'btnAll' and method 'onViewClicked'");
-    target.btnAll = finder.a(view, R.id.btn_all, "field 'btnAll'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_all, "field 'btnAll' and method 'onViewClicked'");
+    target.btnAll = finder.castView(view, R.id.btn_all, "field 'btnAll'", TextView.class);
     view2131690997 = view;
     // DebouncingOnClickListener drops a repeat click that arrives before the first is handled, so
     // one tap posts one event.
@@ -39,8 +39,8 @@ public class GiftTypeSelectPopupWindow_ViewBinding<T extends GiftTypeSelectPopup
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_hot, "field 'btnHot' and method 'onViewClicked'");
-    target.btnHot = finder.a(view, R.id.btn_hot, "field 'btnHot'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_hot, "field 'btnHot' and method 'onViewClicked'");
+    target.btnHot = finder.castView(view, R.id.btn_hot, "field 'btnHot'", TextView.class);
     view2131690998 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class GiftTypeSelectPopupWindow_ViewBinding<T extends GiftTypeSelectPopup
         target.onViewClicked(p0);
       }
     });
-    view = finder.a(source, R.id.btn_new, "field 'btnNew' and method 'onViewClicked'");
-    target.btnNew = finder.a(view, R.id.btn_new, "field 'btnNew'", TextView.class);
+    view = finder.findRequiredView(source, R.id.btn_new, "field 'btnNew' and method 'onViewClicked'");
+    target.btnNew = finder.castView(view, R.id.btn_new, "field 'btnNew'", TextView.class);
     view2131690999 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

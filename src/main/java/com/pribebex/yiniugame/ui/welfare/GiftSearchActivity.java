@@ -198,10 +198,10 @@ public class GiftSearchActivity extends BaseActivity {
     }
 
     private void setHistoryClickListener() {
-        binding.historyLayout.setOnItemClickListener(new MultiLineChooseLayout.e_2() {
+        binding.historyLayout.setOnItemClickListener(new MultiLineChooseLayout.onItemClickListener() {
 
             @Override
-            public void a(int position, String content) {
+            public void onItemClick(int position, String content) {
                 // Tapping a history item only fills the box. The search runs from the search
                 // button.
                 binding.searchEdit.setText(content);

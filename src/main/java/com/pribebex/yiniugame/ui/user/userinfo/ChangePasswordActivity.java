@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.ui.user.userinfo;
 import android.text.InputType;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.yiniugame.service.UserManager;
 
@@ -86,7 +86,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
     private void submitPasswordChange() {
         Map<String, Object> params = new HashMap<>();
-        params.put("token", g_2.e().j("token", ""));
+        params.put("token", SPUtils.e().j("token", ""));
         params.put("oldpwd", binding.oldPasswordEdit.getText().toString().trim());
         params.put("newpwd", binding.newPasswordEdit.getText().toString().trim());
         params.put("nnewpwd", binding.confirmPasswordEdit.getText().toString().trim());

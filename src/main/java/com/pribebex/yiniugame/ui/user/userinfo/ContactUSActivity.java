@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.yiniugame.base.H5WebActivity;
 import com.pribebex.yiniugame.db.CommonData;
@@ -88,12 +88,12 @@ public class ContactUSActivity extends BaseActivity {
 
     // 电话点击
     static void copyTelephone(CommonData commonData, View v) {
-        e_2.a(commonData.getPC_SET_SERVER_TEL());
+        ClipboardUtils.a(commonData.getPC_SET_SERVER_TEL());
     }
 
     // 合作点击
     static void copyCooperation(CommonData commonData, View v) {
-        e_2.a(commonData.getAPP_COOPERATION());
+        ClipboardUtils.a(commonData.getAPP_COOPERATION());
     }
 
     private void openOfficialSite(CommonData commonData, View v) {

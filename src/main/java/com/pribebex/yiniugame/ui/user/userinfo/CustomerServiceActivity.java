@@ -89,10 +89,10 @@ public class CustomerServiceActivity extends BaseActivity {
         typeMap.put("积分问题", "jifen");
 
         binding.typeLayout.setList(commonProblemTypes);
-        binding.typeLayout.A(0);
-        binding.typeLayout.setOnItemClickListener(new MultiLineChooseLayout.e_2() {
+        binding.typeLayout.setIndexItemSelected(0);
+        binding.typeLayout.setOnItemClickListener(new MultiLineChooseLayout.onItemClickListener() {
             @Override
-            public void a(int position, String text) {
+            public void onItemClick(int position, String text) {
                 loadService(typeMap.get(text));
             }
         });

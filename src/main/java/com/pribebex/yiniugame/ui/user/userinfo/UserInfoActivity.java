@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
@@ -159,7 +159,7 @@ public class UserInfoActivity extends BaseActivity {
      * This deletes every stored user row and then closes this screen.
      */
     private void logout(BaseDialogFragment dialog) {
-        g_2.e().a();
+        SPUtils.e().a();
         DaoUtilsStore.getInstance().getUserDaoUtils().deleteAll();
         finish();
     }

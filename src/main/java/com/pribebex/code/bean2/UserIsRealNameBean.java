@@ -1,0 +1,8 @@
+package com.pribebex.code.bean2;
+
+/**
+ * Real-name state carried by EventBusBean; no field of it is read.
+ */
+public class UserIsRealNameBean {
+
+}

@@ -1,0 +1,40 @@
+package com.pribebex.code;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pribebex.yiniugame.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The program's start from the command line (README): opens the launcher under Robolectric and
+ * prints what each screen that opens shows. Not one of the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void run() throws Exception {
+        Activity screen = AppRun.launch();
+        while (screen != null) {
+            AppRun.settle(4000);
+            System.out.println("== " + screen.getClass().getName());
+            for (String text : AppRun.texts(screen)) {
+                System.out.println("   " + text);
+            }
+            Activity next = AppRun.next(screen);
+            View skip = screen.findViewById(R.id.tv_first_into_skip);
+            if (next == null && skip != null && skip.getVisibility() == View.VISIBLE) {
+                // The first start shows the guide pages: a user leaves them with skip.
+                System.out.println("-- tap: " + ((TextView) skip).getText());
+                skip.performClick();
+                next = AppRun.next(screen);
+            }
+            screen = next;
+        }
+    }
+}

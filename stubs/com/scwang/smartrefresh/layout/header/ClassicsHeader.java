@@ -1,0 +1,40 @@
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+
+/** Stand-in for SmartRefreshLayout 1.x (not served by any registry): the classic pull-down header. */
+public class ClassicsHeader extends InternalClassics<ClassicsHeader> implements RefreshHeader {
+    public ClassicsHeader(Context context) {
+        this(context, null);
+    }
+
+    public ClassicsHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        titleText.setText("下拉可以刷新");
+    }
+
+    @Override
+    protected String titleFor(RefreshState state) {
+        switch (state) {
+            case None:
+            case PullDownToRefresh:
+                return "下拉可以刷新";
+            case ReleaseToRefresh:
+                return "释放立即刷新";
+            case Refreshing:
+                return "正在刷新...";
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    protected String finishText(boolean success) {
+        return success ? "刷新完成" : "刷新失败";
+    }
+}
