@@ -1,12 +1,22 @@
 package com.pribebex.code;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.pribebex.code.bean2.UserLoginBean;
+import com.pribebex.code.http.HttpCom;
+import com.pribebex.code.http.HttpUtils;
+import com.pribebex.code.http2.JsonCallback;
+import com.pribebex.code.http2.McResponse;
+import com.pribebex.code.tools.MCUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,8 +45,24 @@ public final class AppRun {
      */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
+        runServices();
         settle(1500);
         return activity;
+    }
+
+    /**
+     * Runs the services that the app started, as Android would.
+     */
+    public static void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
@@ -60,6 +86,30 @@ public final class AppRun {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return intent == null ? null : open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /**
+     * Registers the account at the server stand-in and logs it in with the app's own login request and
+     * what the login screen does with its reply: the server's token cookie goes to OkGo's cookie jar and
+     * the user is kept on the device.
+     */
+    public static void login(String account, String password) {
+        OkGo.<McResponse<Object>>post(HttpCom.API_USER_REGISTER).params("account", account).params("password", password)
+                .execute(new JsonCallback<McResponse<Object>>() {
+                    @Override
+                    public void onSuccess(Response<McResponse<Object>> response) {
+                        OkGo.<McResponse<UserLoginBean>>post(HttpCom.API_USER_LOGIN).params("account", account)
+                                .params("password", password).execute(new JsonCallback<McResponse<UserLoginBean>>() {
+                                    @Override
+                                    public void onSuccess(Response<McResponse<UserLoginBean>> response) {
+                                        HttpUtils.persistentUserInfo(response.body().data);
+                                    }
+                                });
+                    }
+                });
+        if (!waitFor(() -> MCUtils.getPersistentUserInfo() != null, 10000)) {
+            throw new AssertionError("login of " + account + " failed");
+        }
     }
 
     /**
