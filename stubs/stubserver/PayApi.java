@@ -57,12 +57,13 @@ final class PayApi {
         return o;
     }
 
-    /** A WeChat order to hand to the WeChat SDK. */
+    /** A WeChat order: what the WeChat SDK takes, and the token_id that the SwiftPass SDK takes for it. */
     static Object wxPay(Req q) {
         PayOrder o = order(q, "weixin");
         String nonce = Long.toHexString(q.s.random.nextLong());
         return m("wxtype", "wx", "appid", "wx-stub-app", "partnerid", "stub-partner", "out_trade_no", o.no, "noncestr", nonce,
-                "timestamp", String.valueOf(o.time), "package", "Sign=WXPay", "sign", md5(o.no + nonce + o.time).toUpperCase());
+                "timestamp", String.valueOf(o.time), "package", "Sign=WXPay", "sign", md5(o.no + nonce + o.time).toUpperCase(),
+                "token_id", md5("wft" + o.no));
     }
 
     /** An Alipay order; md5_sign is what the app's PayDialog checks before it calls the SDK. */

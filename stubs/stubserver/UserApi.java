@@ -48,7 +48,7 @@ final class UserApi {
         u.head_icon = q.s.base + "/img/head.png";
         u.created = Store.now();
         if (!q.p("real_name").isEmpty()) {
-            realName(u, q.p("real_name"), q.p("idcard"));
+            realName(u, q.p("real_name"), q.p("idcard").toUpperCase());
         }
         q.s.users.add(u);
         q.s.message(u, "1", "欢迎来到游戏盒子，祝您游戏愉快！");
@@ -194,13 +194,14 @@ final class UserApi {
         u.age_status = age >= 18 ? "2" : "3";
     }
 
-    /** Answers "-1" when the phone belongs to another account, else the points the first binding gave. */
+    /** Answers "-1" when the phone is already this account's, else the points the first binding gave. */
     static Object bindPhone(Req q) {
         User u = q.user();
         String phone = q.p("phone");
         checkSms(q, phone, q.p("code"));
         User other = q.s.userByName(phone);
-        if (other != null && other != u) return "-1";
+        if (phone.equals(u.phone)) return "-1";
+        if (other != null && other != u) throw new Fail(1002, "该手机号已绑定其他账号");
         if (!q.p("password").isEmpty()) u.password = q.p("password");
         u.phone = phone;
         q.s.sms.remove(phone);

@@ -94,6 +94,7 @@ public final class AppRun {
      * the user is kept on the device.
      */
     public static void login(String account, String password) {
+        MCUtils.deletePersistentUserInfo();
         OkGo.<McResponse<Object>>post(HttpCom.API_USER_REGISTER).params("account", account).params("password", password)
                 .execute(new JsonCallback<McResponse<Object>>() {
                     @Override

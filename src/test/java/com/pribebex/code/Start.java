@@ -1,6 +1,7 @@
 package com.pribebex.code;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,17 +10,21 @@ import com.pribebex.yiniugame.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The program's start from the command line (README): opens the launcher under Robolectric and
- * prints what each screen that opens shows. Not one of the tests.
+ * prints what each screen that opens shows. With -Dscreen=<activity class> it opens that screen from
+ * its intent instead. Not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void run() throws Exception {
-        Activity screen = AppRun.launch();
+        String name = System.getProperty("screen");
+        Activity screen = name == null ? AppRun.launch() : AppRun.open(Class.forName(name).asSubclass(Activity.class),
+                new Intent(RuntimeEnvironment.getApplication(), Class.forName(name)));
         while (screen != null) {
             AppRun.settle(4000);
             System.out.println("== " + screen.getClass().getName());

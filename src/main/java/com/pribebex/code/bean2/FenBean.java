@@ -20,6 +20,7 @@ public class FenBean {
 
         private String type_id;
         private String type_name;
+        private String counts;
         private boolean selected;
 
         public String getType_id() {
@@ -36,6 +37,13 @@ public class FenBean {
 
         public void setType_name(String type_name) {
             this.type_name = type_name;
+        }
+
+        /**
+         * How many games the type holds (read by the older family's game types page).
+         */
+        public String getCounts() {
+            return counts;
         }
 
         public boolean isSelected() {

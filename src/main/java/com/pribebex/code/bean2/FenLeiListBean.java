@@ -12,6 +12,11 @@ public class FenLeiListBean {
     private String gift_id;
     private String features;
     private String play_url;
+    private String play_num;
+
+    public String getPlay_num() {
+        return play_num;
+    }
 
     public String getId() {
         return id;

@@ -61,6 +61,14 @@ public class HomeBannerBean {
         private String act_url;
         private String title;
         private int type;
+        private String endtime;
+
+        /**
+         * When the activity ends, in seconds since the epoch (read by the older family's home tab).
+         */
+        public String getEndtime() {
+            return endtime;
+        }
 
         public int getIs_popup() {
             return is_popup;

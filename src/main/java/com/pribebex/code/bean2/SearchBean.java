@@ -32,6 +32,31 @@ public class SearchBean {
         private String gift_id;
         private String giftbag_name;
         private String game_name;
+        private String icon;
+        private int novice_all;
+        private int novice_surplus;
+        private String start_time;
+        private String end_time;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public int getNovice_all() {
+            return novice_all;
+        }
+
+        public int getNovice_surplus() {
+            return novice_surplus;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public String getEnd_time() {
+            return end_time;
+        }
 
         public String getGift_id() {
             return gift_id;

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.Tools.NetworkUtils;
-import com.pribebex.yiniugame.Tools.Utils;
-import com.pribebex.yiniugame.view.LoadDialog;
+import com.pribebex.code.tools.NetworkUtils;
+import com.pribebex.yiniugame.tools.Utils;
+import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.view.TitleManger;
 
 /**

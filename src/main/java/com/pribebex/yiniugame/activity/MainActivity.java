@@ -21,18 +21,18 @@ import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter.MainPagerAdapter;
 import com.pribebex.yiniugame.bean.CheckTokenIsValidBean;
 import com.pribebex.yiniugame.bean.UserMessageBean;
-import com.pribebex.yiniugame.bean2.AboutUsDBean;
-import com.pribebex.yiniugame.bean2.UserIsBindPhoneBean;
+import com.pribebex.code.bean2.AboutUsDBean;
+import com.pribebex.code.bean2.UserIsBindPhoneBean;
 import com.pribebex.yiniugame.event.DataRecord;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
-import com.pribebex.yiniugame.http2.HttpCom;
-import com.pribebex.yiniugame.http2.JsonCallback;
-import com.pribebex.yiniugame.http2.McResponse;
-import com.pribebex.yiniugame.jpushdemo.JPushStringUtils;
+import com.pribebex.yiniugame.http.HttpCom;
+import com.pribebex.code.http2.JsonCallback;
+import com.pribebex.code.http2.McResponse;
+import com.pribebex.code.jpushdemo.JPushUtils;
 import com.pribebex.yiniugame.tools2.MCLog;
-import com.pribebex.yiniugame.tools2.Utils;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
+import com.pribebex.code.tools.MCUtils;
+import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.yiniugame.view.BottomTabView;
 import com.pribebex.yiniugame.view.MyCollectionViewPager;
 import com.pribebex.yiniugame.view.UpdateDialog;
@@ -84,9 +84,9 @@ public class MainActivity extends BaseFragmentActivity {
     public void initView() {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        Utils.getStatusHeight(this);
+        MCUtils.getStatusHeight(this);
         // The token is checked only when a persisted user exists; without one no request is made.
-        if (Utils.getPersistentUserInfo() != null) {
+        if (MCUtils.getPersistentUserInfo() != null) {
             checkTokenIsValid();
         }
 
@@ -129,7 +129,7 @@ public class MainActivity extends BaseFragmentActivity {
                             // Integer.valueOf throws on a null or non-numeric version, and so does
                             // a null data. The catch then behaves as if no update were needed.
                             int i = Integer.valueOf(data.getAPP_NEW_VERSION());
-                            if (i > Utils.getVersionCode(MainActivity.this)) {
+                            if (i > MCUtils.getVersionCode(MainActivity.this)) {
                                 UpdateDialog dialog = new UpdateDialog(MainActivity.this, R.style.MyDialogStyle);
                                 // The update dialog cannot be cancelled, and event 8 is not posted
                                 // on this path.
@@ -143,7 +143,7 @@ public class MainActivity extends BaseFragmentActivity {
                                 EventBus.getDefault().post(evenBusBean);
                             }
                         } catch (Exception e) {
-                            Utils.TS("检测更新出现异常");
+                            MCUtils.TS("检测更新出现异常");
                             Log.e("检测更新出现异常", e.toString());
                             DataRecord evenBusBean = new DataRecord();
                             evenBusBean.secondValue = 8;
@@ -177,12 +177,12 @@ public class MainActivity extends BaseFragmentActivity {
 
             @Override
             protected void _onError(String message, int code) {
-                Utils.TS(message);
+                MCUtils.TS(message);
                 //token验证过期准备清除数据
                 if (1032 == code) {
                     // Stored user data is cleared before the broadcast, so receivers already see
                     // the logged-out state when login_status 16 arrives.
-                    Utils.deletePersistentUserInfo();
+                    MCUtils.deletePersistentUserInfo();
                     Intent intent = new Intent("com.yinu.login");
                     intent.putExtra("login_status", 16);
                     LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(intent);
@@ -218,7 +218,7 @@ public class MainActivity extends BaseFragmentActivity {
         // Two presses within 2000 ms exit. Since exitTime starts at 0, the first press always only
         // shows the toast and records the time.
         if ((System.currentTimeMillis() - exitTime) > 2000) {
-            Utils.TS("再按一次退出程序！");
+            MCUtils.TS("再按一次退出程序！");
             exitTime = System.currentTimeMillis();
         } else {
             // The passed-in pid is killed first, because nothing runs after this process kills
@@ -334,7 +334,7 @@ public class MainActivity extends BaseFragmentActivity {
                     String extras = intent.getStringExtra(KEY_EXTRAS);
                     StringBuilder showMsg = new StringBuilder();
                     showMsg.append(KEY_MESSAGE + " : " + messge + "\n");
-                    if (!JPushStringUtils.isEmpty(extras)) {
+                    if (!JPushUtils.isEmpty(extras)) {
                         showMsg.append(KEY_EXTRAS + " : " + extras + "\n");
                     }
                     setCostomMsg(showMsg.toString());

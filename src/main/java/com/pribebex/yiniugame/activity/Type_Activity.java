@@ -20,12 +20,13 @@ import com.mc.developmentkit.views.SimpleHeader;
 import com.mc.developmentkit.views.SpringView;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.adapter.CategoryListAdapter;
-import com.pribebex.yiniugame.bean2.FenLeiListBean;
+import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.code.bean2.FenLeiListBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.GameDetailActivity;
+import com.pribebex.code.ui.activity.GameDetailActivity;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.activity.five.XinWenDetActivity;
-import com.pribebex.yiniugame.bean2.MsgActivitiesBean;
+import com.pribebex.code.ui.activity.ActivityDetActivity;
+import com.pribebex.code.bean2.MsgActivitiesBean;
 
 import org.xutils.x;
 
@@ -69,7 +69,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter {
             holder.coverImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(contextRef.get(), XinWenDetActivity.class);
+                    Intent intent = new Intent(contextRef.get(), ActivityDetActivity.class);
                     intent.putExtra("type_id", 2);
                     intent.putExtra("id", activities.get(position).getId());
                     intent.putExtra("topTitle", activities.get(position).getBelong_game());

@@ -21,14 +21,14 @@ import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.activity.five.DialogLoginActivity;
-import com.pribebex.yiniugame.bean.AlreadyOpenServerBean;
+import com.pribebex.code.bean2.OpenServerBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.GameDetailActivity;
-import com.pribebex.yiniugame.ui.activity.LoadH5GameActivity;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
+import com.pribebex.code.ui.activity.GameDetailActivity;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
+import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.yiniugame.view.ShapeImageView;
 
 import org.xutils.x;
@@ -48,7 +48,7 @@ public class AlreadyOpenServerRecyclerViewAdapter extends RecyclerView.Adapter<A
      * collected, and every click handler dereferences it.
      */
     private WeakReference<Activity> activityRef;
-    private List<AlreadyOpenServerBean> openServerBeans = new ArrayList<>();
+    private List<OpenServerBean> openServerBeans = new ArrayList<>();
 
     public AlreadyOpenServerRecyclerViewAdapter(Activity context) {
         this.activityRef = new WeakReference<>(context);
@@ -58,7 +58,7 @@ public class AlreadyOpenServerRecyclerViewAdapter extends RecyclerView.Adapter<A
      * The list reference itself is kept, not a copy. It must not be null, because getItemCount
      * calls size() on it.
      */
-    public void setOpenServerBeans(List<AlreadyOpenServerBean> mOpenServerBeanList) {
+    public void setOpenServerBeans(List<OpenServerBean> mOpenServerBeanList) {
         this.openServerBeans = mOpenServerBeanList;
         notifyDataSetChanged();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.pribebex.yiniugame.bean2.FenLeiListBean;
+import com.pribebex.code.bean2.FenLeiListBean;
 import com.pribebex.yiniugame.holder.FenLeiListHolder;
 
 import java.util.ArrayList;

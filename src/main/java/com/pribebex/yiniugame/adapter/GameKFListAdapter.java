@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.pribebex.yiniugame.bean.GameDetBean;
+import com.pribebex.code.bean.GameDetBean;
 import com.pribebex.yiniugame.holder.KFHolder;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.pribebex.yiniugame.bean.GiftBean;
+import com.pribebex.code.bean.GiftBean;
 import com.pribebex.yiniugame.holder.Gift_Holder_l;
 
 import java.util.ArrayList;

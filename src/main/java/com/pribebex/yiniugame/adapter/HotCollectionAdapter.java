@@ -24,7 +24,7 @@ import com.pribebex.yiniugame.bean.MyCollectionHotGameBean;
 import com.pribebex.yiniugame.bean.ShouCangBean;
 import com.pribebex.yiniugame.http.HttpCom;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.GameDetailActivity;
+import com.pribebex.code.ui.activity.GameDetailActivity;
 
 import de.greenrobot.event.EventBus;
 

@@ -24,12 +24,12 @@ import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean.MyCollectionHotGameBean;
 import com.pribebex.yiniugame.bean.ShouCangBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.GameDetailActivity;
-import com.pribebex.yiniugame.ui.activity.LoadH5GameActivity;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
+import com.pribebex.code.ui.activity.GameDetailActivity;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
+import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.yiniugame.view.DialogCollection;
 
 import org.xutils.x;

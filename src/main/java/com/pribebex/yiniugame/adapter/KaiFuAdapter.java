@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.pribebex.yiniugame.bean.KaiFuBean;
+import com.pribebex.code.bean.KaiFuBean;
 import com.pribebex.yiniugame.holder.KaiFu_Holder;
 
 import java.util.ArrayList;

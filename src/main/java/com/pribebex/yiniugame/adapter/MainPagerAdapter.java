@@ -7,7 +7,7 @@ import com.pribebex.yiniugame.fragment.HomeGiftFragment;
 import com.pribebex.yiniugame.fragment.HomeStoreFragment;
 import com.pribebex.yiniugame.fragment.PersonalCenter;
 import com.pribebex.yiniugame.fragment.YouXi;
-import com.pribebex.yiniugame.ui.fragment.HomeGameFragment;
+import com.pribebex.code.ui.fragment.HomeGameFragment;
 
 public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 

@@ -22,14 +22,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.Tools.Utils;
-import com.pribebex.yiniugame.activity.GameDetailActivity;
+import com.pribebex.yiniugame.tools.Utils;
+import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.yiniugame.activity.five.DialogLoginActivity;
 import com.pribebex.yiniugame.activity.five.LoadH5GameActivity;
 import com.pribebex.yiniugame.bean.MyCollectionHotGameBean;
 import com.pribebex.yiniugame.bean.ShouCangBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.pribebex.yiniugame.view.DialogCollection;
 

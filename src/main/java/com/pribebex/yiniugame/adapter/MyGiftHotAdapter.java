@@ -15,7 +15,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean.MyGiftHotGiftBean;
-import com.pribebex.yiniugame.ui.activity.GiftDetActivity;
+import com.pribebex.code.ui.activity.GiftDetActivity;
 
 import org.xutils.x;
 

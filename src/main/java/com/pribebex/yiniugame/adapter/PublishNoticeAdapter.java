@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.activity.five.XinWenDetActivity;
-import com.pribebex.yiniugame.bean2.MsgNoticeBean;
+import com.pribebex.code.ui.activity.ActivityDetActivity;
+import com.pribebex.code.bean2.MsgNoticeBean;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class PublishNoticeAdapter  extends RecyclerView.Adapter {
         holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(contextRef.get(),XinWenDetActivity.class);
+                Intent intent = new Intent(contextRef.get(),ActivityDetActivity.class);
                 // The detail screen receives type_id 2 along with the notice's id, title, URL and
                 // link id.
                 intent.putExtra("type_id",2);

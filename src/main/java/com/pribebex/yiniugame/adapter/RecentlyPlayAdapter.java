@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.bean.RecentlyPlayBean;
+import com.pribebex.code.bean2.RecentPlayBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.GameDetailActivity;
-import com.pribebex.yiniugame.ui.activity.LoadH5GameActivity;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
+import com.pribebex.code.ui.activity.GameDetailActivity;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
+import com.pribebex.code.ui.activity.LoginActivity;
 
 import org.xutils.x;
 
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class RecentlyPlayAdapter extends RecyclerView.Adapter<RecentlyPlayAdapter.RecentlyPlayViewHolder> {
 
-    private List<RecentlyPlayBean> recentlyPlayList;
+    private List<RecentPlayBean> recentlyPlayList;
     private WeakReference<Activity> activityRef;
 
     /**
@@ -43,7 +43,7 @@ public class RecentlyPlayAdapter extends RecyclerView.Adapter<RecentlyPlayAdapte
      * The activity is held weakly so this adapter does not keep it alive, and get() yields null
      * once the activity has been collected.
      */
-    public RecentlyPlayAdapter(List<RecentlyPlayBean> recentlyBeanList, Activity context) {
+    public RecentlyPlayAdapter(List<RecentPlayBean> recentlyBeanList, Activity context) {
         this.recentlyPlayList = recentlyBeanList;
         activityRef = new WeakReference<>(context);
     }

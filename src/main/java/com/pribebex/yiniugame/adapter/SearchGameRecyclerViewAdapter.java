@@ -16,13 +16,13 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.Tools.Utils;
-import com.pribebex.yiniugame.activity.GameDetailActivity;
+import com.pribebex.yiniugame.tools.Utils;
+import com.pribebex.code.ui.activity.GameDetailActivity;
 import com.pribebex.yiniugame.activity.five.DialogLoginActivity;
 import com.pribebex.yiniugame.activity.five.LoadH5GameActivity;
-import com.pribebex.yiniugame.bean.GlobalSearchBean;
+import com.pribebex.code.bean2.SearchBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 
 import java.lang.ref.WeakReference;
@@ -36,11 +36,11 @@ import org.xutils.x;
  */
 public class SearchGameRecyclerViewAdapter extends RecyclerView.Adapter<SearchGameRecyclerViewAdapter.ViewHolder> {
 
-    private GlobalSearchBean gameBeanList;
+    private SearchBean gameBeanList;
     private WeakReference<Activity> mWeakReference;
     private boolean xian = true;
 
-    public SearchGameRecyclerViewAdapter(GlobalSearchBean gameBeanList, Activity context){
+    public SearchGameRecyclerViewAdapter(SearchBean gameBeanList, Activity context){
         this.gameBeanList = gameBeanList;
         mWeakReference = new WeakReference<>(context);
     }

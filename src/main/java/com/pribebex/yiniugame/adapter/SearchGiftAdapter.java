@@ -22,10 +22,10 @@ import com.google.gson.Gson;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean.GetGiftBean;
-import com.pribebex.yiniugame.bean.GlobalSearchBean;
-import com.pribebex.yiniugame.tools.TimeUtils;
-import com.pribebex.yiniugame.ui.activity.GiftDetActivity;
-import com.pribebex.yiniugame.ui.dialog.DialogGetGiftSuccess;
+import com.pribebex.code.bean2.SearchBean;
+import com.pribebex.code.tools.TimeUtils;
+import com.pribebex.code.ui.activity.GiftDetActivity;
+import com.pribebex.code.ui.dialog.DialogGetGiftSuccess;
 
 import org.xutils.x;
 
@@ -38,7 +38,7 @@ import java.text.DecimalFormat;
  */
 public class SearchGiftAdapter extends RecyclerView.Adapter<SearchGiftAdapter.GiftViewHolder> {
     private WeakReference<Context> contextRef;
-    private GlobalSearchBean giftList;
+    private SearchBean giftList;
 
     private boolean limited = true;
     private GetGiftBean getGiftResult;
@@ -82,7 +82,7 @@ public class SearchGiftAdapter extends RecyclerView.Adapter<SearchGiftAdapter.Gi
     /**
      * The context is held weakly and read again at each click.
      */
-    public SearchGiftAdapter(GlobalSearchBean giftBeanList, Context context) {
+    public SearchGiftAdapter(SearchBean giftBeanList, Context context) {
         giftList = giftBeanList;
         contextRef = new WeakReference<>(context);
     }

@@ -15,15 +15,15 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.bean.GlobalSearchBean;
+import com.pribebex.code.bean2.SearchBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
-import com.pribebex.yiniugame.tools2.Utils;
-import com.pribebex.yiniugame.ui.activity.GameDetailActivity;
-import com.pribebex.yiniugame.ui.activity.LoadH5GameActivity;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
-import com.pribebex.yiniugame.ui.dialog.LoadDialog;
+import com.pribebex.code.tools.MCUtils;
+import com.pribebex.code.ui.activity.GameDetailActivity;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
+import com.pribebex.code.ui.activity.LoginActivity;
+import com.pribebex.code.ui.dialog.LoadDialog;
 
 import org.xutils.x;
 
@@ -40,11 +40,11 @@ public class SearchHomeHotAdapter extends RecyclerView.Adapter<SearchHomeHotAdap
      * Held weakly so the adapter does not keep the activity alive; every use reads it again.
      */
     private WeakReference<Activity> activityRef;
-    private GlobalSearchBean searchResult;
+    private SearchBean searchResult;
     private boolean limitEnabled = true;
     private final LoadDialog loadDialog;
 
-    public SearchHomeHotAdapter(GlobalSearchBean gameBeanList, Activity context) {
+    public SearchHomeHotAdapter(SearchBean gameBeanList, Activity context) {
         searchResult = gameBeanList;
         this.activityRef = new WeakReference<>(context);
         // One dialog per adapter. It is shown while the token check runs and closed in every
@@ -83,8 +83,8 @@ public class SearchHomeHotAdapter extends RecyclerView.Adapter<SearchHomeHotAdap
             @Override
             public void onClick(View v) {
                 // With no stored user, the start button only opens the login screen.
-                if (Utils.getPersistentUserInfo() != null) {
-                    Utils.NoClick(holder.startButton);
+                if (MCUtils.getPersistentUserInfo() != null) {
+                    MCUtils.NoClick(holder.startButton);
                     loadDialog.show();
                     // Uses the position captured when this row was bound.
                     requestTokenAndOpenGame(position);

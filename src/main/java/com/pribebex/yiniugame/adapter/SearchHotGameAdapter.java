@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.bean.ReMen;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.GameDetailActivity;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
+import com.pribebex.code.ui.activity.GameDetailActivity;
+import com.pribebex.code.ui.activity.LoginActivity;
 
 import org.xutils.x;
 

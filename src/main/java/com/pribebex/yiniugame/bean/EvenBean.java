@@ -8,5 +8,5 @@ public class EvenBean {
     public int reFresh = 0;
     public String time;
     public int a;
-    public int b;
+    public int childIndex;
 }

@@ -1,6 +1,6 @@
 package com.pribebex.yiniugame.bean;
 
-import com.pribebex.yiniugame.bean2.UserIsRealNameBean;
+import com.pribebex.code.bean2.UserIsRealNameBean;
 
 /**
  * isreal stays null unless set, and type defaults to 0.

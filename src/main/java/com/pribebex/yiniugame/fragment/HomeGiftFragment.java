@@ -25,14 +25,14 @@ import com.mc.developmentkit.views.SimpleFooter;
 import com.mc.developmentkit.views.SimpleHeader;
 import com.mc.developmentkit.views.SpringView;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.activity.five.SearchActivity;
+import com.pribebex.code.activity.five.SearchActivity;
 import com.pribebex.yiniugame.adapter.HomeGiftExpandableListviewAdapter;
-import com.pribebex.yiniugame.bean2.HomeGiftBean;
+import com.pribebex.code.bean2.HomeGiftBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
-import com.pribebex.yiniugame.tools2.Utils;
-import com.pribebex.yiniugame.ui.dialog.LoadDialog;
+import com.pribebex.code.tools.MCUtils;
+import com.pribebex.code.ui.dialog.LoadDialog;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.lang.reflect.Type;
@@ -116,7 +116,7 @@ public class HomeGiftFragment extends BaseFragment {
         registerViewPageReceiver();
 
         /////头部距离的适配
-        Utils.initActionBarPosition(tou2);
+        MCUtils.initActionBarPosition(tou2);
         //////下拉刷新的监听
         springview.setType(SpringView.Type.FOLLOW);
         springview.setListener(refreshListener);

@@ -41,27 +41,27 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.stx.xhb.xbanner.XBanner;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.activity.five.SearchActivity;
+import com.pribebex.code.activity.five.SearchActivity;
 import com.pribebex.yiniugame.adapter.RecentlyPlayAdapter;
 import com.pribebex.yiniugame.bean.EvenBean;
 import com.pribebex.yiniugame.bean.GetLogoBean;
 import com.pribebex.yiniugame.bean.HomeGameListBean;
 import com.pribebex.yiniugame.bean.HomeSlideRecentBean;
-import com.pribebex.yiniugame.bean.IsShowActivitiesRedPoint;
-import com.pribebex.yiniugame.bean.RecentlyPlayBean;
-import com.pribebex.yiniugame.bean2.ActBean;
-import com.pribebex.yiniugame.bean2.HomeBannerBean;
+import com.pribebex.code.bean.IsShowActivitiesRedPoint;
+import com.pribebex.code.bean2.RecentPlayBean;
+import com.pribebex.code.bean2.ActBean;
+import com.pribebex.code.bean2.HomeBannerBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
-import com.pribebex.yiniugame.http2.JsonCallback;
-import com.pribebex.yiniugame.http2.McResponse;
+import com.pribebex.code.http2.JsonCallback;
+import com.pribebex.code.http2.McResponse;
 import com.pribebex.yiniugame.tools2.MCLog;
-import com.pribebex.yiniugame.tools2.Utils;
-import com.pribebex.yiniugame.ui.activity.LoadH5GameActivity;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
-import com.pribebex.yiniugame.ui.activity.WebActivity;
-import com.pribebex.yiniugame.ui.dialog.ActivityDialog;
+import com.pribebex.code.tools.MCUtils;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
+import com.pribebex.code.ui.activity.LoginActivity;
+import com.pribebex.code.ui.activity.WebActivity;
+import com.pribebex.code.ui.dialog.ActivityDialog;
 
 import de.greenrobot.event.EventBus;
 
@@ -142,7 +142,7 @@ public class ShouYe extends Fragment {
         View view = inflater.inflate(R.layout.sy_fragment, null);
 
         ButterKnife.bind(this, view);
-        Utils.initActionBarPosition(tou);
+        MCUtils.initActionBarPosition(tou);
 
         homeGameListBean = new HomeGameListBean();
 
@@ -213,7 +213,7 @@ public class ShouYe extends Fragment {
 
     private void setupTabs() {
 
-        if (Utils.getPersistentUserInfo() != null) {
+        if (MCUtils.getPersistentUserInfo() != null) {
             // 已登录则隐藏登录按钮
             mBtnHomeLogin.setVisibility(View.GONE);
         } else {
@@ -303,7 +303,7 @@ public class ShouYe extends Fragment {
 
 
         //tab监听
-        mTbHomeTitle.a(new TabLayout.OnTabSelectedListener() {
+        mTbHomeTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
@@ -341,7 +341,7 @@ public class ShouYe extends Fragment {
 
         // 默认给活动设置一个红点
         mTbHomeTitle.getTabAt(2).setCustomView(R.layout.red_point);
-        mTbHomeTitle.getTabAt(2).a("活动");
+        mTbHomeTitle.getTabAt(2).setText("活动");
     }
 
 
@@ -369,9 +369,9 @@ public class ShouYe extends Fragment {
     public void cancelRedPoint() {
         // The cancel request needs the login token, so nothing is sent while logged out and the
         // dot is only hidden locally.
-        if (Utils.getPersistentUserInfo() != null) {
+        if (MCUtils.getPersistentUserInfo() != null) {
             Map<String, String> setRedPointStatusParams = new HashMap<>();
-            setRedPointStatusParams.put("token", Utils.getPersistentUserInfo().token);
+            setRedPointStatusParams.put("token", MCUtils.getPersistentUserInfo().token);
             // The reply goes to defaultHandler, which ignores every message.
             HttpCom.POST(defaultHandler, HttpCom.API_HOME_CANCEL_RED_POINT, setRedPointStatusParams, true);
         }
@@ -395,7 +395,7 @@ public class ShouYe extends Fragment {
 
             @Override
             protected void _onError(String message, int code) {
-                Utils.TS(message);
+                MCUtils.TS(message);
             }
 
             @Override
@@ -412,11 +412,11 @@ public class ShouYe extends Fragment {
     // 请求最近在玩数据
     private void loadRecentlyPlayed() {
         // Logged-out users get no request; the row is just hidden.
-        if (Utils.getPersistentUserInfo() != null) {
-            Type type = new TypeToken<HttpResult<List<RecentlyPlayBean>>>() {}.getType();
-            new MCHttp<List<RecentlyPlayBean>>(type, HttpCom.API_HOME_RECENTLY_PALY, null, "首页最近在玩", true) {
+        if (MCUtils.getPersistentUserInfo() != null) {
+            Type type = new TypeToken<HttpResult<List<RecentPlayBean>>>() {}.getType();
+            new MCHttp<List<RecentPlayBean>>(type, HttpCom.API_HOME_RECENTLY_PALY, null, "首页最近在玩", true) {
                 @Override
-                protected void _onSuccess(List<RecentlyPlayBean> listBean, String msg) {
+                protected void _onSuccess(List<RecentPlayBean> listBean, String msg) {
                     // An empty list hides the row, but the adapter is still rebuilt with it.
                     if (listBean.size() <= 0) {
                         mLlRecentlyPlay.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class ShouYe extends Fragment {
 
                 @Override
                 protected void _onError(String message, int code) {
-                    Utils.TS(message);
+                    MCUtils.TS(message);
                 }
 
                 @Override
@@ -498,7 +498,7 @@ public class ShouYe extends Fragment {
         // Runs only while no images are held. The lists are never cleared here, so a second call
         // cannot append duplicates, but it also never refreshes the banner.
         if (bannerImages.size() <= 0) {
-            OkGo.<McResponse<HomeBannerBean>>post(com.pribebex.yiniugame.http2.HttpCom.API_HOME_BANNER)
+            OkGo.<McResponse<HomeBannerBean>>post(HttpCom.API_HOME_BANNER)
                     .tag(this)
                     .execute(new JsonCallback<McResponse<HomeBannerBean>>() {
                         @Override
@@ -549,7 +549,7 @@ public class ShouYe extends Fragment {
                             // The placeholder and banner setup happen only inside this check;
                             // otherwise the banner is left unset.
                             if (response.getException() != null) {
-                                MCLog.e("首页轮播图失败", Utils.getErrorString(response));
+                                MCLog.e("首页轮播图失败", MCUtils.getErrorString(response));
 
                                 bannerImages.add("http://www.baidu.com");
                                 // With null data and no URLs, every click ends at the toast, so
@@ -598,7 +598,7 @@ public class ShouYe extends Fragment {
                     } else {
                         // Games need a logged-in user. Without one the login screen opens and the
                         // launch flag is left untouched.
-                        if (Utils.getPersistentUserInfo() != null) {
+                        if (MCUtils.getPersistentUserInfo() != null) {
                             if (gameLaunchable) {
                                 Toast.makeText(getActivity(), "游戏启动中...", Toast.LENGTH_LONG).show();
                                 gameLaunchable = false;
@@ -635,15 +635,15 @@ public class ShouYe extends Fragment {
 
             @Override
             protected void _onError(String message, int code) {
-                Utils.TS(message);
+                MCUtils.TS(message);
                 // On code 1032 the stored login is dropped and the local broadcast is sent with
                 // status 16. This fragment's own receiver then hides recently played and shows the
                 // login button before the login screen opens.
                 if (1032 == code) {
-                    Utils.deletePersistentUserInfo();
+                    MCUtils.deletePersistentUserInfo();
                     Intent intent = new Intent("com.yinu.login");
                     intent.putExtra("login_status", 16);
-                    LocalBroadcastManager.getInstance(getActivity()).a(intent);
+                    LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
 

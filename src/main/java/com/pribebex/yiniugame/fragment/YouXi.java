@@ -17,13 +17,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.activity.five.SearchActivity;
+import com.pribebex.code.activity.five.SearchActivity;
 import com.pribebex.yiniugame.bean.GetLogoBean;
 import com.pribebex.yiniugame.event.DataRecord;
 import com.pribebex.yiniugame.fragment.fragment_game.FenleiFragment;
 import com.pribebex.yiniugame.fragment.fragment_game.HotFragment;
 import com.pribebex.yiniugame.fragment.fragment_game.TuiFragment;
-import com.pribebex.yiniugame.tools2.Utils;
+import com.pribebex.code.tools.MCUtils;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -60,7 +60,7 @@ public class YouXi extends Fragment {
         // activity.
         fragmentManager = getChildFragmentManager();
         ButterKnife.bind(this, view);
-        Utils.initActionBarPosition(tou2);
+        MCUtils.initActionBarPosition(tou2);
         // The page order in getItem must match the tab indices 0, 1 and 2 used by the select
         // methods.
         pagerAdapter = new GamePagerAdapter(fragmentManager);

@@ -11,9 +11,9 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.switfpass.pay.activity.PayResult;
-import com.pribebex.yiniugame.Tools.MD5;
-import com.pribebex.yiniugame.Tools.Utils;
-import com.pribebex.yiniugame.bean.PayEventBusBean;
+import com.pribebex.code.tools.MD5;
+import com.pribebex.yiniugame.tools.Utils;
+import com.pribebex.code.bean.PayEventBusBean;
 import com.pribebex.yiniugame.http.HttpCom;
 
 import de.greenrobot.event.EventBus;

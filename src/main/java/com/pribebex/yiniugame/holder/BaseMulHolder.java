@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.holder;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.pribebex.yiniugame.bean.BaseMulDataBean;
+import com.pribebex.code.bean.BaseMulDataBean;
 
 
 /**

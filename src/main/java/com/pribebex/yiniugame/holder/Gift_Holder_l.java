@@ -14,11 +14,11 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.Tools.Utils;
-import com.pribebex.yiniugame.activity.BaseHolder;
-import com.pribebex.yiniugame.activity.five.GiftDetActivity;
-import com.pribebex.yiniugame.bean.GiftBean;
-import com.pribebex.yiniugame.bean.UserInfo;
+import com.pribebex.yiniugame.tools.Utils;
+import com.pribebex.code.activity.BaseHolder;
+import com.pribebex.code.ui.activity.GiftDetActivity;
+import com.pribebex.code.bean.GiftBean;
+import com.pribebex.code.bean.UserInfo;
 import com.pribebex.yiniugame.view.DialogGoLogin;
 import com.pribebex.yiniugame.view.MyImageView;
 

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.activity.BaseHolder;
-import com.pribebex.yiniugame.bean.HuoDongBean;
+import com.pribebex.code.activity.BaseHolder;
+import com.pribebex.code.bean.HuoDongBean;
 
 import org.xutils.x;
 

@@ -16,17 +16,17 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.activity.BaseHolder;
-import com.pribebex.yiniugame.activity.WebActivity;
+import com.pribebex.code.activity.BaseHolder;
+import com.pribebex.code.activity.WebActivity;
 import com.pribebex.yiniugame.bean.ReMen;
 import com.pribebex.yiniugame.bean.StartGameBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.pribebex.yiniugame.tools.Options;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.LoadH5GameActivity;
-import com.pribebex.yiniugame.ui.activity.LoginActivity;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
+import com.pribebex.code.ui.activity.LoginActivity;
 import com.pribebex.yiniugame.view.ShapeImageView;
 
 import java.lang.reflect.Type;
@@ -131,13 +131,13 @@ public class ReMenHolder extends BaseHolder {
             protected void _onError(String msg, int code) {
                 Utils.TS(msg);
                 // Every error toasts msg first. Code 1032 also clears the stored user, passes an
-                // intent with action com.yinu.login and login_status 0x10 (16) to LocalBroadcastManager.a(activity),
+                // intent with action com.yinu.login and login_status 0x10 (16) to the LocalBroadcastManager,
                 // then opens login.
                 if (1032 == code) {
                     Utils.deletePersistentUserInfo();
                     Intent intent = new Intent("com.yinu.login");
                     intent.putExtra("login_status", 0x10);
-                    LocalBroadcastManager.a(activity).a(intent);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                     activity.startActivity(new Intent(activity, LoginActivity.class));
                 }
             }

@@ -6,8 +6,9 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.pribebex.yiniugame.tools.FileUtil;
-import com.pribebex.yiniugame.tools.LogUtils;
+import com.pribebex.code.http.HttpResult;
+import com.pribebex.code.tools.FileTools;
+import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.yiniugame.tools.Utils;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public class HttpCom {
     //渠道ID
     public static int downChinnelID = 0;
     //域名
-    public static String zong = "http://www.game-portal.example";
+    public static String zong = System.getProperty("app.server", "http://www.game-portal.example");
 
     public static String Common = zong + "/app.php/";
     //公用接口
@@ -173,7 +174,7 @@ public class HttpCom {
     public static String API_TOKEN_IS_VALID = ServerUrl + "User/auth_token";
 
     // 用于读取渠道ID
-    private static FileUtil fileUtil;
+    private static FileTools fileUtil;
     public static final String ACTION_ADD_SHORTCUT = "com.android.launcher.action.INSTALL_SHORTCUT";
 
 
@@ -323,11 +324,11 @@ public class HttpCom {
             if (Utils.getPersistentUserInfo() != null) {
                 params.addBodyParameter("token", Utils.getPersistentUserInfo().token, "multipart/form-data");
             } else {
-                LogUtils.e(logTitle + "获取Token失败", "获取用户Token失败");
+                MCLog.e(logTitle + "获取Token失败", "获取用户Token失败");
             }
         }
         if(fileUtil == null){
-            fileUtil = new FileUtil();
+            fileUtil = new FileTools();
         }
         String promoteId = fileUtil.getPromoteId();
         Log.e("获取渠道ID", promoteId +"");
@@ -394,7 +395,7 @@ public class HttpCom {
     public static <T> HttpResult<T> getData(String result, Type type, String title) {
         HttpResult<T> returnData = null;
         try {
-            LogUtils.e(title, result);
+            MCLog.e(title, result);
             Gson g = new Gson();
             returnData = g.fromJson(result, type);
         } catch (Exception e) {

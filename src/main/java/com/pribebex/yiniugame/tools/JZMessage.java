@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.utils.ToastUtil;
-import com.pribebex.yiniugame.activity.five.NormalWebActivity;
+import com.pribebex.code.ui.activity.WebActivity;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 
 import java.lang.reflect.Type;
@@ -31,10 +31,10 @@ public class JZMessage {
             @Override
             protected void _onSuccess(String resultString, String msg) {
 
-                Intent intent = new Intent(activity, NormalWebActivity.class);
+                Intent intent = new Intent(activity, WebActivity.class);
                 intent.putExtra("name","金猪支付");
                 // The success result is a base URL. "/goldpay/1" is appended and the page opens in
-                // NormalWebActivity.
+                // WebActivity.
                 intent.putExtra("url",resultString+"/goldpay/1");
                 activity.startActivity(intent);
             }

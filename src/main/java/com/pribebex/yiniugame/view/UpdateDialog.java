@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.bean2.AboutUsDBean;
+import com.pribebex.code.bean2.AboutUsDBean;
 import com.pribebex.yiniugame.event.DataRecord;
 import com.pribebex.yiniugame.tools.Utils;
 

@@ -70,12 +70,12 @@ public class AddressActivity extends BaseActivity {
     }
 
     /**
-     * Only event type 25 reloads the list; every other event type is ignored. The method must stay
+     * Only event code 25 reloads the list; every other event code is ignored. The method must stay
      * public for EventBus to deliver to it.
      */
     @Subscribe
     public void ReceiveEvenBus(EventMessage event) {
-        switch (event.type) {
+        switch (event.code) {
             case 25:
                 getData();
                 break;

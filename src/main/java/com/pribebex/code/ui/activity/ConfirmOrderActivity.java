@@ -158,11 +158,12 @@ public class ConfirmOrderActivity extends BaseActivity {
                 ConfirmOrderActivity.this.finish();
             }
 
-            // Failures are only logged. The screen stays open and the user sees no message.
+            // The server's message is shown and the screen stays open.
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<ExchangeOkBean>> response) {
                 if (response.getException() != null) {
                     MCLog.e("商品兑换失败",MCUtils.getErrorString(response));
+                    MCUtils.TS(MCUtils.getErrorString(response));
                 }
             }
         });

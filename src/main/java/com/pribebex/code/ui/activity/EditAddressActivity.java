@@ -176,8 +176,8 @@ public class EditAddressActivity extends BaseActivity {
 
     @Subscribe
     public void ReceiveEvenBus(EventMessage message) {
-        // Codes other than 23 are ignored.
-        switch (message.code) {
+        // Types other than 23 are ignored.
+        switch (message.type) {
             case 23://退出编辑地址
                 finish();
                 break;

@@ -136,9 +136,9 @@ public class GameHotFragment extends Fragment {
 
     @Subscribe
     public void eventMethod(EventMessage msg) {
-        // Type 1 restarts paging at page 1 with an emptied list, so the next result replaces the
-        // old items instead of adding to them.
-        if (msg.type == 1) {
+        // The home tab's pull-to-refresh on this page (page 1) restarts paging at page 1 with an
+        // emptied list, so the next result replaces the old items instead of adding to them.
+        if (msg.page == 1) {
             p = 1;
             list.clear();
             getData();

@@ -53,8 +53,8 @@ public class GameNewFragment extends Fragment {
      */
     ArrayList<HomeGameBean> list = new ArrayList<>();
     /**
-     * Sent as "p": starts at 1, is reset to 1 by a type 2 event, and goes up by one before each
-     * load-more request.
+     * Sent as "p": starts at 1, is reset to 1 by a page 2 refresh event, and goes up by one before
+     * each load-more request.
      */
     private int currentPage = 1;
 
@@ -75,12 +75,12 @@ public class GameNewFragment extends Fragment {
     }
 
     /**
-     * Type 2 reloads from page 1. The list is cleared before the request is sent, so old items are
-     * gone even if the reload fails.
+     * The home tab's pull-to-refresh on this page (page 2) reloads from page 1. The list is cleared
+     * before the request is sent, so old items are gone even if the reload fails.
      */
     @Subscribe
     public void eventMethod(EventMessage message){
-        if (message.type == 2){
+        if (message.page == 2){
             currentPage = 1;
             list.clear();
             getData();

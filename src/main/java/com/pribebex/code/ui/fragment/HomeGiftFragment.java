@@ -117,6 +117,8 @@ public class HomeGiftFragment extends Fragment {
      * otherwise old groups stay in front of the new ones.
      */
     private void getData(String key) {
+        // The list shows what the collections hold now (a reload has just cleared them).
+        listviewAdapter.notifyDataSetChanged();
         PostRequest request = (PostRequest) OkGo.<McResponse<List<HomeGiftBean>>>post(HttpCom.API_GIFT_LISTS).tag(this);
         request.params("p", "" + page, new boolean[0]);
         if (rec_status != 0) {
@@ -339,8 +341,8 @@ public class HomeGiftFragment extends Fragment {
             case 13:
                 // Clears the stored keyword, so this load and later ones send none. gift_type is
                 // kept.
-                tvType.setText("最新");
-                rec_status = 2;
+                tvType1.setText("最新");
+                rec_status = 3;
                 key = null;
                 homeGiftGroupBeanList.clear();
                 homeGiftItemBeanList.clear();

@@ -108,13 +108,13 @@ public class HomeShopFragment extends Fragment {
 
   @Subscribe
   public void ReceiveEvenBus(EventMessage evenBusBean) {
-    // Types 24 and 26 must carry a String in data, or the cast throws.
+    // Type 24 carries the order id in content, type 26 the exchange code in key.
     switch (evenBusBean.type) {
       case 24:
-        new ExchangeOkDialog(getActivity(), R.style.MyDialogStyle, (String) evenBusBean.data).show();
+        new ExchangeOkDialog(getActivity(), R.style.MyDialogStyle, evenBusBean.content).show();
         break;
       case 26:
-        new GiftExchangeOkDialog(getActivity(), R.style.MyDialogStyle, (String) evenBusBean.data).show();
+        new GiftExchangeOkDialog(getActivity(), R.style.MyDialogStyle, evenBusBean.key).show();
         break;
       default:
         break;

@@ -244,7 +244,7 @@ public class RegistAccountFragment extends Fragment {
                 // The event is posted while the fragment is still attached, before
                 // getActivity().finish() closes the host.
                 EventMessage eventMessage = new EventMessage();
-                eventMessage.value = 2;
+                eventMessage.type = 2;
                 EventBus.getDefault().post(eventMessage);
                 getActivity().finish();
             }

@@ -50,8 +50,8 @@ public class ServerPredictFragment extends Fragment {
     ArrayList<NewServerGameBean> list = new ArrayList<>();
     private PredicServerRecyAdapter predicServerRecyAdapter;
     /**
-     * Page numbers start at 1. Load-more increments this before requesting, and event code 4
-     * resets it to 1.
+     * Page numbers start at 1. Load-more increments this before requesting, and the page 4
+     * refresh event resets it to 1.
      */
     private int page = 1;
 
@@ -128,8 +128,9 @@ public class ServerPredictFragment extends Fragment {
 
     @Subscribe
     public void ReceiveEvenBus(EventMessage e) {
-        // event 4 reloads the list from the first page
-        if (e.code == 4) {
+        // The home tab's pull-to-refresh on the open-server page (page 4) reloads the list from
+        // the first page.
+        if (e.page == 4) {
             // Cleared before the request so page 1 is appended to an empty list. The adapter is
             // notified only when rows arrive.
             list.clear();

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.activity.BaseFragmentActivity;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.activity.LoadH5GameActivity;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
 
 /**
  * Shows the name and masked ID number passed in the intent. On back it can reopen an H5 game
@@ -38,7 +38,7 @@ public class AlreadyRealNameActivity extends BaseFragmentActivity {
     @Override
     public void initView() {
         setContentView(R.layout.activity_already_real_name);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Utils.initActionBarPosition(tou);
         title.setText("实名认证");
         // If the "personName" extra is missing, string concatenation prints "null" after the

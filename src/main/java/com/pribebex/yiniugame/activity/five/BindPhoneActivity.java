@@ -19,17 +19,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.RegexUtils;
 import com.google.gson.reflect.TypeToken;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.activity.BaseFragmentActivity;
 import com.pribebex.yiniugame.event.DataRecord;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.pribebex.yiniugame.tools.Utils;
-import com.pribebex.yiniugame.ui.dialog.DialogBindPhoneIsSame;
-import com.pribebex.yiniugame.ui.dialog.DialogBindPhoneSuccess;
+import com.pribebex.code.ui.dialog.DialogBindPhoneIsSame;
+import com.pribebex.code.ui.dialog.DialogBindPhoneSuccess;
 import com.pribebex.yiniugame.view.DialogBindPhoneFailed;
 import com.pribebex.yiniugame.view.UnbindPhoneSuccessDialog;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -234,13 +234,13 @@ public class BindPhoneActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Both actions run only when i.a accepts the mobile text; otherwise the click is ignored
-     * without any message.
+     * Both actions run only when RegexUtils.isMobileExact accepts the mobile text; otherwise the
+     * click is ignored without any message.
      */
     public void doClick(int action) {
         switch (action) {
             case ACTION_GET_VERIFICATION_CODE:
-                if (i.a(mEdtBindPhoneMobile.getText().toString())) {
+                if (RegexUtils.isMobileExact(mEdtBindPhoneMobile.getText().toString())) {
                     // 上一次请求未结束时不重复发送
                     if (isOk) {
                         // Cleared before sending so taps during the request are dropped.
@@ -254,7 +254,7 @@ public class BindPhoneActivity extends BaseFragmentActivity {
             case ACTION_BIND_PHONE_SUBMIT:
                 // Submit also needs both fields non-empty; checkInuptFormat shows a toast for the
                 // missing one.
-                if (i.a(mEdtBindPhoneMobile.getText().toString())) {
+                if (RegexUtils.isMobileExact(mEdtBindPhoneMobile.getText().toString())) {
                     if (checkInuptFormat()) {//输入的字符不为空
                         bindPhone();
                     }

@@ -35,19 +35,19 @@ import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.orhanobut.hawk.Hawk;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.Tools.AsciiTools;
-import com.pribebex.yiniugame.Tools.FileUtils;
-import com.pribebex.yiniugame.Tools.NetworkUtils;
-import com.pribebex.yiniugame.Tools.PromoteUtils;
-import com.pribebex.yiniugame.Tools.SerializableUtils;
-import com.pribebex.yiniugame.Tools.Utils;
+import com.pribebex.code.tools.AsciiTools;
+import com.pribebex.code.tools.FileUtils;
+import com.pribebex.code.tools.NetworkUtils;
+import com.pribebex.code.tools.FileTools;
+import com.pribebex.code.tools.SerializableUtils;
+import com.pribebex.yiniugame.tools.Utils;
 import com.pribebex.yiniugame.activity.BaseFragmentActivity;
 import com.pribebex.yiniugame.activity.MainActivity;
-import com.pribebex.yiniugame.activity.SplashDownLoadService;
-import com.pribebex.yiniugame.bean.AboutUsDBean;
-import com.pribebex.yiniugame.bean.Splash;
+import com.pribebex.yiniugame.server2.SplashDownLoadService;
+import com.pribebex.code.bean2.AboutUsDBean;
+import com.pribebex.code.bean2.Splash;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 
 import java.io.File;
@@ -141,7 +141,9 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
 
     private void showAndDownSplash() {
         //下载闪屏
-        SplashDownLoadService.startDownLoadSplashImage(this, "download_splash");
+        Intent download = new Intent(this, SplashDownLoadService.class);
+        download.putExtra("tiao", "download_splash");
+        startService(download);
 
         //判断是否是第一次开启应用
         //getBoolean(Key,返回的默认值)因为是第一次开启应用，所以应该返回true
@@ -206,7 +208,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
 
             String MDGSign = AsciiTools.formatUrlMap(map);
             map.put("sign", MDGSign);
-            PromoteUtils promoteUtils = new PromoteUtils();
+            FileTools promoteUtils = new FileTools();
             String mPromotId = promoteUtils.getPromoteId();
             map.put("promote_id", mPromotId);
             HttpCom.POST(countHandler, HttpCom.Count, map, false);

@@ -33,15 +33,18 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.Tools.FileUtil;
-import com.pribebex.yiniugame.Tools.NetworkUtils;
-import com.pribebex.yiniugame.Tools.NinjaWebChromeClient;
-import com.pribebex.yiniugame.Tools.Shares;
-import com.pribebex.yiniugame.Tools.Utils;
-import com.pribebex.yiniugame.bean.ShareInfo;
+import com.pribebex.code.activity.five.ShareActivity;
+import com.pribebex.code.tools.FileTools;
+import com.pribebex.code.ui.activity.PayActivity;
+import com.pribebex.code.ui.activity.UserInfoActivity;
+import com.pribebex.code.tools.NetworkUtils;
+import com.pribebex.code.tools.NinjaWebChromeClient;
+import com.pribebex.yiniugame.tools.Shares;
+import com.pribebex.yiniugame.tools.Utils;
+import com.pribebex.code.bean.ShareInfo;
 import com.pribebex.yiniugame.http.HttpCom;
 import com.pribebex.yiniugame.http.TimeService;
-import com.pribebex.yiniugame.view.LoadDialog;
+import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.yiniugame.view.SharePopupWindow;
 
 import org.xutils.x;
@@ -164,7 +167,7 @@ public class LoadH5GameActivity extends Activity {
         webview.setWebViewClient(new ViewClient());
         webview.setWebChromeClient(new NinjaWebChromeClient());
         if (fileUtil == null) {
-            fileUtil = new FileUtil();
+            fileUtil = new FileTools();
         }
         if (Utils.getPersistentUserInfo() != null) {
             String url = url1 + "/pid/" + fileUtil.getPromoteId() + "/token/" + Utils.getPersistentUserInfo().token;
@@ -239,7 +242,7 @@ public class LoadH5GameActivity extends Activity {
         }
     }
 
-    private FileUtil fileUtil;
+    private FileTools fileUtil;
     /**
      * js 交互 需继承它的类
      */
@@ -264,7 +267,7 @@ public class LoadH5GameActivity extends Activity {
          */
         @JavascriptInterface
         public void RealName(String url) {
-            Intent intent = new Intent(LoadH5GameActivity.this, RealNameActivity.class);
+            Intent intent = new Intent(LoadH5GameActivity.this, UserInfoActivity.class);
             intent.putExtra("h5_game_reload", true);
             intent.putExtra("reload_url", url + "/pid/" + fileUtil.getPromoteId() + "/token/" + Utils.getPersistentUserInfo().token);
             LoadH5GameActivity.this.startActivity(intent);
@@ -476,8 +479,8 @@ public class LoadH5GameActivity extends Activity {
                 exitTime = System.currentTimeMillis();
                 falg = true;
             } else {
-                if (ServiceUtils.isServiceRunning(this, HttpCom.TimeServer)) {
-                    ServiceUtils.stopService(this, TimeService.class);
+                if (ServiceUtils.isServiceRunning(HttpCom.TimeServer)) {
+                    ServiceUtils.stopService(TimeService.class);
                 }
                 finish();
                 falg = true;

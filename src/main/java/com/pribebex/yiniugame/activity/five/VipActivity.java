@@ -17,9 +17,9 @@ import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.activity.BaseFragmentActivity;
-import com.pribebex.yiniugame.bean.VipExplainBean;
+import com.pribebex.code.bean.VipExplainBean;
 import com.pribebex.yiniugame.http.HttpCom;
-import com.pribebex.yiniugame.http.HttpResult;
+import com.pribebex.code.http.HttpResult;
 import com.pribebex.yiniugame.http.MCHttp;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -65,7 +65,7 @@ public class VipActivity extends BaseFragmentActivity {
     @Override
     public void initView() {
         setContentView(R.layout.activity_vip);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         vipExplain();
         // The customer-service layout starts hidden. _onSuccess shows it only when kf_show equals
         // 1.
@@ -228,7 +228,7 @@ public class VipActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
     }
 }
