@@ -130,8 +130,9 @@ public class AccountTest {
 
         assertTrue(AppRun.waitFor(login::isFinishing, 8000));
         // The my tab offers to bind a phone (once a week) to a user who has none.
-        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ToBindPhoneDialog, 8000));
-        assertEquals("送50积分", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_jifen));
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ToBindPhoneDialog), 8000));
+        Dialog offer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ToBindPhoneDialog).findFirst().get();
+        assertEquals("送50积分", text(offer.getWindow().getDecorView(), R.id.tv_jifen));
         backTo(main);
         assertTrue(my.getView().findViewById(R.id.tv_name).isShown());
         assertEquals(account, text(my.getView(), R.id.tv_name));

@@ -273,8 +273,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             }
 
             protected void onClaimSucceeded(String code, String msg) {
-                // Removes and then reinserts clickedGift at the same index, so the list's size and
-                // order stay the same.
+                // clickedGift is marked received and put back at the same index, so the list's size
+                // and order stay the same and a redraw shows it received.
+                clickedGift.setGeted(1);
                 List<HomeGiftBean.GblistBean> gblistBeans = itemsByGameId.get(groups.get(clickedGroupPosition).getGame_id());
                 gblistBeans.remove(clickedChildPosition);
                 gblistBeans.add(clickedChildPosition, clickedGift);
@@ -286,9 +287,10 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
 
             @Override
             protected void _onError(String message, int code) {
-                // Error code 1014 marks the row "已领取" and shows the defeated dialog. Any earlier
-                // defeated dialog is dismissed first, so only one is open at a time.
+                // Error code 1014 marks the gift and its row "已领取" and shows the defeated dialog.
+                // Any earlier defeated dialog is dismissed first, so only one is open at a time.
                 if (1014 == code) {
+                    clickedGift.setGeted(1);
                     clickedItemHolder.btnHomeGiftCopyGiftCode.setText("已领取");
                     if (defeatedDialog != null) {
                         defeatedDialog.dismiss();

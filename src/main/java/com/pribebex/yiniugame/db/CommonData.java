@@ -1,6 +1,6 @@
 package com.pribebex.yiniugame.db;
 
-import e.d.b.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -412,18 +412,18 @@ public class CommonData  {
     public static class RoleConverter {
         /**
          * fromJson is given the raw List.class, so the element type is not checked here, and the
-         * result becomes List<String> by an unchecked conversion. A new JsonConverter is made on
+         * result becomes List<String> by an unchecked conversion. A new Gson is made on
          * every call.
          */
         public List<String> convertToEntityProperty(String databaseValue) {
-            return new JsonConverter().fromJson(databaseValue, List.class);
+            return new Gson().fromJson(databaseValue, List.class);
         }
         /**
          * Writes the whole list as one JSON string. The method above must read it back into the
          * same list shape.
          */
         public String convertToDatabaseValue(List<String> entityProperty) {
-            return new JsonConverter().toJson(entityProperty);
+            return new Gson().toJson(entityProperty);
         }
     }
 

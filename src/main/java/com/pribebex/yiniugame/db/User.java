@@ -1,6 +1,6 @@
 package com.pribebex.yiniugame.db;
 
-import e.d.b.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -342,15 +342,15 @@ public class User {
 
     /**
      * This is the same converter as CommonData.RoleConverter. It turns a List of Strings into one
-     * JSON string and back, with a new JsonConverter per call and an unchecked conversion from the
+     * JSON string and back, with a new Gson per call and an unchecked conversion from the
      * raw List.class result.
      */
     public static class RoleConverter {
         public List<String> convertToEntityProperty(String databaseValue) {
-            return new JsonConverter().fromJson(databaseValue, List.class);
+            return new Gson().fromJson(databaseValue, List.class);
         }
         public String convertToDatabaseValue(List<String> entityProperty) {
-            return new JsonConverter().toJson(entityProperty);
+            return new Gson().toJson(entityProperty);
         }
     }
 

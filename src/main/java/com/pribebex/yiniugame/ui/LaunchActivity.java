@@ -26,16 +26,16 @@ import com.pribebex.yiniugame.data.bean.Splash;
 import com.pribebex.yiniugame.service.SplashDownLoadService;
 import com.pribebex.yiniugame.ui.recommend.PrivacyDialogFragment;
 
-import app.common.core.databinding.LaunchBinding;
-import app.common.core.http.AppConfig;
-import app.common.core.http.HttpUtil;
-import app.common.core.http.callback.HttpCallback;
-import app.common.core.util.DeviceUtil;
-import app.common.core.util.FileUtil;
-import app.common.core.util.NetworkUtil;
-import app.common.core.util.PidProvider;
-import app.common.core.util.StorageUtil;
-import app.common.core.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.LaunchBinding;
+import com.pribebex.yiniugame.http.AppConfig;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.DeviceUtil;
+import com.pribebex.yiniugame.utils.FileUtil;
+import com.pribebex.yiniugame.utils.NetworkUtil;
+import com.pribebex.yiniugame.utils.PidProvider;
+import com.pribebex.yiniugame.utils.StorageUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.io.File;
 import java.io.IOException;

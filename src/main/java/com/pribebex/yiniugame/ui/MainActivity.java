@@ -14,7 +14,7 @@ import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.model.SkipEvent;
 import com.pribebex.yiniugame.ui.home.GameFragment;
@@ -23,13 +23,13 @@ import com.pribebex.yiniugame.ui.home.MyFragment;
 import com.pribebex.yiniugame.ui.home.RecommendFragment;
 import com.pribebex.yiniugame.ui.home.WelFareFragment;
 
-import common.game.app.databinding.ActivityMainBinding;
-import common.game.app.util.AuthHelper;
-import common.game.app.util.ToastUtil;
-import common.game.app.util.ViewModelFactory;
+import com.pribebex.yiniugame.databinding.ActivityMainBinding;
+import com.pribebex.yiniugame.utils.AuthHelper;
+import com.pribebex.yiniugame.utils.ToastUtil;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
-import f.a.f_2;
-import f.a.q.e_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,13 +60,13 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initWindow();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         StatusBarUtil.setLightStatusBar(this, true);
         // The recommend tab is attached at startup and recorded in fragments, so a later
         // showFragment call for it does not attach it again.
         addRecommendFragment();
         // 获取存活的 ViewModel（以 Activity 为范围）
-        mainViewModel = new ViewModelProvider(this, ViewModelFactory.Companion.create(MainViewModel::new))
+        mainViewModel = new ViewModelProvider(this, ViewModelFactory.create(MainViewModel::new))
                 .get(MainViewModel.class);
 
         // A null tint list makes the bar draw each menu icon in its own drawable colors instead of
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity {
         // The emitted value is a menu position, not an item id, and it must be within the menu
         // size. setSelectedItemId then runs the selection listener, including the login check for
         // gated tabs.
-        mainViewModel.tabIndex.j(this, new Observer<Integer>() {
+        mainViewModel.tabIndex.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Get the item ID for the given index from the menu
@@ -171,26 +171,26 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (!fragments.contains(fragment)) {
             fragments.add(fragment);
-            fragmentTransaction.b(R.id.my_nav_host_fragment, fragment);
+            fragmentTransaction.add(R.id.my_nav_host_fragment, fragment);
         }
         if (fragment != null) {
             for (Fragment fragment1 : fragments) {
                 if (fragment1.equals(fragment)) {
-                    fragmentTransaction.z(fragment);
+                    fragmentTransaction.show(fragment);
                 } else {
-                    fragmentTransaction.q(fragment1);
+                    fragmentTransaction.hide(fragment1);
                 }
             }
-            fragmentTransaction.k();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
     private void addRecommendFragment() {
         RecommendFragment fragment = RecommendFragment.getInstance();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.my_nav_host_fragment, fragment);
-        fragmentTransaction.z(fragment);
-        fragmentTransaction.j();
+        fragmentTransaction.add(R.id.my_nav_host_fragment, fragment);
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
         fragments.add(fragment);
 
     }
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        return Navigation.findNavController(this, R.id.my_nav_host_fragment).r();
+        return Navigation.findNavController(this, R.id.my_nav_host_fragment).navigateUp();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity {
         // Only events addressed to "MainActivity" are handled. Their data is a tab position fed to
         // tabIndex, which observeTabIndex turns into a tab selection.
         if (event.getTo().equals("MainActivity")) {
-            mainViewModel.tabIndex.p(event.getData());
+            mainViewModel.tabIndex.setValue(event.getData());
         }
     }
 
@@ -225,11 +225,11 @@ public class MainActivity extends BaseActivity {
             exitPending = true;
             ToastUtil.show("再按一次退出程序");
             // 两秒后重置退出标志
-            f_2.r("exit")
-                    .k(2, TimeUnit.SECONDS)
-                    .C(new e_2<Object>() {
+            Observable.just("exit")
+                    .delay(2, TimeUnit.SECONDS)
+                    .subscribe(new Consumer<Object>() {
                         @Override
-                        public void a(Object o) throws Exception {
+                        public void accept(Object o) throws Exception {
                             // 设置标志为 false
                             exitPending = false;
                         }
@@ -247,8 +247,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.recommend.GameItemBean;
 import com.pribebex.yiniugame.db.User;
@@ -23,10 +23,12 @@ import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.adapter.hot.HotGameAdapter;
 import com.pribebex.yiniugame.ui.welfare.viewmodel.GameSearchViewModel;
 
-import common.game.app.databinding.ActivityGameSearchBinding;
-import common.game.app.rx.transformer.RxTransformer;
-import common.game.app.util.FormValidator;
-import common.game.app.util.ViewModelFactory;
+import com.pribebex.yiniugame.databinding.ActivityGameSearchBinding;
+import com.pribebex.yiniugame.utils.LifecycleUtils;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +67,7 @@ public class GameSearchActivity extends BaseActivity {
         selectedGameType = getIntent().getStringExtra(EXTRA_GAME_TYPE);
         binding = ActivityGameSearchBinding.inflate(getLayoutInflater());
 
-        searchViewModel = new ViewModelProvider(this, ViewModelFactory.Companion.create(
+        searchViewModel = new ViewModelProvider(this, ViewModelFactory.create(
                 this::createViewModel
         )).get(GameSearchViewModel.class);
 
@@ -74,7 +76,7 @@ public class GameSearchActivity extends BaseActivity {
 
 
         // Set status bar color
-        StatusBarUtil.setStatusBarColorWithMode(this, getColor(R.color.white), true);
+        StatusBarUtil.setStatusBarColor(this, getColor(R.color.white), true);
 
         // initView builds the result and hot lists before observeViewModel runs, so both backing
         // lists exist before any data arrives.
@@ -94,7 +96,7 @@ public class GameSearchActivity extends BaseActivity {
     }
 
     private void observeViewModel() {
-        searchViewModel.searchResultData.j(this, new Observer<List<GameItemBean>>() {
+        searchViewModel.searchResultData.observe(this, new Observer<List<GameItemBean>>() {
             @Override
             public void onChanged(List<GameItemBean> gameItemBeans) {
                 // A non-blank query is pushed to the front of history only if it is not already
@@ -123,18 +125,18 @@ public class GameSearchActivity extends BaseActivity {
                     binding.resultList.setVisibility(View.VISIBLE);
                     binding.emptyView.setVisibility(View.GONE);
                     searchResults.addAll(gameItemBeans);
-                    searchResultAdapter.l();
+                    searchResultAdapter.notifyDataSetChanged();
                 }
             }
         });
 
-        searchViewModel.hotGameData.j(this, new Observer<List<GameItemBean>>() {
+        searchViewModel.hotGameData.observe(this, new Observer<List<GameItemBean>>() {
             @Override
             public void onChanged(List<GameItemBean> gameItemBeans) {
                 // Same in-place refill as the result list, since hotGamesAdapter holds this list.
                 hotGames.clear();
                 hotGames.addAll(gameItemBeans);
-                hotGamesAdapter.l();
+                hotGamesAdapter.notifyDataSetChanged();
             }
 
 
@@ -148,9 +150,9 @@ public class GameSearchActivity extends BaseActivity {
         binding.backButton.setOnClickListener(v -> goBack(v));
 
         // Load search history
-        UserManager.getInstance().getCurrentUser()
-                .i(RxTransformer.bindLifecycle(this))
-                .C(user -> onHistoryLoaded(user));
+        UserManager.getInstance().observeUser()
+                .compose(LifecycleUtils.bindLifecycle(this))
+                .subscribe(user -> onHistoryLoaded(user));
         // Set up search button
         binding.searchButton.setOnClickListener(v -> performSearch(v));
         // Set up clear text button
@@ -161,7 +163,7 @@ public class GameSearchActivity extends BaseActivity {
         // Set up load more button
         binding.nextPageButton.setOnClickListener(v -> loadNextPage(v));
 
-        FormValidator.watchInputs((Boolean b1) -> updateClearButton(b1), binding.searchInput);
+        InputUtil.watchInputs((Boolean b1) -> updateClearButton(b1), binding.searchInput);
 
         // Set up history chips
         setupHistoryChips();
@@ -210,7 +212,7 @@ public class GameSearchActivity extends BaseActivity {
         // Save history
 
 
-        User user = UserManager.getInstance().getCurrentUser().d();
+        User user = UserManager.getInstance().observeUser().blockingFirst();
         user.setHistoryList(searchHistory);
         UserManager.getInstance().updateUser(user);
 
@@ -264,7 +266,7 @@ public class GameSearchActivity extends BaseActivity {
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL);
         // Hot games scroll horizontally, separated by the divider_width_12 drawable.
         divider.setDrawable(getDrawable(R.drawable.divider_width_12));
-        binding.hotList.h(divider);
+        binding.hotList.addItemDecoration(divider);
         hotGamesAdapter = new HotGameAdapter(hotGames);
         binding.hotList.setLayoutManager(layoutManager);
         binding.hotList.setAdapter(hotGamesAdapter);
@@ -280,10 +282,10 @@ public class GameSearchActivity extends BaseActivity {
 
     // Persist search history to the current user
     private void loadHistory() {
-        UserManager.getInstance().getCurrentUser()
-                .F(f.a.v.a.b())
-                .t(f.a.v.a.b())
-                .C(user -> saveHistory(user));
+        UserManager.getInstance().observeUser()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(user -> saveHistory(user));
     }
 
     /**

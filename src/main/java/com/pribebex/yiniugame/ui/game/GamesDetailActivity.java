@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.LoadH5GameActivity;
 import com.pribebex.yiniugame.commenUI.TipDialog;
 import com.pribebex.yiniugame.data.bean.game.DownUrlBean;
@@ -32,12 +32,12 @@ import com.pribebex.yiniugame.service.DownloadManager;
 import com.pribebex.yiniugame.service.UserManager;
 import com.pribebex.yiniugame.ui.game.viewmodel.GameDetailViewModel;
 
-import common.game.app.databinding.ActivityGamesDetailBinding;
-import common.game.app.util.AuthHelper;
-import common.game.app.util.DensityUtil;
-import common.game.app.util.SpanUtil;
-import common.game.app.util.ToastUtil;
-import common.game.app.util.ViewModelFactory;
+import com.pribebex.yiniugame.databinding.ActivityGamesDetailBinding;
+import com.pribebex.yiniugame.utils.AuthHelper;
+import com.pribebex.yiniugame.utils.DensityUtil;
+import com.pribebex.yiniugame.utils.SpanUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 /**
  * Detail page for one game. The game type from the intent decides the start button's label and
@@ -87,7 +87,7 @@ public class GamesDetailActivity extends BaseActivity {
 
         initView();
 
-        viewModel = new ViewModelProvider(this, ViewModelFactory.Companion.create(
+        viewModel = new ViewModelProvider(this, ViewModelFactory.create(
                 this::createViewModel
         )).get(GameDetailViewModel.class);
 
@@ -189,7 +189,7 @@ public class GamesDetailActivity extends BaseActivity {
     }
 
     private void observeViewModel() {
-        viewModel.gameDetailData.j(this, new Observer<GameDetBean>() {
+        viewModel.gameDetailData.observe(this, new Observer<GameDetBean>() {
             @Override
             public void onChanged(GameDetBean result) {
                 gameDetail = result;
@@ -197,7 +197,7 @@ public class GamesDetailActivity extends BaseActivity {
                 bindGameDetail(result.getDetail());
             }
         });
-        viewModel.refreshData.j(this, new Observer<String>() {
+        viewModel.refreshData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String gameId) {
                 // 重新加载游戏详情
@@ -206,7 +206,7 @@ public class GamesDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.collectResultData.j(this, new Observer<Boolean>() {
+        viewModel.collectResultData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // 更新收藏状态显示
@@ -216,7 +216,7 @@ public class GamesDetailActivity extends BaseActivity {
             }
         });
 
-        viewModel.errorData.j(this, new Observer<String>() {
+        viewModel.errorData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Any error message closes the page after it is shown.
@@ -263,8 +263,8 @@ public class GamesDetailActivity extends BaseActivity {
             if (position == 0) {
                 ((TextView) (tab.view.getChildAt(1))).setTypeface(Typeface.defaultFromStyle(1));
             }
-            tab.r(titles[position]);
-        }).a();
+            tab.setText(titles[position]);
+        }).attach();
     }
 
     private void bindGameDetail(GameDetBean.DetailDTO detailDTO) {

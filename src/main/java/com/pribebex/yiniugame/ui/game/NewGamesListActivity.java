@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
-import com.pribebex.yiniugame.commenUI.StatusBarHelper;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.game.GameRankBean;
 import com.pribebex.yiniugame.data.bean.game.NewGameData;
 import com.pribebex.yiniugame.data.bean.recommend.GameItemBean;
 import com.pribebex.yiniugame.data.model.GameType;
 import com.pribebex.yiniugame.ui.common.adapter.NewGameAdapter;
 
-import lib.shared.core.databinding.ActivityNewGamesListBinding;
-import lib.shared.core.http.HttpUtil;
-import lib.shared.core.http.callback.HttpCallback;
+import com.pribebex.yiniugame.databinding.ActivityNewGamesListBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 import lib.shared.core.util.EnumHelper;
 
 import java.util.ArrayList;
@@ -180,10 +180,10 @@ public class NewGamesListActivity extends BaseActivity {
         resetBarStyle();
         if (rankType == 1) {
             setToolbarColor(R.color.user_avatar_stroke);
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.user_avatar_stroke));
+            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.user_avatar_stroke));
         } else {
             setToolbarColor(R.color.game_tool_bar_color_blue);
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.game_tool_bar_color_blue));
+            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.game_tool_bar_color_blue));
             binding.toolbarIcon.setImageDrawable(getResources().getDrawable(R.mipmap.new_game_list));
             binding.toolbar.setBackground(getResources().getDrawable(R.drawable.shape_bg_gradient_blue));
         }
@@ -201,7 +201,7 @@ public class NewGamesListActivity extends BaseActivity {
         // scroll-state listener below also catches flings that settle after the finger lifts.
         binding.recyclerView.setOnTouchListener(this::onTouch);
 
-        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -234,18 +234,18 @@ public class NewGamesListActivity extends BaseActivity {
             // y=250 gets the ranking colour back.
             setToolbarColor(R.color.white);
             applyLightToolbar();
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.white), true);
+            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white), true);
         } else {
             // Any rankType other than 1 or 2 leaves the bar as it was in this branch.
             if (rankType == 2) {
                 resetBarStyle();
                 setToolbarColor(R.color.game_tool_bar_color_blue);
-                StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.game_tool_bar_color_blue));
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.game_tool_bar_color_blue));
             }
             if (rankType == 1) {
                 resetBarStyle();
                 setToolbarColor(R.color.game_tool_bar_color);
-                StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.game_tool_bar_color));
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.game_tool_bar_color));
             }
         }
     }

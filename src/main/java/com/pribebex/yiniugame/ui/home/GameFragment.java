@@ -13,7 +13,7 @@ import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.model.GameType;
 import com.pribebex.yiniugame.ui.game.GameListFragment;
 
-import lib.shared.core.databinding.FragmentGameBinding;
+import com.pribebex.yiniugame.databinding.FragmentGameBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,7 +47,7 @@ public class GameFragment extends BaseFragment {
         // -1 is ViewPager2's default offscreen limit, not an unlimited one.
         binding.viewPager.setOffscreenPageLimit(-1);
 
-        binding.viewPager.setAdapter(new FragmentStateAdapter(r(), getLifecycle()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public int getItemCount() {
                 // Must equal titles.size(). Both the page factory and the tab mediator index
@@ -61,6 +61,6 @@ public class GameFragment extends BaseFragment {
             }
         });
 
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.r(titles.get(position).getLabel())).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles.get(position).getLabel())).attach();
     }
 }

@@ -16,7 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseDialog;
+import com.pribebex.yiniugame.base.BaseDialogFragment;
 import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.bean.integralmall.IntegralMallBean;
 import com.pribebex.yiniugame.data.bean.integralmall.SigInBean;
@@ -30,8 +30,8 @@ import com.pribebex.yiniugame.ui.recommend.TryGameActivity;
 import com.pribebex.yiniugame.ui.user.LoginActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
 
-import lib.shared.core.databinding.FragmentIntegralMallBinding;
-import lib.shared.core.util.viewmodel.ViewModelFactory;
+import com.pribebex.yiniugame.databinding.FragmentIntegralMallBinding;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,29 +68,29 @@ public class IntegralMallFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentIntegralMallBinding.inflate(inflater, container, false);
-        viewModel = new ViewModelProvider(u1()).get(IntegralMallViewModel.class);
-        userViewModel = new ViewModelProvider(u1(), ViewModelFactory.create(MainViewModel::new))
+        viewModel = new ViewModelProvider(requireActivity()).get(IntegralMallViewModel.class);
+        userViewModel = new ViewModelProvider(requireActivity(), ViewModelFactory.create(MainViewModel::new))
                 .get(MainViewModel.class);
         // Paired with the unregister call in A0. Registering twice without it would make EventBus
         // reject the second call.
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         setupViews();
         return binding.getRoot();
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onResume() {
+        super.onResume();
         // With no token, the login page opens. Otherwise data reloads only when the account
         // differs from the one last loaded.
-        String newToken = SPUtils.e().i("token");
+        String newToken = SPUtils.getInstance().getString("token");
         if (newToken.isEmpty()) {
-            startActivity(new Intent(u1(), LoginActivity.class));
+            startActivity(new Intent(requireActivity(), LoginActivity.class));
         } else {
             // 仅在登录账号变化时重新加载积分数据
             if (!cachedToken.equals(newToken)) {
                 cachedToken = newToken;
-                viewModel.loadData(v1());
+                viewModel.loadData(requireContext());
             }
         }
     }
@@ -101,7 +101,7 @@ public class IntegralMallFragment extends BaseFragment {
         binding.recordButton.setOnClickListener(new RecordClickListener(this));
         binding.viewPager.setOffscreenPageLimit(-1);
 
-        binding.viewPager.setAdapter(new FragmentStateAdapter(r(), getLifecycle()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public int getItemCount() {
                 return 2;
@@ -116,12 +116,12 @@ public class IntegralMallFragment extends BaseFragment {
         });
 
         final List<String> titles = Arrays.asList("游戏礼包", "积分商品");
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.r(titles.get(position))
-        ).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles.get(position))
+        ).attach();
     }
 
     private void openRecordPage(View v) {
-        Intent intent = new Intent(u1(), ForRecordActivity.class);
+        Intent intent = new Intent(requireActivity(), ForRecordActivity.class);
         startActivity(intent);
     }
 
@@ -145,18 +145,18 @@ public class IntegralMallFragment extends BaseFragment {
                 // getPoint() must be a decimal integer string, or Integer.valueOf throws.
                 updateSignInStars(Integer.valueOf(signInBean.getPoint()));
 
-                new BaseDialog.Builder<>(SignInDialog.class, J())
+                new BaseDialogFragment.Builder<>(SignInDialog.class, getChildFragmentManager())
                         .setData(signInBean)
-                        .setOnReady(this::dismissAndRefresh)
+                        .setListener(this::dismissAndRefresh)
                         .show();
                 // The balance reloads here as soon as the dialog opens, and again through
                 // dismissAndRefresh.
-                viewModel.loadData(v1());
+                viewModel.loadData(requireContext());
             }
 
-            private void dismissAndRefresh(BaseDialog dialog) {
-                dialog.Z1();
-                viewModel.loadData(v1());
+            private void dismissAndRefresh(BaseDialogFragment dialog) {
+                dialog.dismiss();
+                viewModel.loadData(requireContext());
             }
         });
     }
@@ -166,15 +166,15 @@ public class IntegralMallFragment extends BaseFragment {
     }
 
     private void openTryGame(View v){
-        Intent intent = new Intent(v1(), TryGameActivity.class);
+        Intent intent = new Intent(requireContext(), TryGameActivity.class);
         intent.putExtra("type", GameType.H5_GAME.getCode());
-        u1().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     private void updateIntegral(String point) {
         // The balance string is saved under "integral" before display, so other screens can read
         // the latest value.
-        SPUtils.e().p("integral", point);
+        SPUtils.getInstance().put("integral", point);
         binding.integralText.setText(point);
     }
 
@@ -196,7 +196,7 @@ public class IntegralMallFragment extends BaseFragment {
     }
 
     private void signIn(IntegralMallBean.SignInBean signInBean, View v) {
-        viewModel.signIn(v1(), signInBean.getTime_of_day());
+        viewModel.signIn(requireContext(), signInBean.getTime_of_day());
     }
 
     private void showShareArticle(IntegralMallBean.ShareArticleBean shareArticleBean) {
@@ -250,7 +250,7 @@ public class IntegralMallFragment extends BaseFragment {
     }
 
     private void openBindPhone(View v) {
-        startActivity(new Intent(u1(), BindPhoneActivity.class));
+        startActivity(new Intent(requireActivity(), BindPhoneActivity.class));
     }
 
     private void updateSignInStars(int point) {
@@ -279,9 +279,9 @@ public class IntegralMallFragment extends BaseFragment {
     }
 
     @Override
-    public void A0() {
-        super.A0();
-        EventBus.getDefault().r(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -47,11 +47,11 @@ import com.pribebex.yiniugame.ui.user.userinfo.RealNameAuthenticationActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.UserInfoActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.WeChatContactActivity;
 
-import app.module.base.databinding.FragmentMyBinding;
-import app.module.base.util.DensityUtil;
-import app.module.base.util.NavigationUtil;
-import app.module.base.util.PidProvider;
-import app.module.base.util.ViewModelFactoryUtil;
+import com.pribebex.yiniugame.databinding.FragmentMyBinding;
+import com.pribebex.yiniugame.utils.DensityUtil;
+import com.pribebex.yiniugame.utils.NavigationUtil;
+import com.pribebex.yiniugame.utils.PidProvider;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 /**
  * Account tab. There is one shared instance; the layout switches between logged-in and logged-out
@@ -87,10 +87,10 @@ public class MyFragment extends BaseFragment {
         binding = FragmentMyBinding.inflate(inflater, container, false);
         // Scoped to this fragment, so the MineViewModel lives only as long as this fragment's
         // ViewModelStore.
-        mineViewModel = new ViewModelProvider(this, ViewModelFactoryUtil.INSTANCE.create(this::createMineViewModel)).get(MineViewModel.class);
-        // Scoped to u1(), not to this fragment. Fragments that use the same owner share one
+        mineViewModel = new ViewModelProvider(this, ViewModelFactory.create(this::createMineViewModel)).get(MineViewModel.class);
+        // Scoped to requireActivity(), not to this fragment. Fragments that use the same owner share one
         // MainViewModel and its tabIndex.
-        mainViewModel = new ViewModelProvider(u1(), ViewModelFactoryUtil.INSTANCE.create(MainViewModel::new)).get(MainViewModel.class);
+        mainViewModel = new ViewModelProvider(requireActivity(), ViewModelFactory.create(MainViewModel::new)).get(MainViewModel.class);
 
 
         // Listeners are bound once per view creation. Later state changes only toggle visibility,
@@ -109,8 +109,8 @@ public class MyFragment extends BaseFragment {
      * shows up here.
      */
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onResume() {
+        super.onResume();
         updateLoginState();
     }
 
@@ -123,13 +123,13 @@ public class MyFragment extends BaseFragment {
             binding.userInfoLayout.getRoot().setVisibility(View.VISIBLE);
             binding.loginLayout.setVisibility(View.GONE);
             // Resets the content bottom padding to 0 dp.
-            binding.contentLayout.setPadding(0, 0, 0, DensityUtil.dp2px(u1(), 0f));
-            binding.optionsLayout.setPadding(0, DensityUtil.dp2px(u1(), 0f), 0, 0);
+            binding.contentLayout.setPadding(0, 0, 0, DensityUtil.dp2px(requireActivity(), 0f));
+            binding.optionsLayout.setPadding(0, DensityUtil.dp2px(requireActivity(), 0f), 0, 0);
             showUserInfo();
         } else {
             binding.userInfoLayout.getRoot().setVisibility(View.GONE);
             binding.loginLayout.setVisibility(View.VISIBLE);
-            binding.contentLayout.setPadding(0, 0, 0, DensityUtil.dp2px(u1(), 0f));
+            binding.contentLayout.setPadding(0, 0, 0, DensityUtil.dp2px(requireActivity(), 0f));
             binding.openSqkBanner.setVisibility(View.VISIBLE);
             // Clears any card layout left over from an earlier logged-in state, because the same
             // views are reused.
@@ -166,12 +166,12 @@ public class MyFragment extends BaseFragment {
 
         // A null or empty head_icon falls back to the bundled default avatar.
         if (!TextUtils.isEmpty(user.getHead_icon())) {
-            Glide.with(v1())
+            Glide.with(requireContext())
                     .load(user.getHead_icon())
                     .g(R.mipmap.default_avatar)
                     .into(binding.userInfoLayout.avatarImage);
         } else {
-            Glide.with(v1())
+            Glide.with(requireContext())
                     .load(R.mipmap.default_avatar)
                     .into(binding.userInfoLayout.avatarImage);
         }
@@ -191,12 +191,12 @@ public class MyFragment extends BaseFragment {
         // plain layout.
         if (user.getSqk_status().equals("1")) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.optionsLayout.getLayoutParams();
-            layoutParams.setMargins(0, DensityUtil.dp2px(s(), 25f), 0, 0);
+            layoutParams.setMargins(0, DensityUtil.dp2px(requireContext(), 25f), 0, 0);
             binding.optionsLayout.setLayoutParams(layoutParams);
 
             // The top padding grows to 40 dp while the card is shown. The other sides stay at the
             // 20 dp that resetSqkLayout uses.
-            binding.headerLayout.setPadding(DensityUtil.dp2px(s(), 20f), DensityUtil.dp2px(s(), 40f), DensityUtil.dp2px(s(), 20f), DensityUtil.dp2px(s(), 20f));
+            binding.headerLayout.setPadding(DensityUtil.dp2px(requireContext(), 20f), DensityUtil.dp2px(requireContext(), 40f), DensityUtil.dp2px(requireContext(), 20f), DensityUtil.dp2px(requireContext(), 20f));
             binding.sqkCardLayout.setVisibility(View.VISIBLE);
             binding.openSqkBanner.setVisibility(View.GONE);
             binding.sqkTypeText.setText(user.getSqk_type());
@@ -216,7 +216,7 @@ public class MyFragment extends BaseFragment {
      */
     private void openSaveMoney(View v) {
         // 打开省钱卡页面
-        Q1(OpenSaveMoneyActivity.newIntent(s(), 1));
+        startActivity(OpenSaveMoneyActivity.newIntent(requireContext(), 1));
     }
 
     /**
@@ -228,7 +228,7 @@ public class MyFragment extends BaseFragment {
         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) binding.optionsLayout.getLayoutParams();
         layoutParams1.setMargins(0, 0, 0, 0);
         binding.optionsLayout.setLayoutParams(layoutParams1);
-        binding.headerLayout.setPadding(DensityUtil.dp2px(s(), 20f), DensityUtil.dp2px(s(), 20f), DensityUtil.dp2px(s(), 20f), DensityUtil.dp2px(s(), 20f));
+        binding.headerLayout.setPadding(DensityUtil.dp2px(requireContext(), 20f), DensityUtil.dp2px(requireContext(), 20f), DensityUtil.dp2px(requireContext(), 20f), DensityUtil.dp2px(requireContext(), 20f));
     }
 
     /**
@@ -287,122 +287,122 @@ public class MyFragment extends BaseFragment {
     }
 
     private void goLogin(View v) {
-        Q1(new Intent(u1(), LoginActivity.class));
+        startActivity(new Intent(requireActivity(), LoginActivity.class));
     }
 
     private void goRegister(View v) {
-        Q1(new Intent(u1(), RegisterActivity.class));
+        startActivity(new Intent(requireActivity(), RegisterActivity.class));
     }
 
     private void goSetting(View v) {
-        Q1(new Intent(u1(), SettingActivity.class));
+        startActivity(new Intent(requireActivity(), SettingActivity.class));
     }
 
     private void goNotes(View v) {
-        NavigationUtil.openActivity(u1(), NotesActivity.class);
+        NavigationUtil.openActivity(requireActivity(), NotesActivity.class);
     }
 
     /**
      * Mode 1; RecommendFragment also passes 1 when sqk_status is not "1".
      */
     private void goOpenSqk(View v) {
-        NavigationUtil.openIntent(u1(), OpenSaveMoneyActivity.newIntent(s(), 1));
+        NavigationUtil.openIntent(requireActivity(), OpenSaveMoneyActivity.newIntent(requireContext(), 1));
     }
 
     /**
      * Mode 0; RecommendFragment also passes 0 when sqk_status is "1".
      */
     private void goRenewSqk(View v) {
-        NavigationUtil.openIntent(u1(), OpenSaveMoneyActivity.newIntent(s(), 0));
+        NavigationUtil.openIntent(requireActivity(), OpenSaveMoneyActivity.newIntent(requireContext(), 0));
     }
 
     private void goVoucherCenter(View v) {
-        NavigationUtil.openActivity(u1(), VoucherCenterActivity.class);
+        NavigationUtil.openActivity(requireActivity(), VoucherCenterActivity.class);
     }
 
     /**
      * Index 3 is the same value RecommendFragment.gotoTab sets, so both lead to the same tab.
      */
     private void gotoRecommendTab(View v) {
-        mainViewModel.tabIndex.p(3);
+        mainViewModel.tabIndex.setValue(3);
     }
 
     private void goGameCollect(View v) {
-        NavigationUtil.openActivity(u1(), GameCollectActivity.class);
+        NavigationUtil.openActivity(requireActivity(), GameCollectActivity.class);
     }
 
     private void goGameCoinCenter(View v) {
-        NavigationUtil.openActivity(u1(), GameCoinCenterActivity.class);
+        NavigationUtil.openActivity(requireActivity(), GameCoinCenterActivity.class);
     }
 
     private void goPlatformDetails(View v) {
-        NavigationUtil.openActivity(u1(), PlatFormDetailsActivity.class);
+        NavigationUtil.openActivity(requireActivity(), PlatFormDetailsActivity.class);
     }
 
     private void goUserInfo(View v) {
-        NavigationUtil.openActivity(u1(), UserInfoActivity.class);
+        NavigationUtil.openActivity(requireActivity(), UserInfoActivity.class);
     }
 
     /**
      * Leads to the same screen as userInfoButton; only the tapped view differs.
      */
     private void goUserInfoFromAvatar(View v) {
-        NavigationUtil.openActivity(u1(), UserInfoActivity.class);
+        NavigationUtil.openActivity(requireActivity(), UserInfoActivity.class);
     }
 
     private void goApplyRebate(View v) {
-        NavigationUtil.openActivity(u1(), ApplyRebateActivity.class);
+        NavigationUtil.openActivity(requireActivity(), ApplyRebateActivity.class);
     }
 
     private void goRealNameAuth(View v) {
-        NavigationUtil.openActivity(u1(), RealNameAuthenticationActivity.class);
+        NavigationUtil.openActivity(requireActivity(), RealNameAuthenticationActivity.class);
     }
 
     private void goMyGift(View v) {
-        NavigationUtil.openActivity(u1(), MyGiftActivity.class);
+        NavigationUtil.openActivity(requireActivity(), MyGiftActivity.class);
     }
 
     private void goBindGameSearch(View v) {
-        BindGameSearchActivity.start(u1(), 2);
+        BindGameSearchActivity.start(requireActivity(), 2);
     }
 
     private void goOfficeNotes(View v) {
-        NavigationUtil.openActivity(u1(), OfficeNotesActivity.class);
+        NavigationUtil.openActivity(requireActivity(), OfficeNotesActivity.class);
     }
 
     private void goVoucherList(View v) {
-        NavigationUtil.openActivity(u1(), VoucherListActivity.class);
+        NavigationUtil.openActivity(requireActivity(), VoucherListActivity.class);
     }
 
     private void goInviteFriend(View v) {
-        NavigationUtil.openActivity(u1(), InviteFriendActivity.class);
+        NavigationUtil.openActivity(requireActivity(), InviteFriendActivity.class);
     }
 
     /**
      * Leads to the same screen as goGameCoinCenter.
      */
     private void goCoinCenterFromWallet(View v) {
-        NavigationUtil.openActivity(u1(), GameCoinCenterActivity.class);
+        NavigationUtil.openActivity(requireActivity(), GameCoinCenterActivity.class);
     }
 
     private void goAddress(View v) {
-        NavigationUtil.openActivity(u1(), AddressActivity.class);
+        NavigationUtil.openActivity(requireActivity(), AddressActivity.class);
     }
 
     private void goGameFooter(View v) {
-        NavigationUtil.openActivity(u1(), GameFooterActivity.class);
+        NavigationUtil.openActivity(requireActivity(), GameFooterActivity.class);
     }
 
     private void goCustomerService(View v) {
-        Q1(new Intent(u1(), CustomerServiceActivity.class));
+        startActivity(new Intent(requireActivity(), CustomerServiceActivity.class));
     }
 
     private void goIntegralRecords(View v) {
-        NavigationUtil.openActivity(u1(), IntegralRecordsActivity.class);
+        NavigationUtil.openActivity(requireActivity(), IntegralRecordsActivity.class);
     }
 
     private void goDownload(View v) {
-        NavigationUtil.openActivity(u1(), DownLoadActivity.class);
+        NavigationUtil.openActivity(requireActivity(), DownLoadActivity.class);
     }
 
     /**
@@ -412,17 +412,17 @@ public class MyFragment extends BaseFragment {
         User user = UserManager.getInstance().getUser();
         String phone = user.getPhone();
         if (TextUtils.isEmpty(phone)) {
-            NavigationUtil.openActivity(u1(), BindPhoneActivity.class);
+            NavigationUtil.openActivity(requireActivity(), BindPhoneActivity.class);
         } else {
-            NavigationUtil.openActivity(u1(), ChangePhoneActivity.class);
+            NavigationUtil.openActivity(requireActivity(), ChangePhoneActivity.class);
         }
     }
 
     private void goQQContact(View v) {
-        Q1(new Intent(u1(), QQContactActivity.class));
+        startActivity(new Intent(requireActivity(), QQContactActivity.class));
     }
 
     private void goWeChatContact(View v) {
-        Q1(new Intent(u1(), WeChatContactActivity.class));
+        startActivity(new Intent(requireActivity(), WeChatContactActivity.class));
     }
 }

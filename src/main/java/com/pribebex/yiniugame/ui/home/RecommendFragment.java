@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseDialog;
+import com.pribebex.yiniugame.base.BaseDialogFragment;
 import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.base.H5WebActivity;
 import com.pribebex.yiniugame.data.bean.recommend.BannerBean;
@@ -31,7 +31,7 @@ import com.pribebex.yiniugame.ui.game.NewGamesListActivity;
 import com.pribebex.yiniugame.ui.recommend.ActivityPopupDialog;
 import com.pribebex.yiniugame.ui.recommend.BannerImageLoader;
 import com.pribebex.yiniugame.ui.recommend.DownLoadActivity;
-import com.pribebex.yiniugame.ui.recommend.GameListFragment;
+import com.pribebex.yiniugame.ui.game.GameListFragment;
 import com.pribebex.yiniugame.ui.recommend.GameNewsActivity;
 import com.pribebex.yiniugame.ui.recommend.NotesActivity;
 import com.pribebex.yiniugame.ui.recommend.UpdateDialog;
@@ -39,12 +39,13 @@ import com.pribebex.yiniugame.ui.recommend.gameopen.GameOpenActivity;
 import com.pribebex.yiniugame.ui.recommend.viewmodel.RecommendViewModel;
 import com.pribebex.yiniugame.ui.user.OpenSaveMoneyActivity;
 
-import app.module.base.databinding.FragmentRecommendBinding;
-import app.module.base.util.NavigationUtil;
-import app.module.base.util.PidProvider;
-import app.module.base.util.ToastUtil;
-import app.module.base.util.UrlLauncher;
-import app.module.base.util.ViewModelFactoryUtil;
+import com.pribebex.yiniugame.databinding.FragmentRecommendBinding;
+import com.pribebex.yiniugame.utils.AuthHelper;
+import com.pribebex.yiniugame.utils.NavigationUtil;
+import com.pribebex.yiniugame.utils.PidProvider;
+import com.pribebex.yiniugame.utils.ToastUtil;
+import com.pribebex.yiniugame.utils.UrlLauncher;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,10 +83,10 @@ public class RecommendFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRecommendBinding.inflate(inflater, container, false);
-        recommendViewModel = new ViewModelProvider(this, ViewModelFactoryUtil.INSTANCE.create(this::createRecommendViewModel)).get(RecommendViewModel.class);
-        // Shares the MainViewModel owned by u1() with MyFragment, so both write to the same
+        recommendViewModel = new ViewModelProvider(this, ViewModelFactory.create(this::createRecommendViewModel)).get(RecommendViewModel.class);
+        // Shares the MainViewModel owned by requireActivity() with MyFragment, so both write to the same
         // tabIndex.
-        mainViewModel = new ViewModelProvider(u1(), ViewModelFactoryUtil.INSTANCE.create(MainViewModel::new)).get(MainViewModel.class);
+        mainViewModel = new ViewModelProvider(requireActivity(), ViewModelFactory.create(MainViewModel::new)).get(MainViewModel.class);
 
         initViews();
         return binding.getRoot();
@@ -124,7 +125,7 @@ public class RecommendFragment extends BaseFragment {
     }
 
     private void observeLiveData() {
-        recommendViewModel.bannerData.observe(Z(), new Observer<BannerBean>() {
+        recommendViewModel.bannerData.observe(getViewLifecycleOwner(), new Observer<BannerBean>() {
             @Override
             public void onChanged(BannerBean bannerBean) {
                 List<BannerBean.AdvDTO> advDTOS = bannerBean.getAdv();
@@ -136,7 +137,7 @@ public class RecommendFragment extends BaseFragment {
                 if (bannerBean.getAct() != null
                         && !hasUpdateDialog
                         && SPUtils.getInstance().getBoolean(bannerBean.getAct().getIconUrl(), true)) {
-                    new BaseDialog.Builder<>(ActivityPopupDialog.class, r())
+                    new BaseDialogFragment.Builder<>(ActivityPopupDialog.class, getChildFragmentManager())
                             .setData(bannerBean.getAct())
                             .show();
                 }
@@ -155,9 +156,9 @@ public class RecommendFragment extends BaseFragment {
                     public void OnBannerClick(int position) {
                         // type 2 opens inside the H5 page, others go to the url handler
                         if (advDTOS.get(position).getType() == 2) {
-                            H5WebActivity.start(v1(), advDTOS.get(position).getTitle(), advDTOS.get(position).getUrl());
+                            H5WebActivity.start(requireContext(), advDTOS.get(position).getTitle(), advDTOS.get(position).getUrl());
                         } else {
-                            UrlLauncher.open(v1(), advDTOS.get(position).getUrl());
+                            UrlLauncher.open(requireContext(), advDTOS.get(position).getUrl());
                         }
                     }
                 });
@@ -165,7 +166,7 @@ public class RecommendFragment extends BaseFragment {
                 initBanner();
             }
         });
-        recommendViewModel.openServerData.observe(Z(), new Observer<List<GameOpenBean>>() {
+        recommendViewModel.openServerData.observe(getViewLifecycleOwner(), new Observer<List<GameOpenBean>>() {
             @Override
             public void onChanged(List<GameOpenBean> gameOpenBeans) {
                 // Adds one flipper page per open-server entry, in list order.
@@ -180,7 +181,7 @@ public class RecommendFragment extends BaseFragment {
         });
         // The update check is chained to this response, so it runs once for each newUserData
         // emission.
-        recommendViewModel.newUserData.observe(Z(), isNewUser -> onNewUserTipChanged(isNewUser));
+        recommendViewModel.newUserData.observe(getViewLifecycleOwner(), isNewUser -> onNewUserTipChanged(isNewUser));
     }
 
     private void onNewUserTipChanged(Boolean it) {
@@ -205,19 +206,19 @@ public class RecommendFragment extends BaseFragment {
         // APP_NEW_VERSION must be a decimal integer string, or Integer.valueOf throws. For
         // example, "12" against an installed code of 11 shows the dialog; 11 against 11 does not.
         int newCode = Integer.valueOf(commonData.getAPP_NEW_VERSION());
-        int oldCode = ToastUtil.getVersionCode(s());
+        int oldCode = ToastUtil.getVersionCode(requireContext());
 
         if (newCode > oldCode) {
             // Set before the dialog is shown, so a later banner emission sees it and skips the
             // popup.
             hasUpdateDialog = true;
-            new BaseDialog.Builder<>(UpdateDialog.class, r()).setData(commonData).show();
+            new BaseDialogFragment.Builder<>(UpdateDialog.class, getChildFragmentManager()).setData(commonData).show();
         }
     }
 
     private void addOpenServiceItem(GameOpenBean gameOpenBean) {
         // Each server entry gets its own inflated row, and its click handler captures that entry.
-        View view = View.inflate(v1(), R.layout.view_flipper_open_service, null);
+        View view = View.inflate(requireContext(), R.layout.view_flipper_open_service, null);
         TextView openTime = view.findViewById(R.id.open_time);
         TextView openName = view.findViewById(R.id.open_name);
         TextView openAddress = view.findViewById(R.id.open_address);
@@ -239,9 +240,9 @@ public class RecommendFragment extends BaseFragment {
     private void onOpenServiceClick(GameOpenBean item, View view) {
         // Type "2" opens play_url. Any other type queues a download and shows a toast.
         if (item.getGame_type().equals("2")) {
-            UrlLauncher.open(v1(), item.getPlay_url());
+            UrlLauncher.open(requireContext(), item.getPlay_url());
         } else {
-            DownloadManager.getInstance().addDownload(v1(), item.getGame_id(), item.getGame_name(), item.getIcon());
+            DownloadManager.getInstance().addDownload(requireContext(), item.getGame_id(), item.getGame_name(), item.getIcon());
             ToastUtil.show("已添加到下载列表中");
         }
     }
@@ -275,7 +276,7 @@ public class RecommendFragment extends BaseFragment {
         binding.viewPager.setOffscreenPageLimit(-1);
         // FragmentStateAdapter rebuilds pages by position, so createFragment must map a position
         // to the same GameType every time.
-        binding.viewPager.setAdapter(new FragmentStateAdapter(r(), getLifecycle()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public int getItemCount() {
                 return titles.size();
@@ -289,8 +290,8 @@ public class RecommendFragment extends BaseFragment {
 
         // TabLayout 与 ViewPager2 绑定
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                (tab, position) -> tab.r(titles.get(position).getLabel()))
-                .a();
+                (tab, position) -> tab.setText(titles.get(position).getLabel()))
+                .attach();
     }
 
     private void bindClickListeners() {
@@ -305,43 +306,43 @@ public class RecommendFragment extends BaseFragment {
 
     private void gotoTab(View v) {
         // Index 3, the same value MyFragment.gotoRecommendTab sets.
-        mainViewModel.tabIndex.p(3);
+        mainViewModel.tabIndex.setValue(3);
     }
 
     private void goDownload(View v) {
-        NavigationUtil.openActivity(v1(), DownLoadActivity.class);
+        NavigationUtil.openActivity(requireContext(), DownLoadActivity.class);
     }
 
     private void goNotes(View v) {
-        NavigationUtil.openActivity(v1(), NotesActivity.class);
+        NavigationUtil.openActivity(requireContext(), NotesActivity.class);
     }
 
     private void goSearch(View v) {
-        Q1(new Intent(v1(), GameSearchActivity.class));
+        startActivity(new Intent(requireContext(), GameSearchActivity.class));
     }
 
     private void checkSqkAndOpen(View v) {
         // goOpenSaveMoney reads the user's sqk_status, so it runs as the requireLogin callback
         // instead of directly on the click.
-        NavigationUtil.requireLogin(v1(), () -> goOpenSaveMoney());
+        AuthHelper.checkLogin(requireContext(), () -> goOpenSaveMoney());
     }
 
     private void goOpenSaveMoney() {
         String sqkStatus = UserManager.getInstance().getUser().getSqk_status();
         // Status "1" opens mode 0; any other status opens mode 1, matching the card and
         // open-button modes in MyFragment.
-        Q1(OpenSaveMoneyActivity.newIntent(s(), sqkStatus.equals("1") ? 0 : 1));
+        startActivity(OpenSaveMoneyActivity.newIntent(requireContext(), sqkStatus.equals("1") ? 0 : 1));
     }
 
     private void goGameNews(View v) {
-        Q1(new Intent(v1(), GameNewsActivity.class));
+        startActivity(new Intent(requireContext(), GameNewsActivity.class));
     }
 
     private void goNewGamesList(View v) {
-        NewGamesListActivity.start(v1(), null, 2);
+        NewGamesListActivity.start(requireContext(), null, 2);
     }
 
     private void goGameOpen(View v) {
-        Q1(new Intent(v1(), GameOpenActivity.class));
+        startActivity(new Intent(requireContext(), GameOpenActivity.class));
     }
 }

@@ -25,8 +25,8 @@ import com.pribebex.yiniugame.ui.game.GetGiftDialog;
 import com.pribebex.yiniugame.ui.welfare.GiftSearchActivity;
 import com.pribebex.yiniugame.ui.welfare.WelfareDetailInfoActivity;
 
-import core.main.app.databinding.FragmentWelfareBinding;
-import core.main.app.utils.viewmodel.ViewModelFactoryUtil;
+import com.pribebex.yiniugame.databinding.FragmentWelfareBinding;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class WelFareFragment extends BaseFragment {
         binding = FragmentWelfareBinding.inflate(inflater, container, false);
         // The ViewModel is created through the factory with this fragment passed in, and is scoped
         // to the fragment.
-        viewModel = new ViewModelProvider(this, ViewModelFactoryUtil.create(() -> createViewModel())).get(WelFareViewModel.class);
+        viewModel = new ViewModelProvider(this, ViewModelFactory.create(() -> createViewModel())).get(WelFareViewModel.class);
         // Loading can start before the observers exist, because LiveData hands its latest value to
         // an observer once that observer becomes active.
         viewModel.loadHotGifts();
@@ -86,7 +86,7 @@ public class WelFareFragment extends BaseFragment {
         initGiftList();
         setupSearchBox();
         observeViewModel();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
@@ -101,7 +101,7 @@ public class WelFareFragment extends BaseFragment {
             @Override
             public void onChanged(List<HotGiftBean> giftListItemBeans) {
                 hotGiftList.addAll(giftListItemBeans);
-                hotGiftAdapter.l();
+                hotGiftAdapter.notifyDataSetChanged();
             }
         });
         viewModel.giftListLiveData.observe(getViewLifecycleOwner(), new Observer<List<GiftListItemBean>>() {
@@ -111,7 +111,7 @@ public class WelFareFragment extends BaseFragment {
                 // the adapter holds this same list instance.
                 giftList.clear();
                 giftList.addAll(giftListItemBeans);
-                giftAdapter.l();
+                giftAdapter.notifyDataSetChanged();
             }
         });
         // A code arrives for the gift tapped last. groupPosition and childPosition still point at
@@ -123,7 +123,7 @@ public class WelFareFragment extends BaseFragment {
                 // Marks the gift as claimed (1) locally, so its group is redrawn without reloading
                 // the list.
                 giftList.get(groupPosition).getGblist().get(childPosition).setGeted(1);
-                giftAdapter.m(groupPosition);
+                giftAdapter.notifyItemChanged(groupPosition);
             }
         });
     }
@@ -141,7 +141,7 @@ public class WelFareFragment extends BaseFragment {
         getGiftBean.setDescription(selectedGift.getGblist().get(childPosition).getDesribe());
         getGiftBean.setCode(s);
         fragment.setGiftBean(getGiftBean);
-        fragment.m2(J(), "");
+        fragment.show(getChildFragmentManager(), "");
     }
 
     private void setupSearchBox() {
@@ -153,18 +153,18 @@ public class WelFareFragment extends BaseFragment {
     }
 
     private void openSearch(View view) {
-        Intent intent = new Intent(this.v1(), GiftSearchActivity.class);
+        Intent intent = new Intent(requireContext(), GiftSearchActivity.class);
         startActivity(intent);
     }
 
     private void initGiftList() {
         giftList = new ArrayList<>();
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(v1());
-        DividerItemDecoration decoration = new DividerItemDecoration(v1(), DividerItemDecoration.VERTICAL);
-        decoration.setDrawable(v1().getDrawable(R.drawable.divider_transparent_18));
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(requireContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(requireContext().getDrawable(R.drawable.divider_transparent_18));
 
         binding.giftRecyclerView.setLayoutManager(manager);
-        binding.giftRecyclerView.h(decoration);
+        binding.giftRecyclerView.addItemDecoration(decoration);
 
         giftAdapter = new GiftListAdapter(giftList);
         binding.giftRecyclerView.setAdapter(giftAdapter);
@@ -186,10 +186,10 @@ public class WelFareFragment extends BaseFragment {
     private void initHotGiftList() {
         hotGiftList = new ArrayList<>();
 
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(v1(), LinearLayoutManager.HORIZONTAL, false);
-        DividerItemDecoration decoration = new DividerItemDecoration(v1(), LinearLayoutManager.HORIZONTAL);
-        decoration.setDrawable(v1().getDrawable(R.drawable.divider_while_8));
-        binding.hotGiftRecyclerView.h(decoration);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        DividerItemDecoration decoration = new DividerItemDecoration(requireContext(), LinearLayoutManager.HORIZONTAL);
+        decoration.setDrawable(requireContext().getDrawable(R.drawable.divider_while_8));
+        binding.hotGiftRecyclerView.addItemDecoration(decoration);
         hotGiftAdapter = new HotGiftAdapter(hotGiftList);
         binding.hotGiftRecyclerView.setLayoutManager(linearLayoutManager);
         binding.hotGiftRecyclerView.setAdapter(hotGiftAdapter);
@@ -199,7 +199,7 @@ public class WelFareFragment extends BaseFragment {
                 // Null entries are ignored instead of opening the detail page.
                 HotGiftBean bean = hotGiftList.get(position);
                 if (bean == null) return;
-                WelfareDetailInfoActivity.launch(v1(), bean.getGift_id(), bean.getPt_type());
+                WelfareDetailInfoActivity.launch(requireContext(), bean.getGift_id(), bean.getPt_type());
             }
         });
 
@@ -219,7 +219,7 @@ public class WelFareFragment extends BaseFragment {
                     // refreshed, and then the search stops.
                     if (gblistBeans.get(j).getGift_id().equals(event.getData())) {
                         giftList.get(i).getGblist().get(j).setGeted(1);
-                        giftAdapter.m(i);
+                        giftAdapter.notifyItemChanged(i);
                         return;
                     }
                 }
@@ -230,9 +230,9 @@ public class WelFareFragment extends BaseFragment {
     }
 
     @Override
-    public void A0() {
-        super.A0();
-        EventBus.getDefault().r(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     public void onSearchClick(View view) {

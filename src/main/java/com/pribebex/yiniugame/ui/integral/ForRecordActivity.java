@@ -8,16 +8,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 
-import core.main.app.databinding.ActivityForRecordBinding;
+import com.pribebex.yiniugame.databinding.ActivityForRecordBinding;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Record screen with two tabs. Each tab is a RecordFragment.
+ * Record screen with two tabs. Each tab is an IntegralListFragment of the user's exchanges.
  */
 public class ForRecordActivity extends BaseActivity {
 
@@ -29,7 +29,7 @@ public class ForRecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         initView();
         setStatusBarColor(R.color.white);
-        StatusBarUtil.setStatusBarMode(this, StatusBarMode.Style.DEFAULT, true);
+        StatusBarUtil.setLightStatusBar(this, true);
     }
 
     private void initView() {
@@ -48,14 +48,14 @@ public class ForRecordActivity extends BaseActivity {
                 // Tab 0 passes type 2 and tab 1 passes type 1. This order must match the titles
                 // below.
                 int type = position == 0 ? 2 : 1;
-                return new RecordFragment(1, type);
+                return new IntegralListFragment(1, type);
             }
         });
         // The titles are looked up by position, so there must be exactly getItemCount() of them
         // (2).
         List<String> titles = Arrays.asList("游戏礼包", "积分商品");
         binding.viewPager.setCurrentItem(0);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.r(titles.get(position))).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
 
     }
 

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.user.OfficeNotesBean;
 import com.pribebex.yiniugame.ui.adapter.user.OfficeNotesAdapter;
 
-import core.main.app.databinding.ActivityActivityAssistantBinding;
-import core.main.app.net.HttpUtil;
-import core.main.app.net.callback.HttpCallback;
+import com.pribebex.yiniugame.databinding.ActivityActivityAssistantBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,14 +73,14 @@ public class ActivityAssistantActivity extends BaseActivity {
         // "p" is the page number and "row" is the page size.
         params.put("p", page);
         params.put("row", 30);
-        HttpUtil.requestList(this, "center/activity_list", params, new HttpCallback<OfficeNotesBean>() {
+        HttpUtil.post(this, "center/activity_list", params, new HttpCallback<OfficeNotesBean>() {
             @Override
             public void onSuccess(List<OfficeNotesBean> result) {
                 binding.refreshLayout.p();
                 // Results are appended, so each page extends the list. The empty view shows only
                 // while the list is still empty after a response.
                 notesList.addAll(result);
-                notesAdapter.l();
+                notesAdapter.notifyDataSetChanged();
                 binding.emptyLayout.setVisibility(notesList.size() > 0 ? View.GONE : View.VISIBLE);
             }
 

@@ -15,14 +15,14 @@ import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.app.YiNiuApplication;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.db.DownTask;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.adapter.user.CompletedAdapter;
 import com.pribebex.yiniugame.ui.adapter.user.DownloadingAdapter;
 
-import core.main.app.databinding.ActivityDownloadBinding;
+import com.pribebex.yiniugame.databinding.ActivityDownloadBinding;
 import core.main.app.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -101,8 +101,8 @@ public class DownLoadActivity extends BaseActivity {
                     binding.editBar.setVisibility(View.GONE);
                     binding.deleteButton.setVisibility(View.GONE);
                 } else {
-                    downloadingAdapter.l();
-                    completedAdapter.l();
+                    downloadingAdapter.notifyDataSetChanged();
+                    completedAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -153,8 +153,8 @@ public class DownLoadActivity extends BaseActivity {
                 for (DownTask downTask : completedTasks) {
                     downTask.setCheck(isChecked);
                 }
-                downloadingAdapter.l();
-                completedAdapter.l();
+                downloadingAdapter.notifyDataSetChanged();
+                completedAdapter.notifyDataSetChanged();
             }
         });
 
@@ -183,8 +183,8 @@ public class DownLoadActivity extends BaseActivity {
             }
         }
 
-        downloadingAdapter.l();
-        completedAdapter.l();
+        downloadingAdapter.notifyDataSetChanged();
+        completedAdapter.notifyDataSetChanged();
         allTasks = DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll();
         if (allTasks.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class DownLoadActivity extends BaseActivity {
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(getDrawable(R.drawable.divider_while_1));
         // The same decoration instance is added to both lists.
-        binding.downloadingList.h(decoration);
+        binding.downloadingList.addItemDecoration(decoration);
 
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
         downloadingAdapter = new DownloadingAdapter(downloadingTasks);
@@ -262,13 +262,13 @@ public class DownLoadActivity extends BaseActivity {
                 downloadingTasks.remove(task);
                 completedTasks.add(task);
                 updateCounts();
-                downloadingAdapter.l();
-                completedAdapter.l();
+                downloadingAdapter.notifyDataSetChanged();
+                completedAdapter.notifyDataSetChanged();
 
             }
         });
         RecyclerView.LayoutManager manager1 = new LinearLayoutManager(this);
-        binding.completedList.h(decoration);
+        binding.completedList.addItemDecoration(decoration);
         completedAdapter = new CompletedAdapter(completedTasks);
         binding.completedList.setLayoutManager(manager1);
         binding.completedList.setAdapter(completedAdapter);
@@ -331,8 +331,8 @@ public class DownLoadActivity extends BaseActivity {
                 downTask.setCompleteTime(new Date().getTime());
                 completedTasks.add(downTask);
                 updateCounts();
-                downloadingAdapter.l();
-                completedAdapter.l();
+                downloadingAdapter.notifyDataSetChanged();
+                completedAdapter.notifyDataSetChanged();
                 DaoUtilsStore.getInstance().getDownTaskDaoUtils().delete(downTask);
                 DaoUtilsStore.getInstance().getDownTaskDaoUtils().insert(downTask);
             }

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 
-import core.main.app.databinding.ActivityGameNewsBinding;
+import com.pribebex.yiniugame.databinding.ActivityGameNewsBinding;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class GameNewsActivity extends BaseActivity {
                 return new GameNewsListFragment(matchMap.get(position));
             }
         });
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.r(titles.get(position))).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
 
 
     }

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.ShareDialogFragment;
 import com.pribebex.yiniugame.data.bean.recommend.NewsDetailsBean;
 import com.pribebex.yiniugame.data.model.ShareInfo;
 import com.pribebex.yiniugame.ui.main.adapter.NewsRelateAdapter;
 
-import app.module.core.databinding.NewsDetailsBinding;
-import app.module.core.http.HttpUtil;
-import app.module.core.http.callback.ObjectCallback;
-import app.module.core.util.SpanUtil;
-import app.module.core.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.NewsDetailsBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.SpanUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,15 +63,15 @@ public class NewsDetailsActivity extends BaseActivity {
     }
 
     private void setupShareButton() {
-        baseBinding.toolbar.rightButton.setText("");
-        baseBinding.toolbar.rightButton.setVisibility(View.VISIBLE);
-        baseBinding.toolbar.rightButton.setBackground(null);
+        baseBinding.titleBar.rightText.setText("");
+        baseBinding.titleBar.rightText.setVisibility(View.VISIBLE);
+        baseBinding.titleBar.rightText.setBackground(null);
         Drawable drawable = getResources().getDrawable(R.mipmap.share);
         // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set to
         // its minimum size first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        baseBinding.toolbar.rightButton.setCompoundDrawables(drawable, null, null, null);
-        baseBinding.toolbar.rightButton.setOnClickListener(this::shareArticle);
+        baseBinding.titleBar.rightText.setCompoundDrawables(drawable, null, null, null);
+        baseBinding.titleBar.rightText.setOnClickListener(this::shareArticle);
     }
 
     /**
@@ -137,7 +137,7 @@ public class NewsDetailsActivity extends BaseActivity {
         params.put("pt_type", ptType);
         Log.e("========", "pt_type="+ptType);
         // A failed request shows the message and closes the screen; there is no retry.
-        HttpUtil.request(this, "article/get_article_detail", params, new ObjectCallback<NewsDetailsBean>(this) {
+        HttpUtil.post(this, "article/get_article_detail", params, new HttpCallback<NewsDetailsBean>(this) {
             @Override
             public void onSuccess(NewsDetailsBean result) {
                 newsDetails = result;
@@ -170,7 +170,7 @@ public class NewsDetailsActivity extends BaseActivity {
 
         ShareDialogFragment fragment = new ShareDialogFragment();
         fragment.setShareInfo(shareInfo);
-        fragment.m2(getSupportFragmentManager(), "");
+        fragment.show(getSupportFragmentManager(), "");
         Log.e("游戏内","js交互传来的分享所需参数"+"title:"+title+",message:"+msg+",icon:"+icon+",url:"+url);
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.user.NotesMessageBean;
 import com.pribebex.yiniugame.ui.main.adapter.NotesAdapter;
@@ -20,10 +20,10 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-import app.module.core.databinding.NotesBinding;
-import app.module.core.http.HttpUtil;
-import app.module.core.http.callback.ListCallback;
-import app.module.core.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.NotesBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,14 +53,14 @@ public class NotesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        baseBinding.toolbar.rightButton.setVisibility(View.VISIBLE);
-        baseBinding.toolbar.rightButton.setText("一键已读");
+        baseBinding.titleBar.rightText.setVisibility(View.VISIBLE);
+        baseBinding.titleBar.rightText.setText("一键已读");
         setStatusBarColor(R.color.white);
-        StatusBarUtil.fitTitleBar(this, baseBinding.toolbar.container, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
         setupRecyclerView();
         loadMessages();
 
-        baseBinding.toolbar.rightButton.setOnClickListener(this::onReadAllButtonClick);
+        baseBinding.titleBar.rightText.setOnClickListener(this::onReadAllButtonClick);
     }
 
     private void onReadAllButtonClick(View view) {
@@ -73,7 +73,7 @@ public class NotesActivity extends BaseActivity {
         divider.setDrawable(getDrawable(R.drawable.divider_transparent_18));
         // The list must exist before the adapter is created and before loadMessages appends to it.
         messages = new ArrayList<>();
-        binding.recyclerView.h(divider);
+        binding.recyclerView.addItemDecoration(divider);
         adapter = new NotesAdapter(messages);
         binding.recyclerView.setLayoutManager(layoutManager);
         // The position is ignored, so every row gets the same single right-side delete item.
@@ -96,7 +96,7 @@ public class NotesActivity extends BaseActivity {
                 // The row is removed only locally; no request is sent, so the next loadMessages
                 // returns it again.
                 messages.remove(n);
-                adapter.l();
+                adapter.notifyDataSetChanged();
             }
         };
         binding.recyclerView.setSwipeMenuItemClickListener(mMenuItemClickListener);
@@ -107,13 +107,13 @@ public class NotesActivity extends BaseActivity {
      * Loads user messages from the server.
      */
     private void loadMessages() {
-        HttpUtil.request(this, "center/user_message", new HashMap<>(), new ListCallback<NotesMessageBean>(){
+        HttpUtil.post(this, "center/user_message", new HashMap<>(), new HttpCallback<NotesMessageBean>(){
             @Override
             public void onSuccess(List<NotesMessageBean> notesMessageBeans) {
                 // Appends rather than replaces. Reloads must clear the list first, as
                 // markAllAsRead does, or rows are duplicated.
                 messages.addAll(notesMessageBeans);
-                adapter.l();
+                adapter.notifyDataSetChanged();
                 binding.emptyView.setVisibility(messages.size() > 0 ? View.GONE : View.VISIBLE);
             }
 
@@ -129,7 +129,7 @@ public class NotesActivity extends BaseActivity {
      * Marks all messages as read.
      */
     private void markAllAsRead() {
-        HttpUtil.request(this, "center/update_message", new HashMap<>(), new ListCallback<Object>() {
+        HttpUtil.post(this, "center/update_message", new HashMap<>(), new HttpCallback<Object>() {
             @Override
             public void onSuccess(List<Object> notesMessageBeans) {
                 ToastUtil.show("消息全部已读");

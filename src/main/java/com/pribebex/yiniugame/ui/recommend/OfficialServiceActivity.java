@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.d.e_2;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.user.OfficialMessageBean;
 import com.pribebex.yiniugame.ui.main.adapter.OfficialMessageAdapter;
 
-import app.module.core.databinding.FragmentGamesOpenBinding;
-import app.module.core.http.HttpUtil;
-import app.module.core.http.callback.ListCallback;
+import com.pribebex.yiniugame.databinding.FragmentGamesOpenBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,13 +56,13 @@ public class OfficialServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setupTitleBar();
         setStatusBarColor(R.color.white);
-        StatusBarUtil.fitTitleBar(this, baseBinding.toolbar.container, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
         // initView runs before typeId is read, so the adapter gets null here. It receives the real
         // value in the request's success callback.
         initView();
         typeId = getIntent().getStringExtra(typeIdExtra);
         title = getIntent().getStringExtra(titleExtra);
-        baseBinding.toolbar.titleText.setText(title);
+        baseBinding.titleBar.titleText.setText(title);
         loadMessages(typeId, page);
     }
 
@@ -93,7 +93,7 @@ public class OfficialServiceActivity extends BaseActivity {
         params.put("p", page);
         // Fixed page size of 30 rows per request.
         params.put("row", 30);
-        HttpUtil.request(this, "center/message_list", params, new ListCallback<OfficialMessageBean>() {
+        HttpUtil.post(this, "center/message_list", params, new HttpCallback<OfficialMessageBean>() {
             @Override
             public void onSuccess(List<OfficialMessageBean> notesMessageBeans) {
                 binding.refreshLayout.p();

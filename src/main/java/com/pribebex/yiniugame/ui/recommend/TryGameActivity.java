@@ -10,15 +10,15 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
 import com.pribebex.yiniugame.data.bean.recommend.GameTryBean;
 import com.pribebex.yiniugame.ui.main.adapter.TryGameAdapter;
 import com.pribebex.yiniugame.ui.main.adapter.TryGameDialog;
 
-import app.module.core.databinding.TryGameBinding;
-import app.module.core.http.HttpUtil;
-import app.module.core.http.callback.ListCallback;
+import com.pribebex.yiniugame.databinding.TryGameBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class TryGameActivity extends BaseActivity {
                 .setListener(new BaseDialogFragment.DialogListener() {
                     @Override
                     public void onClick(BaseDialogFragment baseDialogFragment) {
-                        baseDialogFragment.Z1();
+                        baseDialogFragment.dismiss();
                     }
                 })
                 .show();
@@ -95,13 +95,13 @@ public class TryGameActivity extends BaseActivity {
         Map<String,Object> params = new HashMap<>();
         params.put("p",1);
         params.put("row",200);
-        HttpUtil.request(this, "game/integral_all_game", new HashMap<>(), new ListCallback<GameTryBean>(this) {
+        HttpUtil.post(this, "game/integral_all_game", new HashMap<>(), new HttpCallback<GameTryBean>(this) {
             @Override
             public void onSuccess(List<GameTryBean> result) {
                 // Only fills an empty list, so a repeated response cannot duplicate the rows.
                 if (games.size() == 0){
                     games.addAll(result);
-                    adapter.l();
+                    adapter.notifyDataSetChanged();
                 }
             }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
-import com.pribebex.yiniugame.commenUI.StatusBarUtils;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.user.AddressBean;
 import com.pribebex.yiniugame.ui.common.adapter.AddressAdapter;
 
-import lib.core.app.databinding.ActivityAddressBinding;
-import lib.core.app.network.HttpUtil;
-import lib.core.app.network.callback.HttpCallback;
-import lib.core.app.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.ActivityAddressBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public class AddressActivity extends BaseActivity implements AddressAdapter.Addr
     protected View createView() {
         binding = ActivityAddressBinding.inflate(getLayoutInflater());
         setStatusBarColor(R.color.white);
-        StatusBarUtils.setup(this, baseBinding.titleBar.titleLayout, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
         initView();
         bindListeners();
         return binding.getRoot();
@@ -69,7 +69,7 @@ public class AddressActivity extends BaseActivity implements AddressAdapter.Addr
     private void loadAddresses() {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("token", SPUtils.e().j("token", ""));
+        params.put("token", SPUtils.getInstance().getString("token", ""));
 
         HttpUtil.post(this, "center/user_address", params, new HttpCallback<AddressBean>(this) {
             @Override

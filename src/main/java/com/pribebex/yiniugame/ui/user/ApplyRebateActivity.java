@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.H5WebActivity;
-import com.pribebex.yiniugame.commenUI.StatusBarUtils;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.ui.user.userinfo.CustomerServiceActivity;
 
-import lib.core.app.databinding.ActivityApplyRebateBinding;
+import com.pribebex.yiniugame.databinding.ActivityApplyRebateBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +32,7 @@ public class ApplyRebateActivity extends BaseActivity{
     protected View createView() {
         binding = ActivityApplyRebateBinding.inflate(getLayoutInflater());
         setStatusBarColor(R.color.white);
-        StatusBarUtils.setup(this, baseBinding.titleBar.titleLayout, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
         initView();
         return binding.getRoot();
     }

@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.user.BindCoinDetailBean;
 import com.pribebex.yiniugame.data.bean.user.PlatFormMoneyBean;
 
-import lib.core.app.databinding.ActivityBindGameDetailBinding;
-import lib.core.app.network.HttpUtil;
+import com.pribebex.yiniugame.databinding.ActivityBindGameDetailBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
-import com.pribebex.yiniugame.commenUI.StatusBarUtils;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.user.BindGameSearchBean;
-import com.pribebex.yiniugame.ui.common.OnItemClickListener;
+import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.common.adapter.SearchResultAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import lib.core.app.databinding.ActivityBindGameSearchBinding;
-import lib.core.app.network.HttpUtil;
-import lib.core.app.network.callback.HttpCallback;
-import lib.core.app.util.ActivityHelper;
+import com.pribebex.yiniugame.databinding.ActivityBindGameSearchBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.AuthHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class BindGameSearchActivity extends BaseActivity {
     protected View createView() {
         binding = ActivityBindGameSearchBinding.inflate(getLayoutInflater());
         setStatusBarColor(R.color.white);
-        StatusBarUtils.setup(this, baseBinding.titleBar.titleLayout, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
         setupTitleBar();
         // Read before initView and the first search, because both branch on mode.
         mode = getIntent().getIntExtra(EXTRA_FROM, 0);
@@ -175,6 +175,6 @@ public class BindGameSearchActivity extends BaseActivity {
     public static void start(Context context, int form) {
         Intent intent = new Intent(context, BindGameSearchActivity.class);
         intent.putExtra(EXTRA_FROM, form);
-        ActivityHelper.launch(context, intent);
+        AuthHelper.startActivity(context, intent);
     }
 }

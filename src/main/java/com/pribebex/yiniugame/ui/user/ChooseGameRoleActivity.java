@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
-import com.pribebex.yiniugame.commenUI.dialog.MessageDialogBuilder;
+import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.commenUI.dialog.OnMessageConfirmListener;
 import com.pribebex.yiniugame.data.bean.user.GameRoleBean;
-import com.pribebex.yiniugame.ui.common.OnItemClickListener;
+import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.common.adapter.GameRoleAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import lib.core.app.databinding.ActivityChooseGameRoleBinding;
-import lib.core.app.network.HttpUtil;
-import lib.core.app.network.callback.SingleHttpCallback;
+import com.pribebex.yiniugame.databinding.ActivityChooseGameRoleBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class ChooseGameRoleActivity extends BaseActivity {
                                 // This message is built in the on-shown callback, so it appears as
                                 // soon as the confirm dialog is shown. Confirming it opens
                                 // GameCoinCenterActivity and closes this screen.
-                                new MessageDialogBuilder(getSupportFragmentManager())
+                                new MessageDialog(getSupportFragmentManager())
                                         .setMessage("绑定成功")
                                         .setOnConfirmListener(new OnMessageConfirmListener() {
                                             @Override
@@ -112,7 +112,7 @@ public class ChooseGameRoleActivity extends BaseActivity {
         String ptType = getIntent().getStringExtra(EXTRA_PT_TYPE);
         params.put("game_id", gameId);
         params.put("pt_type", ptType);
-        HttpUtil.post(this, "center/bind_game_role", params, new SingleHttpCallback<GameRoleBean>(this) {
+        HttpUtil.post(this, "center/bind_game_role", params, new HttpCallback<GameRoleBean>(this) {
             @Override
             public void onSuccess(GameRoleBean result) {
                 gameRole = result;

@@ -8,15 +8,14 @@ import com.lljjcoder.city_20170724.CityPickerView;
 import com.lljjcoder.city_20170724.bean.CityBean;
 import com.lljjcoder.city_20170724.bean.DistrictBean;
 import com.lljjcoder.city_20170724.bean.ProvinceBean;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.user.AddressBean;
 
-import app.core.lib.databinding.EditAddressBinding;
-import app.core.lib.network.HttpUtil;
-import app.core.lib.network.callback.HttpCallback;
-import app.core.lib.network.callback.HttpObjectCallback;
-import app.core.lib.util.TextValidator;
-import app.core.lib.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.EditAddressBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +65,7 @@ public class EditAddressActivity extends BaseActivity {
             binding.defaultSwitch.setChecked(!addressBean.getIs_default().equals("0"));
         }
         // Region is not one of the watched fields. updateSubmitState checks it separately.
-        TextValidator.bindValidation((allFilled) -> updateSubmitState(allFilled),
+        InputUtil.watchInputs((allFilled) -> updateSubmitState(allFilled),
                 binding.nameEdit,
                 binding.phoneEdit,
                 binding.detailAddressEdit);
@@ -198,7 +197,7 @@ public class EditAddressActivity extends BaseActivity {
             return;
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("token", com.blankj.utilcode.util.SPUtils.e().j("token", ""));
+        param.put("token", com.blankj.utilcode.util.SPUtils.getInstance().getString("token", ""));
         param.put("name", username);
         param.put("phone", userPhone);
         param.put("address", userRegion);
@@ -225,7 +224,7 @@ public class EditAddressActivity extends BaseActivity {
                 }
             });
         } else {
-            HttpUtil.post(this, "center/user_address_add", param, new HttpObjectCallback<String>(this) {
+            HttpUtil.post(this, "center/user_address_add", param, new HttpCallback<String>(this) {
                 @Override
                 public void onSuccess(String data) {
                     ToastUtil.show(EditAddressActivity.this, "地址保存成功");

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
-import com.pribebex.yiniugame.commenUI.StatusBarHelper;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.BindGameItemBean;
 import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.service.UserManager;
-import com.pribebex.yiniugame.ui.common.OnItemClickListener;
+import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.common.adapter.BindGameAdapter;
 
-import app.core.lib.databinding.GameCoinCenterBinding;
-import app.core.lib.network.HttpUtil;
-import app.core.lib.network.callback.HttpCallback;
+import com.pribebex.yiniugame.databinding.GameCoinCenterBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class GameCoinCenterActivity extends BaseActivity {
     protected View createView() {
         binding = GameCoinCenterBinding.inflate(getLayoutInflater());
         setStatusBarColor(R.color.white);
-        StatusBarHelper.setStatusBar(this, baseBinding.titleBar.titleLayout, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
         setupTitleBar();
         initView();
         bindClickListeners();
@@ -70,7 +70,7 @@ public class GameCoinCenterActivity extends BaseActivity {
         dividerItemDecoration.setDrawable(getDrawable(R.drawable.divider_transparent_18));
 
         binding.gameList.setLayoutManager(layoutManager);
-        binding.gameList.h(dividerItemDecoration);
+        binding.gameList.addItemDecoration(dividerItemDecoration);
         adapter = new BindGameAdapter(gameItems);
         binding.gameList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -118,7 +118,7 @@ public class GameCoinCenterActivity extends BaseActivity {
                 // Items are appended without clearing first, so this relies on loadPlayList
                 // running once.
                 gameItems.addAll(data);
-                adapter.l();
+                adapter.notifyDataSetChanged();
             }
         });
     }

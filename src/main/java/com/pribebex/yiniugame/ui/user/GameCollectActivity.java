@@ -9,13 +9,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.model.GameType;
 import com.pribebex.yiniugame.data.model.SkipEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.lib.databinding.MyGiftBinding;
+import com.pribebex.yiniugame.databinding.MyGiftBinding;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class GameCollectActivity extends BaseActivity {
         // mode, "管理" on leaving it.
         param.put(selectedCode, baseBinding.titleBar.titleAction.getText().toString());
         SkipEvent<Map<String, String>> skipEvent = new SkipEvent<>("GameCollectActivity", "GameCollectFragment", param);
-        EventBus.getDefault().l(skipEvent);
+        EventBus.getDefault().post(skipEvent);
 
     }
 
@@ -99,7 +99,7 @@ public class GameCollectActivity extends BaseActivity {
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             setTabTitle(tab, position);
-        }).a();
+        }).attach();
     }
 
     /**
@@ -107,7 +107,7 @@ public class GameCollectActivity extends BaseActivity {
      * position.
      */
     private void setTabTitle(TabLayout.Tab tab, int position) {
-        tab.r(gameTypes.get(position).getLabel());
+        tab.setText(gameTypes.get(position).getLabel());
 
     }
 

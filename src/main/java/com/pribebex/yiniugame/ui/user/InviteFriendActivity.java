@@ -9,17 +9,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
-import com.pribebex.yiniugame.commenUI.MessageDialog;
+import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.commenUI.ShareDialogFragment;
-import com.pribebex.yiniugame.commenUI.StatusBarHelper;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.user.InviteFriendBean;
 import com.pribebex.yiniugame.data.model.ShareInfo;
 
-import app.core.lib.databinding.InviteFriendBinding;
-import app.core.lib.network.HttpUtil;
-import app.core.lib.network.callback.HttpObjectCallback;
+import com.pribebex.yiniugame.databinding.InviteFriendBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 import app.core.lib.util.BitmapUtil;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class InviteFriendActivity extends BaseActivity {
     protected View createView() {
         binding = InviteFriendBinding.inflate(getLayoutInflater());
         setStatusBarColor(R.color.white);
-        StatusBarHelper.setStatusBar(this, baseBinding.titleBar.titleLayout, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
         loadInviteInfo();
         // Listeners are bound right after the request starts, before any response has arrived.
         bindClickListeners();
@@ -75,7 +75,7 @@ public class InviteFriendActivity extends BaseActivity {
         // This copies only the invite code, without the "我的邀请码：" prefix shown on screen.
         ClipData cpLable = ClipData.newPlainText("lable", inviteInfo.getInvtcode());
         manager.setPrimaryClip(cpLable);
-        new MessageDialog.Builder(getSupportFragmentManager()).setMessage("已复制").show();
+        new MessageDialog(getSupportFragmentManager()).setMessage("已复制").show();
     }
 
     /**
@@ -114,7 +114,7 @@ public class InviteFriendActivity extends BaseActivity {
 
                     @Override
                     public void onDialogShow(BaseDialogFragment baseDialogFragment) {
-                        baseDialogFragment.Z1();
+                        baseDialogFragment.dismiss();
                         showShareSheet(inviteInfo.getShare_title(), inviteInfo.getShare_title(), bitmap, inviteInfo.getUrl());
                     }
                 })
@@ -128,7 +128,7 @@ public class InviteFriendActivity extends BaseActivity {
 
     private void loadInviteInfo() {
         HashMap<String, Object> param = new HashMap<>();
-        HttpUtil.post(this, "center/invite_user", param, new HttpObjectCallback<InviteFriendBean>(this) {
+        HttpUtil.post(this, "center/invite_user", param, new HttpCallback<InviteFriendBean>(this) {
             @Override
             public void onSuccess(InviteFriendBean data) {
                 inviteInfo = data;
@@ -153,7 +153,7 @@ public class InviteFriendActivity extends BaseActivity {
         shareInfo.text = msg;
         ShareDialogFragment dialogFragment = new ShareDialogFragment();
         dialogFragment.setShareInfo(shareInfo);
-        dialogFragment.m2(getSupportFragmentManager(), "");
+        dialogFragment.show(getSupportFragmentManager(), "");
     }
 
     /**

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.pribebex.yiniugame.base.BaseActivity;
-import app.common.core.databinding.MyGiftBinding;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.databinding.MyGiftBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,7 +53,7 @@ public class PlatFormDetailsActivity extends BaseActivity {
         });
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
-            tab.r(stringList.get(position));
-        }).a();
+            tab.setText(stringList.get(position));
+        }).attach();
     }
 }

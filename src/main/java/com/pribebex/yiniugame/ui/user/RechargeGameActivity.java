@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.H5WebActivity;
 import com.pribebex.yiniugame.commenUI.dialog.TipDialog;
 import com.pribebex.yiniugame.data.bean.user.BindGameSearchBean;
@@ -13,12 +13,12 @@ import com.pribebex.yiniugame.data.bean.user.GameRoleBean;
 import com.pribebex.yiniugame.data.model.SkipEvent;
 import com.pribebex.yiniugame.service.CommonDataManager;
 
-import app.common.core.databinding.ActivityRechargeGameBinding;
-import app.common.core.net.HttpUtil;
-import app.common.core.net.callback.HttpCallback;
-import app.common.core.util.InputFillWatcher;
-import app.common.core.util.ToastUtil;
-import app.image.core.ImageLoader;
+import com.pribebex.yiniugame.databinding.ActivityRechargeGameBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +50,7 @@ public class RechargeGameActivity extends BaseActivity {
         binding = ActivityRechargeGameBinding.inflate(getLayoutInflater());
         initView();
         bindClicks();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
@@ -62,7 +62,7 @@ public class RechargeGameActivity extends BaseActivity {
 
         // Submit is enabled only while every listed field has text; the callback gets the current
         // fill state.
-        InputFillWatcher.watch(
+        InputUtil.watchInputs(
                 (fillState) -> {
                     updateSubmitState(fillState);
                 }, binding.outPlayId, binding.outRoleId, binding.outRecharge, binding.outRoleId, binding.inServerName);
@@ -80,7 +80,7 @@ public class RechargeGameActivity extends BaseActivity {
             // With an empty icon URL no load is started, so the icon view keeps what the layout
             // gives it.
             if (!TextUtils.isEmpty(inGame.getIcon()))
-                ImageLoader.with(this).load(inGame.getIcon()).into( binding.inGameIcon);
+                Glide.with(this).load(inGame.getIcon()).into( binding.inGameIcon);
             binding.inGameName.setText(inGame.getGame_name());
             binding.inGameFeatures.setText(inGame.getFeatures());
         }
@@ -179,7 +179,7 @@ public class RechargeGameActivity extends BaseActivity {
         params.put("in_play_id", inRole.getPlay_id());
         params.put("in_role_id", inRole.getRole_id());
 
-        HttpUtil.request(this, "center/apply_transfer", params, new HttpCallback<Object>(this) {
+        HttpUtil.post(this, "center/apply_transfer", params, new HttpCallback<Object>(this) {
             @Override
             public void onSuccess(List<Object> result) {
                 // The screen closes only when the dialog is confirmed, not as soon as the request
@@ -192,7 +192,7 @@ public class RechargeGameActivity extends BaseActivity {
                 // RechargeWelfareActivity finishes on events whose sender is
                 // "RechargeGameActivity", so that string must stay as it is to close both screens.
                 SkipEvent skipEvent = new SkipEvent<>("RechargeGameActivity", "RechargeWelfareActivity", "");
-                EventBus.getDefault().l(skipEvent);
+                EventBus.getDefault().post(skipEvent);
                 RechargeGameActivity.this.finish();
             }
 
@@ -229,7 +229,7 @@ public class RechargeGameActivity extends BaseActivity {
             binding.chooseOutGame.setVisibility(View.GONE);
             binding.outGameLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(outGame.getIcon()))
-                ImageLoader.with(this).load(outGame.getIcon()).into( binding.outGameIcon);
+                Glide.with(this).load(outGame.getIcon()).into( binding.outGameIcon);
             binding.outGameName.setText(outGame.getGame_name());
             binding.outGameFeatures.setText(outGame.getFeatures());
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.d.e_2;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
 import com.pribebex.yiniugame.data.bean.user.RechargeRecordsBean;
 import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
@@ -21,10 +21,10 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-import app.common.core.databinding.ActivityRechargeRecordsBinding;
-import app.common.core.net.HttpUtil;
-import app.common.core.net.callback.HttpCallback;
-import app.common.core.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.ActivityRechargeRecordsBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class RechargeRecordsActivity extends BaseActivity {
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(this
                 , DividerItemDecoration.VERTICAL);
         dividerDecoration.setDrawable(getDrawable(R.drawable.divider_while_12));
-        binding.recyclerView.h(dividerDecoration);
+        binding.recyclerView.addItemDecoration(dividerDecoration);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new RechargeRecordsAdapter(records);
 
@@ -121,7 +121,7 @@ public class RechargeRecordsActivity extends BaseActivity {
         // Page number and a page size of 30 rows.
         map.put("p", page);
         map.put("row", 30);
-        HttpUtil.request(this, "center/apply_transfer_list", map, new HttpCallback<RechargeRecordsBean>(this) {
+        HttpUtil.post(this, "center/apply_transfer_list", map, new HttpCallback<RechargeRecordsBean>(this) {
             @Override
             public void onSuccess(List<RechargeRecordsBean> result) {
                 binding.refreshLayout.p();
@@ -145,7 +145,7 @@ public class RechargeRecordsActivity extends BaseActivity {
     private void deleteRecord(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("apply_id", id);
-        HttpUtil.request(this, "center/apply_transfer_del", params, new HttpCallback<Object>(RechargeRecordsActivity.this) {
+        HttpUtil.post(this, "center/apply_transfer_del", params, new HttpCallback<Object>(RechargeRecordsActivity.this) {
             @Override
             public void onSuccess(List<Object> result) {
                 // The record is found by id rather than by position, since the list can change

@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.user.BindGameSearchBean;
 import com.pribebex.yiniugame.data.bean.user.RechargeTransferRuleBean;
 import com.pribebex.yiniugame.data.model.GameType;
 import com.pribebex.yiniugame.data.model.SkipEvent;
 
-import app.common.core.databinding.ActivityRechargeWelfareBinding;
-import app.common.core.net.HttpUtil;
-import app.common.core.net.callback.HttpBeanCallback;
-import app.common.core.util.SpanUtil;
-import app.image.core.ImageLoader;
+import com.pribebex.yiniugame.databinding.ActivityRechargeWelfareBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.SpanUtil;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public class RechargeWelfareActivity extends BaseActivity {
         binding = ActivityRechargeWelfareBinding.inflate(getLayoutInflater());
         hideHeader();
         loadRules();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
@@ -51,7 +51,7 @@ public class RechargeWelfareActivity extends BaseActivity {
         params.put("game_id", gameId);
         params.put("pt_type", ptType);
 
-        HttpUtil.request(this, "center/apply_transfer_rule", params, new HttpBeanCallback<RechargeTransferRuleBean>(this) {
+        HttpUtil.post(this, "center/apply_transfer_rule", params, new HttpCallback<RechargeTransferRuleBean>(this) {
             @Override
             public void onSuccess(RechargeTransferRuleBean result) {
                 bindRules(result);
@@ -60,7 +60,7 @@ public class RechargeWelfareActivity extends BaseActivity {
     }
 
     private void bindRules(RechargeTransferRuleBean result) {
-        ImageLoader.with(this).load(result.getIcon()).into(binding.gameIcon);
+        Glide.with(this).load(result.getIcon()).into(binding.gameIcon);
         binding.gameName.setText(result.getGame_name());
         binding.gameType.setText(result.getGame_type_name());
         // H5 games label the count as players, other games as downloads.
@@ -110,7 +110,7 @@ public class RechargeWelfareActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
     //---------------end Message Bus-------
     public static void start(Context context, String gameId, String ptType, BindGameSearchBean item) {

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.user.SQKRecordsBean;
 import com.pribebex.yiniugame.ui.adapter.user.SqkRecordsAdapter;
 
-import app.common.core.databinding.ActivitySqkRecordsBinding;
-import app.common.core.net.HttpUtil;
-import app.common.core.net.callback.HttpCallback;
+import com.pribebex.yiniugame.databinding.ActivitySqkRecordsBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class SQkRecordsActivity extends BaseActivity {
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(this
                 , DividerItemDecoration.HORIZONTAL);
         dividerDecoration.setDrawable(getDrawable(R.drawable.divider_while_1));
-        binding.recyclerView.h(dividerDecoration);
+        binding.recyclerView.addItemDecoration(dividerDecoration);
 
 
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -55,7 +55,7 @@ public class SQkRecordsActivity extends BaseActivity {
     }
 
     private void loadRecords() {
-        HttpUtil.request(this, "center/sqk_record", new HashMap<String, Object>(), new HttpCallback<SQKRecordsBean>() {
+        HttpUtil.post(this, "center/sqk_record", new HashMap<String, Object>(), new HttpCallback<SQKRecordsBean>() {
             @Override
             public void onSuccess(List<SQKRecordsBean> result) {
                 records.addAll(result);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.third.PayEventBusBean;
 import com.pribebex.yiniugame.data.bean.user.DynamicShowPayWays;
 import com.pribebex.yiniugame.data.bean.user.VoucherMoneyBean;
@@ -23,13 +23,13 @@ import com.pribebex.yiniugame.data.model.SkipEvent;
 import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.service.PayService;
 import com.pribebex.yiniugame.service.UserManager;
-import com.pribebex.yiniugame.ui.widget.OnItemClickListener;
+import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.widget.SpaceItemDecoration;
 import com.pribebex.yiniugame.ui.widget.adapter.VoucherAdapter;
-import core.module.app.binding.ActivityVoucherCenterBinding;
-import core.module.app.net.HttpUtil;
-import core.module.app.net.callback.ResultCallback;
-import core.module.app.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.ActivityVoucherCenterBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,7 +248,7 @@ public class VoucherCenterActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         // Layouts are only ever made visible here, never hidden. Weixin is compared as the int 1,
         // Alipay as the string "1".
-        HttpUtil.post(this, "pay/payWay", params, new ResultCallback<DynamicShowPayWays>() {
+        HttpUtil.post(this, "pay/payWay", params, new HttpCallback<DynamicShowPayWays>() {
             @Override
             public void onSuccess(DynamicShowPayWays result) {
                 if (result.getWeixin() == 1) {

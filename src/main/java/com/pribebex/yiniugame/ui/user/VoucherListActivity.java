@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
-import core.module.app.binding.ActivityVoucherListBinding;
+import com.pribebex.yiniugame.databinding.ActivityVoucherListBinding;
 
 import java.util.Arrays;
 import java.util.List;

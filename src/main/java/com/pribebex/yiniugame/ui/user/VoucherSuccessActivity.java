@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.model.SkipEvent;
-import core.module.app.binding.ActivityVoucherSuccessBinding;
+import com.pribebex.yiniugame.databinding.ActivityVoucherSuccessBinding;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -9,20 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
-import com.pribebex.yiniugame.commenUI.StatusBarHelper;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.welfare.HotGiftBean;
 import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.service.UserManager;
-import com.pribebex.yiniugame.ui.adapter.GiftListAdapter;
+import com.pribebex.yiniugame.ui.adapter.HotGiftAdapter;
 import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.welfare.viewmodel.GiftSearchViewModel;
 
-import app.common.core.binding.ActivityGiftSearchBinding;
-import app.common.core.http.callback.LifecycleUtils;
-import app.common.core.util.InputWatcherUtils;
-import app.common.core.util.ViewModelFactories;
+import com.pribebex.yiniugame.databinding.ActivityGiftSearchBinding;
+import com.pribebex.yiniugame.utils.LifecycleUtils;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +44,10 @@ public class GiftSearchActivity extends BaseActivity {
      * reassigned, so notifyDataSetChanged sees the new data.
      */
     private List<HotGiftBean> hotGiftList;
-    private GiftListAdapter hotAdapter;
+    private HotGiftAdapter hotAdapter;
     // 搜索列表
     private List<HotGiftBean> searchGiftList;
-    private GiftListAdapter searchAdapter;
+    private HotGiftAdapter searchAdapter;
     // viewMode
     private GiftSearchViewModel viewModel;
     @Override
@@ -53,9 +55,9 @@ public class GiftSearchActivity extends BaseActivity {
         binding = ActivityGiftSearchBinding.inflate(getLayoutInflater());
         // The factory builds the view model through createViewModel so it can take this activity
         // as its constructor argument.
-        viewModel = new ViewModelProvider(this, ViewModelFactories.Factory.of(this::createViewModel)).get(GiftSearchViewModel.class);
+        viewModel = new ViewModelProvider(this, ViewModelFactory.create(this::createViewModel)).get(GiftSearchViewModel.class);
         initWindow();
-        StatusBarHelper.setStatusBarColor(this,getColor(R.color.white),true);
+        StatusBarUtil.setStatusBarColor(this,getColor(R.color.white),true);
         initView();
         observeViewModel();
 
@@ -124,8 +126,8 @@ public class GiftSearchActivity extends BaseActivity {
         // 获取搜索历史
         UserManager.getInstance()
                 .observeUser()
-                .i(LifecycleUtils.bindLifecycle(this))
-                .C(this::showHistory);
+                .compose(LifecycleUtils.bindLifecycle(this))
+                .subscribe(this::showHistory);
 
         // 搜索点击
         binding.searchButton.setOnClickListener(new SearchClickListener(this));
@@ -140,7 +142,7 @@ public class GiftSearchActivity extends BaseActivity {
         binding.loadMoreButton.setOnClickListener(new LoadMoreClickListener(this));
 
         // 搜索框是否有内容
-        InputWatcherUtils.watchFilled(this::updateClearButton, binding.searchEdit);
+        InputUtil.watchInputs(this::updateClearButton, binding.searchEdit);
 
         // 设置历史点击事件
         setHistoryClickListener();
@@ -181,7 +183,7 @@ public class GiftSearchActivity extends BaseActivity {
         binding.historyLayout.setList(historyList);
         // This empties memory, hides the history block, and writes the empty list back through
         // UserManager.saveUser.
-        User user = UserManager.getInstance().observeUser().d();
+        User user = UserManager.getInstance().observeUser().blockingFirst();
         user.setWelfareHistoryList(historyList);
         UserManager.getInstance().saveUser(user);
     }
@@ -213,7 +215,7 @@ public class GiftSearchActivity extends BaseActivity {
         searchGiftList = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.searchRecycler.setLayoutManager(layoutManager);
-        searchAdapter = new GiftListAdapter(searchGiftList);
+        searchAdapter = new HotGiftAdapter(searchGiftList);
         binding.searchRecycler.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(new OnItemClickListener() {
 
@@ -231,7 +233,7 @@ public class GiftSearchActivity extends BaseActivity {
     private void initHotList() {
         hotGiftList = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        hotAdapter = new GiftListAdapter(hotGiftList);
+        hotAdapter = new HotGiftAdapter(hotGiftList);
         binding.hotRecycler.setLayoutManager(layoutManager);
         binding.hotRecycler.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this::openHotGift);
@@ -248,9 +250,9 @@ public class GiftSearchActivity extends BaseActivity {
     private void saveHistory() {
         UserManager.getInstance()
                 .observeUser()
-                .F(f.a.v.a.b())
-                .t(f.a.v.a.b())
-                .C(this::persistHistory);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(this::persistHistory);
     }
 
     private void persistHistory(User user) throws Exception {

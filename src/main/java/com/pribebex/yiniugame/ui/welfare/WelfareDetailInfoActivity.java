@@ -10,21 +10,21 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.game.GetGiftBean;
 import com.pribebex.yiniugame.data.bean.user.CommonSingleBean;
 import com.pribebex.yiniugame.data.bean.welfare.GiftDetailBean;
 import com.pribebex.yiniugame.data.bean.welfare.GiftDetailBean.OtherBean;
 import com.pribebex.yiniugame.data.model.SkipEvent;
-import com.pribebex.yiniugame.ui.game.GiftReceivedDialogFragment;
+import com.pribebex.yiniugame.ui.game.GetGiftDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.core.binding.ActivityWelfareDetailInfoBinding;
-import app.common.core.http.HttpUtil;
-import app.common.core.http.callback.HttpCallback;
-import app.common.core.util.TextHighlightUtils;
-import app.common.core.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.ActivityWelfareDetailInfoBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.SpanUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +62,7 @@ public class WelfareDetailInfoActivity extends BaseActivity{
         binding.gameType.setText(giftDetailBean.getGame().getGame_type_name());
         // The highlight skips the 5-character prefix "玩过人数:". For example, num "1200" highlights
         // characters 5 to 9.
-        TextHighlightUtils.highlight(binding.playCountText,exStr,5,5+num.length(),getResources().getColor(R.color.colorPrimary));
+        SpanUtil.setColorSpan(binding.playCountText,exStr,5,5+num.length(),getResources().getColor(R.color.colorPrimary));
         if(giftDetailBean.getGame().getTag_name()!=null&&giftDetailBean.getGame().getTag_name().size()!=0){
             binding.tagLayout.setList(giftDetailBean.getGame().getTag_name());
         }else{
@@ -175,7 +175,7 @@ public class WelfareDetailInfoActivity extends BaseActivity{
         HttpUtil.post(this, "game/get_novice", map, new HttpCallback<CommonSingleBean>(this) {
             @Override
             public void onSuccess(CommonSingleBean novice) {
-                GiftReceivedDialogFragment fragment = new GiftReceivedDialogFragment();
+                GetGiftDialog fragment = new GetGiftDialog();
                 GetGiftBean getGiftBean = new GetGiftBean();
                 String giftId ="";
                 // For the main gift, only the main button is disabled. For a related gift, its
@@ -201,7 +201,7 @@ public class WelfareDetailInfoActivity extends BaseActivity{
                 EventBus.getDefault().post(skipEvent);
                 getGiftBean.setCode(novice.getNovice());
                 fragment.setGiftBean(getGiftBean);
-                fragment.m2(getSupportFragmentManager(),"");
+                fragment.show(getSupportFragmentManager(),"");
             }
 
             @Override

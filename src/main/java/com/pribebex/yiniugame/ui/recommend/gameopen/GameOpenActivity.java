@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.model.GameType;
 
-import core.common.app.databinding.GameOpenActivityBinding;
+import com.pribebex.yiniugame.databinding.GameOpenActivityBinding;
 
 import java.util.Arrays;
 import java.util.List;

@@ -15,10 +15,10 @@ import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.bean.recommend.GameOpenBean;
 import com.pribebex.yiniugame.ui.shared.adapter.HaveGamesAdapter;
 
-import core.common.app.databinding.FragmentGamesOpenBinding;
-import core.common.app.network.HttpUtil;
-import core.common.app.network.callback.HttpCallback;
-import core.common.app.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.FragmentGamesOpenBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class HaveGamesOpenFragment extends BaseFragment {
 
     private void initRecyclerView() {
         games = new ArrayList<>();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(v1());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
         adapter = new HaveGamesAdapter(games,style);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
@@ -104,7 +104,7 @@ public class HaveGamesOpenFragment extends BaseFragment {
         params.put("p",page);
         params.put("row",pageSize);
         params.put("game_type",style);
-        HttpUtil.post(this, "game/server", params, new HttpCallback<GameOpenBean>(v1()) {
+        HttpUtil.post(this, "game/server", params, new HttpCallback<GameOpenBean>(requireContext()) {
 
             @Override
             public void onSuccess(List<GameOpenBean> result) {

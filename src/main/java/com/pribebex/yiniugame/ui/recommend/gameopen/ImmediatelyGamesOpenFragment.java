@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.bean.recommend.GameOpenBean;
-import com.pribebex.yiniugame.ui.shared.OnItemClickListener;
+import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.shared.adapter.ImmediatelyGamesAdapter;
 
-import core.common.app.databinding.FragmentGamesOpenBinding;
-import core.common.app.network.HttpUtil;
-import core.common.app.network.callback.HttpCallback;
-import core.common.app.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.FragmentGamesOpenBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class ImmediatelyGamesOpenFragment extends BaseFragment {
 
     private void initRecyclerView() {
         games = new ArrayList<>();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(v1());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
         adapter = new ImmediatelyGamesAdapter(games,style);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class ImmediatelyGamesOpenFragment extends BaseFragment {
         params.put("p",page);
         params.put("row",pageSize);
         params.put("game_type",style);
-        HttpUtil.post(this, "game/server", params, new HttpCallback<GameOpenBean>(v1()) {
+        HttpUtil.post(this, "game/server", params, new HttpCallback<GameOpenBean>(requireContext()) {
 
             @Override
             public void onSuccess(List<GameOpenBean> result) {
@@ -157,7 +157,7 @@ public class ImmediatelyGamesOpenFragment extends BaseFragment {
         }else{
             params.put("type",0);
         }
-        HttpUtil.post(this, "game/setServerNotice", params, new HttpCallback<Object>(v1()) {
+        HttpUtil.post(this, "game/setServerNotice", params, new HttpCallback<Object>(requireContext()) {
             @Override
             public void onSuccess(List<Object> result) {
                 ToastUtil.show("设置成功");

@@ -15,10 +15,10 @@ import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.bean.recommend.GameOpenBean;
 import com.pribebex.yiniugame.ui.shared.adapter.TodayGamesAdapter;
 
-import core.common.app.databinding.FragmentGamesOpenBinding;
-import core.common.app.network.HttpUtil;
-import core.common.app.network.callback.HttpCallback;
-import core.common.app.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.FragmentGamesOpenBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class TodayGamesOpenFragment extends BaseFragment {
 
     private void initRecyclerView(){
         games = new ArrayList<>();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(v1());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
         adapter = new TodayGamesAdapter(games,style);
 
@@ -106,7 +106,7 @@ public class TodayGamesOpenFragment extends BaseFragment {
         params.put("row",pageSize);
         params.put("game_type",style);
 
-        HttpUtil.post(this, "game/server", params, new HttpCallback<GameOpenBean>(v1()) {
+        HttpUtil.post(this, "game/server", params, new HttpCallback<GameOpenBean>(requireContext()) {
             @Override
             public void onSuccess(List<GameOpenBean> result) {
 

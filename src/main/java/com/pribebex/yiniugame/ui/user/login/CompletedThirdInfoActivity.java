@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import com.pribebex.yiniugame.base.BaseActivity;
-import core.module.app.binding.ActivityCompletedThirdInfoBinding;
-import core.module.app.net.HttpUtil;
-import core.module.app.net.callback.HttpCallback;
-import core.module.app.util.FillChecker;
-import core.module.app.util.ToastUtil;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.databinding.ActivityCompletedThirdInfoBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ public class CompletedThirdInfoActivity extends BaseActivity {
         // Runs after inflate and before the root is returned, so the listeners exist once the view
         // is attached.
         initView();
-        afterInitView();
+        initStatusBar();
         return binding.getRoot();
     }
 
@@ -44,9 +44,9 @@ public class CompletedThirdInfoActivity extends BaseActivity {
 
         binding.clearIdCardButton.setOnClickListener(new ClearIdCardClickListener(this));
 
-        FillChecker.Listener completeChecker = isAllFill -> updateSubmitState(isAllFill);
+        InputUtil.OnFilledChangedListener completeChecker = isAllFill -> updateSubmitState(isAllFill);
         // Submit becomes enabled or disabled whenever FillChecker reports on these four inputs.
-        FillChecker.bind(completeChecker, new EditText[]{binding.confirmPasswordInput, binding.passwordInput,
+        InputUtil.watchInputs(completeChecker, new EditText[]{binding.confirmPasswordInput, binding.passwordInput,
                 binding.realNameInput, binding.idCardInput});
 
         binding.realNameInput.addTextChangedListener(new TextWatcher() {

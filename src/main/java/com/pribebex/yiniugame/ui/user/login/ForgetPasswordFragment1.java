@@ -16,11 +16,11 @@ import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.bean.user.CommonSingleBean;
 import com.pribebex.yiniugame.service.VerifyCodeService;
 
-import core.module.app.binding.FragmentForgetPassword1Binding;
-import core.module.app.net.HttpUtil;
-import core.module.app.net.callback.ResultCallback;
-import core.module.app.util.FillChecker;
-import core.module.app.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.FragmentForgetPassword1Binding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,9 +50,9 @@ public class ForgetPasswordFragment1 extends BaseFragment {
         binding.clearPhoneButton.setOnClickListener(new ClearPhoneClickListener(this));
 
         // 检查输入框是否填写完整
-        FillChecker.Listener allInputIsFill = isAllFill -> updateNextButtonState(isAllFill);
+        InputUtil.OnFilledChangedListener allInputIsFill = isAllFill -> updateNextButtonState(isAllFill);
         // 绑定输入框事件，输入框变化时检查所有绑定好的输入框
-        FillChecker.bind(allInputIsFill, new EditText[]{binding.phoneInput, binding.codeInput});
+        InputUtil.watchInputs(allInputIsFill, new EditText[]{binding.phoneInput, binding.codeInput});
 
         // 监听手机号输入框变化
         binding.phoneInput.addTextChangedListener(new TextWatcher() {
@@ -105,7 +105,7 @@ public class ForgetPasswordFragment1 extends BaseFragment {
         VerifyCodeService.getInstance().sendCode(
                 getContext(),
                 binding.phoneInput.getText().toString(),
-                VerifyCodeService.Scene.FIND_PASSWORD,
+                VerifyCodeService.CodeType.FIND_PASSWORD,
                 () -> startCountdown());
     }
 
@@ -143,8 +143,8 @@ public class ForgetPasswordFragment1 extends BaseFragment {
         params.put("phone", binding.phoneInput.getText().toString());
         params.put("code", binding.codeInput.getText().toString());
 
-        HttpUtil.send(this, "user/forget_password", params,
-                new ResultCallback<CommonSingleBean>(getContext()) {
+        HttpUtil.post(this, "user/forget_password", params,
+                new HttpCallback<CommonSingleBean>(getContext()) {
                     @Override
                     public void onSuccess(CommonSingleBean result) {
                         Bundle bundle = new Bundle();

@@ -9,11 +9,11 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.pribebex.yiniugame.base.BaseFragment;
-import core.module.app.binding.FragmentForgetPassword2Binding;
-import core.module.app.net.HttpUtil;
-import core.module.app.net.callback.HttpCallback;
-import core.module.app.util.FillChecker;
-import core.module.app.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.FragmentForgetPassword2Binding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,9 +40,9 @@ public class ForgetPasswordFragment2 extends BaseFragment {
 
         binding.submitButton.setOnClickListener(new ForgetSubmitClickListener(this));
 
-        FillChecker.Listener isAllFillListener = isAllFill -> updateSubmitState(isAllFill);
+        InputUtil.OnFilledChangedListener isAllFillListener = isAllFill -> updateSubmitState(isAllFill);
         // Submit is enabled only once FillChecker reports both password fields filled.
-        FillChecker.bind(isAllFillListener, new EditText[]{binding.newPasswordInput, binding.confirmPasswordInput});
+        InputUtil.watchInputs(isAllFillListener, new EditText[]{binding.newPasswordInput, binding.confirmPasswordInput});
     }
 
     private void toggleNewPasswordVisible(CompoundButton buttonView, boolean isChecked) {
@@ -95,7 +95,7 @@ public class ForgetPasswordFragment2 extends BaseFragment {
         params.put("newpwd", binding.newPasswordInput.getText().toString().trim());
         params.put("nnewpwd", binding.confirmPasswordInput.getText().toString().trim());
         params.put("code", code);
-        HttpUtil.send(this, "center/forget_password", params, new HttpCallback<Object>(getContext()) {
+        HttpUtil.post(this, "center/forget_password", params, new HttpCallback<Object>(getContext()) {
             @Override
             public void onSuccess(List<Object> result) {
                 ToastUtil.show(ForgetPasswordFragment2.this.requireContext(), "修改密码成功");

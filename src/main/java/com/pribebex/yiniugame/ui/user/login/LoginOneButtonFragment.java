@@ -22,10 +22,10 @@ import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.bean.UserLoginBean;
 import com.pribebex.yiniugame.ui.user.login.viewmodel.LoginViewModel;
 
-import core.module.app.databinding.LoginOneButtonBinding;
-import core.module.app.http.HttpUtil;
-import core.module.app.http.callback.ApiCallback;
-import core.module.app.util.viewmodel.ViewModelFactory;
+import com.pribebex.yiniugame.databinding.LoginOneButtonBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class LoginOneButtonFragment extends BaseFragment {
         prefetchMobileNumber(); // 预取手机号
         bindClickListeners();   // 绑定按钮点击
         viewModel = new ViewModelProvider(requireActivity(), ViewModelFactory.create(LoginViewModel::new)).get(LoginViewModel.class); //获得ViewModel实例
-        viewModel.loginState.p(false);
+        viewModel.loginState.setValue(false);
         return binding.getRoot();
 
     }
@@ -100,7 +100,7 @@ public class LoginOneButtonFragment extends BaseFragment {
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("accessToken", accessToken);
         requestBody.put("accessCode", accessCode);
-        HttpUtil.post(this, "user/phone_auto_login", requestBody, new ApiCallback<UserLoginBean>(requireContext()) {
+        HttpUtil.post(this, "user/phone_auto_login", requestBody, new HttpCallback<UserLoginBean>(requireContext()) {
             @Override
             public void onSuccess(UserLoginBean data) {
                 // 保存token, userId, account到本地缓存

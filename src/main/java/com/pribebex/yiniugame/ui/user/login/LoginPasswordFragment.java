@@ -22,12 +22,12 @@ import com.pribebex.yiniugame.data.bean.UserLoginBean;
 import com.pribebex.yiniugame.ui.user.login.viewmodel.LoginViewModel;
 import com.pribebex.yiniugame.ui.user.userinfo.ForgetPasswordActivity;
 
-import core.module.app.databinding.LoginPasswordBinding;
-import core.module.app.http.HttpUtil;
-import core.module.app.http.callback.ApiCallback;
-import core.module.app.util.FormValidator;
-import core.module.app.util.ToastUtil;
-import core.module.app.util.viewmodel.ViewModelFactory;
+import com.pribebex.yiniugame.databinding.LoginPasswordBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class LoginPasswordFragment extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = LoginPasswordBinding.inflate(inflater, container, false);
         viewModel = new ViewModelProvider(requireActivity(), ViewModelFactory.create(LoginViewModel::new)).get(LoginViewModel.class); //获得ViewModel实例
-        viewModel.loginState.p(true); //开启页面时设置登录状态
+        viewModel.loginState.setValue(true); //开启页面时设置登录状态
         bindTextListeners();
         setupClickListeners();
         return binding.getRoot();
@@ -77,7 +77,7 @@ public class LoginPasswordFragment extends BaseFragment {
         });
 
         // 验证账号密码是否填写完整
-        FormValidator.watchFields(allFilled -> {
+        InputUtil.watchInputs(allFilled -> {
             updateLoginButtonState(allFilled);
         }, binding.accountInput,
                 binding.passwordInput);
@@ -129,7 +129,7 @@ public class LoginPasswordFragment extends BaseFragment {
         data.put("account", inputPhone);
         data.put("password", password);
         // 发起登录请求
-        HttpUtil.post(this, "user/user_login", data, new ApiCallback<UserLoginBean>(requireActivity()) {
+        HttpUtil.post(this, "user/user_login", data, new HttpCallback<UserLoginBean>(requireActivity()) {
             @Override
             public void onSuccess(UserLoginBean data) {
                 // 保存token, userId, account到本地缓存

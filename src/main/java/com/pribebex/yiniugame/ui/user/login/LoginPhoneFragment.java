@@ -23,11 +23,11 @@ import com.pribebex.yiniugame.data.bean.UserLoginBean;
 import com.pribebex.yiniugame.service.VerifyCodeService;
 import com.pribebex.yiniugame.ui.user.login.viewmodel.LoginViewModel;
 
-import core.module.app.databinding.LoginPhoneBinding;
-import core.module.app.http.HttpUtil;
-import core.module.app.http.callback.ApiCallback;
-import core.module.app.util.FormValidator;
-import core.module.app.util.viewmodel.ViewModelFactory;
+import com.pribebex.yiniugame.databinding.LoginPhoneBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ViewModelFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(requireActivity(), ViewModelFactory.create(LoginViewModel::new)).get(LoginViewModel.class); //获得ViewModel实例
-        viewModel.loginState.p(true);
+        viewModel.loginState.setValue(true);
         binding = LoginPhoneBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -83,7 +83,7 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
             public void afterTextChanged(Editable s) {
             }
         });
-        FormValidator.watchFields(allFilled -> {
+        InputUtil.watchInputs(allFilled -> {
             updateLoginButtonState(allFilled);    // 验证输入框输入内容，填写完整则可登录
         }, binding.phoneInput, binding.codeInput
         );
@@ -123,7 +123,7 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
         }
         // 发送请求
         VerifyCodeService.getInstance()
-                .sendCode(requireActivity(), phone, VerifyCodeService.SmsScene.LOGIN, () -> {
+                .sendCode(requireActivity(), phone, VerifyCodeService.CodeType.LOGIN, () -> {
                     startCountdown();
                 });
     }
@@ -166,7 +166,7 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
         data.put("phone", phone);
         data.put("code", authCode);
         // 发起登录请求
-        HttpUtil.post(this, "user/phone_login", data, new ApiCallback<UserLoginBean>(requireActivity()) {
+        HttpUtil.post(this, "user/phone_login", data, new HttpCallback<UserLoginBean>(requireActivity()) {
             @Override
             public void onSuccess(UserLoginBean data) {
                 // 保存token, userId, account到本地缓存

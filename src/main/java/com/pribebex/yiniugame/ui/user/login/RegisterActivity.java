@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 
-import core.module.app.databinding.RegisterBinding;
+import com.pribebex.yiniugame.databinding.RegisterBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,6 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initContentView();
 
         // 设置透明状态栏，内容延伸到状态栏下方
         Window window = getWindow();
@@ -41,7 +40,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    protected View inflateContentView() {
+    protected View createContentView() {
         binding = RegisterBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

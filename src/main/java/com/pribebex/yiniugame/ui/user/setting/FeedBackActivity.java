@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.ui.user.setting;
 
 import android.view.View;
 
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 
 import com.pribebex.yiniugame.databinding.FeedBackBinding;
 
@@ -12,7 +12,7 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected View createView() {
         binding=FeedBackBinding.inflate(getLayoutInflater());
-        initTitleBar();
+        initStatusBar();
         return binding.getRoot();
     }
 }

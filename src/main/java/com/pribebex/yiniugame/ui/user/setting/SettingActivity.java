@@ -3,7 +3,7 @@ package com.pribebex.yiniugame.ui.user.setting;
 import android.content.Intent;
 import android.view.View;
 
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.H5WebActivity;
 import com.pribebex.yiniugame.db.CommonData;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;

@@ -4,7 +4,7 @@ import android.text.InputType;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.service.UserManager;
 
 import com.pribebex.yiniugame.databinding.ChangePasswordBinding;
@@ -34,7 +34,7 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override protected View createView() {
         binding = ChangePasswordBinding.inflate(getLayoutInflater());
         initView();
-        initTitleBar();
+        initStatusBar();
         return binding.getRoot();
     }
 
@@ -86,7 +86,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
     private void submitPasswordChange() {
         Map<String, Object> params = new HashMap<>();
-        params.put("token", SPUtils.e().j("token", ""));
+        params.put("token", SPUtils.getInstance().getString("token", ""));
         params.put("oldpwd", binding.oldPasswordEdit.getText().toString().trim());
         params.put("newpwd", binding.newPasswordEdit.getText().toString().trim());
         params.put("nnewpwd", binding.confirmPasswordEdit.getText().toString().trim());

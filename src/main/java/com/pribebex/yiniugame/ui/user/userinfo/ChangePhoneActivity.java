@@ -5,7 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.service.LoginService;
 import com.pribebex.yiniugame.service.UserManager;
 import com.pribebex.yiniugame.service.VerifyCodeService;
@@ -44,7 +44,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
     private void initView() {
         String userPhone = UserManager.getInstance().getUser().getPhone();
-        String account = SPUtils.e().i("account");
+        String account = SPUtils.getInstance().getString("account");
         Boolean isChangePhoneFrom = Objects.equals(userPhone, account);
 
         if (!isChangePhoneFrom) {
@@ -133,7 +133,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
     private void unbindPhone(Boolean isChangePhoneFrom) {
         Map<String, Object> params = new HashMap<>();
-        params.put("token", SPUtils.e().j(
+        params.put("token", SPUtils.getInstance().getString(
             "token", ""));
         params.put("phone", binding.phoneEditText.getText().toString());
         params.put("code", binding.codeEditText.getText().toString());

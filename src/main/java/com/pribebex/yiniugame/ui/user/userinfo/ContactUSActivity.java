@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.H5WebActivity;
 import com.pribebex.yiniugame.db.CommonData;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
@@ -23,7 +23,7 @@ public class ContactUSActivity extends BaseActivity {
     @Override
     protected View createView() {
         binding = ContactUsBinding.inflate(getLayoutInflater());
-        initTitleBar();
+        initStatusBar();
         initView();
         return binding.getRoot();
     }

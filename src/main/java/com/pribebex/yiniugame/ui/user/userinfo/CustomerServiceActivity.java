@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.user.CustomerServiceBean;
 import com.pribebex.yiniugame.db.CommonData;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.ui.common.adapter.CustomerServiceAdapter;
 
-import app.main.core.databinding.ActivityCustomerServiceBinding;
-import app.main.core.http.HttpUtil;
-import app.main.core.http.callback.HttpObjectCallback;
+import com.pribebex.yiniugame.databinding.ActivityCustomerServiceBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 import app.main.core.util.QqUtil;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class CustomerServiceActivity extends BaseActivity {
     private void loadService(String type) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
-        HttpUtil.post(this, "center/service", params, new HttpObjectCallback<CustomerServiceBean>() {
+        HttpUtil.post(this, "center/service", params, new HttpCallback<CustomerServiceBean>() {
             @Override
             public void onSuccess(CustomerServiceBean customerServiceBean) {
                 serviceList.clear();

@@ -2,9 +2,9 @@ package com.pribebex.yiniugame.ui.user.userinfo;
 
 import android.view.View;
 
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 
-import app.main.core.databinding.ActivityForgetPasswordBinding;
+import com.pribebex.yiniugame.databinding.ActivityForgetPasswordBinding;
 
 public class ForgetPasswordActivity extends BaseActivity {
 

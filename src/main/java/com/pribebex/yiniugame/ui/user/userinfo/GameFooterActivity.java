@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.user.GameFooterBean;
 import com.pribebex.yiniugame.data.model.SkipEvent;
-import com.pribebex.yiniugame.ui.common.OnItemClickListener;
+import com.pribebex.yiniugame.ui.adapter.OnItemClickListener;
 import com.pribebex.yiniugame.ui.common.adapter.GameFooterAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.main.core.databinding.ActivityGameFooterBinding;
-import app.main.core.http.HttpUtil;
-import app.main.core.http.callback.HttpCallback;
-import app.main.core.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.ActivityGameFooterBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class GameFooterActivity extends BaseActivity {
     @Override
     protected View createContentView() {
         binding = ActivityGameFooterBinding.inflate(getLayoutInflater());
-        initTitleBar();
+        initStatusBar();
         initView();
         setListeners();
         loadFootprints(pageIndex);

@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 
-import app.main.core.databinding.ActivityIntegralRecordsBinding;
+import com.pribebex.yiniugame.databinding.ActivityIntegralRecordsBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +25,7 @@ public class IntegralRecordsActivity extends BaseActivity {
     protected View createContentView() {
         binding = ActivityIntegralRecordsBinding.inflate(getLayoutInflater());
         setStatusBarColorRes(R.color.white);
-        StatusBarUtil.applyStatusBarMode(this, baseBinding.titleBar.statusBar, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.statusBar, true);
         initTabs();
         return binding.getRoot();
     }

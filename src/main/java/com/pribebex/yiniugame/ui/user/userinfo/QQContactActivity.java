@@ -3,13 +3,13 @@ package com.pribebex.yiniugame.ui.user.userinfo;
 import android.view.View;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.db.CommonData;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 
-import app.image.loader.ImageLoader;
-import app.main.core.databinding.ActivityQqContactBinding;
+import com.bumptech.glide.Glide;
+import com.pribebex.yiniugame.databinding.ActivityQqContactBinding;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ public class QQContactActivity extends BaseActivity {
 
         binding = ActivityQqContactBinding.inflate(getLayoutInflater());
         setStatusBarColorRes(R.color.white);
-        StatusBarUtil.applyStatusBarMode(this, baseBinding.titleBar.statusBar, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.statusBar, true);
 
         List<CommonData> list =  DaoUtilsStore.getInstance().getCommonDataDaoUtils().queryAll();
         CommonData data = list.isEmpty() ? null : list.get(0);
         if (data != null) {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(data.getCONTACT_QQ_GROUP())
                     .placeholder(R.mipmap.qq_avatar)
                     .into(binding.avatar);

@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.service.UserManager;
 
-import app.main.core.databinding.ActivityRealNameAuthenticationBinding;
-import app.main.core.http.HttpUtil;
-import app.main.core.http.callback.HttpCallback;
-import app.main.core.util.InputUtil;
-import app.main.core.util.ToastUtil;
+import com.pribebex.yiniugame.databinding.ActivityRealNameAuthenticationBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.InputUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
         binding = ActivityRealNameAuthenticationBinding.inflate(getLayoutInflater());
         initView();
         setStatusBarColorRes(R.color.white);
-        StatusBarUtil.applyStatusBarMode(this, baseBinding.titleBar.statusBar, true);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.statusBar, true);
         return binding.getRoot();
     }
 
@@ -48,7 +48,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
         binding.clearNameButton.setOnClickListener(this::onClearNameClick);
         binding.clearIdcardButton.setOnClickListener(this::onClearIdcardClick);
 
-        InputUtil.bindInputWatchers((InputUtil.OnFilledChangedListener) isAllFill ->  updateSubmitState(isAllFill),
+        InputUtil.watchInputs((InputUtil.OnFilledChangedListener) isAllFill ->  updateSubmitState(isAllFill),
                 binding.nameInput, binding.idcardInput);
         binding.submitButton.setOnClickListener(this::onSubmitButtonClick);
     }

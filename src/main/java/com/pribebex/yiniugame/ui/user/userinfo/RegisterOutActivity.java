@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
-import com.pribebex.yiniugame.commenUI.dialog.MessageDialogBuilder;
+import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.service.UserManager;
 
-import app.main.core.databinding.ActivityRegisterOutBinding;
-import app.main.core.http.HttpUtil;
-import app.main.core.http.callback.HttpCallback;
+import com.pribebex.yiniugame.databinding.ActivityRegisterOutBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
 import app.main.core.util.OnSingleClickListener;
-import app.main.core.util.ToastUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -85,7 +85,7 @@ public class RegisterOutActivity extends BaseActivity {
         HttpUtil.post(this, "user/del_account", parms, new HttpCallback<Object>() {
             @Override
             public void onSuccess(List<Object> list) {
-                new MessageDialogBuilder(getSupportFragmentManager())
+                new MessageDialog(getSupportFragmentManager())
                         .setOnConfirm(() -> closeActivity())
                         .setMessage("已注销账号")
                         .show();

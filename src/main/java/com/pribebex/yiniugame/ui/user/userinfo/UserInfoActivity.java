@@ -19,19 +19,19 @@ import com.bumptech.glide.Glide;
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
 import com.pribebex.yiniugame.commenUI.AvatarPopupWindow;
 import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.service.UserManager;
 
-import app.common.core.binding.ActivityUserInfoBinding;
-import app.common.core.http.HttpUtil;
-import app.common.core.http.callback.HttpCallback;
-import app.common.core.util.ActivityNavigator;
+import com.pribebex.yiniugame.databinding.ActivityUserInfoBinding;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.utils.NavigationUtil;
 import app.common.core.util.AvatarPicker;
-import app.common.core.util.ToastUtil;
+import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.io.File;
 
@@ -112,7 +112,7 @@ public class UserInfoActivity extends BaseActivity {
     }
 
     private void showOptionDialog(View v) {
-        new OptionDialogFragment(this).m2(getSupportFragmentManager(),null);
+        new OptionDialogFragment(this).show(getSupportFragmentManager(),null);
     }
 
     private void openChangePassword( View v) {
@@ -127,9 +127,9 @@ public class UserInfoActivity extends BaseActivity {
     private void handlePhoneClick( View v) {
         String phone = UserManager.getInstance().getUser().getPhone();
         if (TextUtils.isEmpty(phone)) {
-            ActivityNavigator.go(this, BindPhoneActivity.class);
+            NavigationUtil.openActivity(this, BindPhoneActivity.class);
         } else {
-            ActivityNavigator.go(this, ChangePhoneActivity.class);
+            NavigationUtil.openActivity(this, ChangePhoneActivity.class);
 
         }
     }
@@ -159,7 +159,7 @@ public class UserInfoActivity extends BaseActivity {
      * This deletes every stored user row and then closes this screen.
      */
     private void logout(BaseDialogFragment dialog) {
-        SPUtils.e().a();
+        SPUtils.getInstance().clear();
         DaoUtilsStore.getInstance().getUserDaoUtils().deleteAll();
         finish();
     }

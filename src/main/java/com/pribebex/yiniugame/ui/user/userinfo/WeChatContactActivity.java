@@ -3,12 +3,12 @@ package com.pribebex.yiniugame.ui.user.userinfo;
 import android.view.View;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.base.BaseActivity;
-import com.pribebex.yiniugame.commenUI.StatusBarHelper;
+import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.db.CommonData;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 
-import app.common.core.binding.ActivityWeChatContactBinding;
+import com.pribebex.yiniugame.databinding.ActivityWeChatContactBinding;
 
 import java.util.List;
 

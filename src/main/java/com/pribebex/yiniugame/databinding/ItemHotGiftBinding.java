@@ -1,0 +1,46 @@
+package com.pribebex.yiniugame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.pribebex.yiniugame.R;
+
+/**
+ * View binding of layout item_hot_gift.xml.
+ */
+public final class ItemHotGiftBinding {
+    private final LinearLayout rootView;
+    public final ImageView gameIcon;
+    public final TextView giftName;
+    public final TextView gameName;
+
+    private ItemHotGiftBinding(View root) {
+        this.rootView = (LinearLayout) root;
+        this.gameIcon = root.findViewById(R.id.game_icon);
+        this.giftName = root.findViewById(R.id.gift_name);
+        this.gameName = root.findViewById(R.id.game_name);
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemHotGiftBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemHotGiftBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_hot_gift, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemHotGiftBinding bind(View root) {
+        return new ItemHotGiftBinding(root);
+    }
+}

@@ -1,0 +1,82 @@
+package com.pribebex.yiniugame.http;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pribebex.code.http.HttpCom;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The newest family's requests: a form POST to the server's "app.php/controller/action" (or to a
+ * full URL), with the signed-in user's token as a header; the reply {"code":200,"msg":..,"data":..}
+ * goes to the callback on the main thread (the same class stood under several package names in
+ * the sources).
+ */
+public class HttpUtil {
+    private static final OkHttpClient client = new OkHttpClient();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+
+    public static String url(String path) {
+        return path.startsWith("http") ? path : HttpCom.zong + "/app.php/" + path;
+    }
+
+    public static <T> void post(Object owner, String path, Map<String, ?> params, HttpCallback<T> callback) {
+        FormBody.Builder body = new FormBody.Builder();
+        if (params != null) {
+            for (Map.Entry<String, ?> e : params.entrySet()) {
+                if (e.getValue() != null) {
+                    body.add(e.getKey(), String.valueOf(e.getValue()));
+                }
+            }
+        }
+        Request.Builder request = new Request.Builder().url(url(path)).tag(owner).post(body.build());
+        String token = SPUtils.getInstance().getString("token");
+        if (!token.isEmpty()) {
+            request.header("token", token);
+        }
+        client.newCall(request.build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                main.post(() -> callback.onFailure(e, String.valueOf(e.getMessage())));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String text = response.body() == null ? "" : response.body().string();
+                main.post(() -> deliver(text, callback));
+            }
+        });
+    }
+
+    private static <T> void deliver(String text, HttpCallback<T> callback) {
+        JsonObject reply;
+        try {
+            reply = new JsonParser().parse(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            callback.onFailure(new IOException("返回数据错误：" + text, e), text);
+            return;
+        }
+        int code = reply.has("code") ? reply.get("code").getAsInt() : -1;
+        String msg = reply.has("msg") && !reply.get("msg").isJsonNull() ? reply.get("msg").getAsString() : "";
+        if (code != 200) {
+            callback.onFailure(new IOException("错误码" + code + "：" + msg), msg);
+            return;
+        }
+        JsonElement data = reply.get("data");
+        callback.deliver(data);
+    }
+}
