@@ -174,8 +174,9 @@ public class AccountTest {
         String phone = "139" + String.format("%08d", ++serial);
         type(form, R.id.edit_phone, phone);
         type(form, R.id.edit_img_code, ((VerificationCodeView) form.getView().findViewById(R.id.btn_Captcha)).getvCode());
+        String sent1 = StubServer.smsCode(phone);
         click(form.getView().findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent1), 8000));
         type(form, R.id.edit_code, StubServer.smsCode(phone));
         type(form, R.id.edit_setting_password, "secret1");
         type(form, R.id.edit_again_password, "secret1");
@@ -198,8 +199,9 @@ public class AccountTest {
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
         ForgetPasswordOneFragment one = fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
         type(one, R.id.edt_phone, phone);
+        String sent2 = StubServer.smsCode(phone);
         click(one.getView().findViewById(R.id.btn_reset_pwd_verification_code));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent2), 8000));
         type(one, R.id.edt_verification_code, StubServer.smsCode(phone));
         click(one.getView().findViewById(R.id.btn_next));
         assertTrue(AppRun.waitFor(() -> "重置密码".equals(text(dialog.getView(), R.id.tv_title)), 8000));
@@ -250,8 +252,9 @@ public class AccountTest {
         BindingPhoneActivity bind = (BindingPhoneActivity) AppRun.next(info);
         String phone = "137" + String.format("%08d", ++serial);
         ((TextView) bind.findViewById(R.id.edit_phone)).setText(phone);
+        String sent3 = StubServer.smsCode(phone);
         click(bind.findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent3), 8000));
         ((TextView) bind.findViewById(R.id.edit_code)).setText(StubServer.smsCode(phone));
         click(bind.findViewById(R.id.btn_binding));
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogBindPhoneSuccess, 8000));
@@ -264,8 +267,9 @@ public class AccountTest {
         click(bound.findViewById(R.id.tv_already_bind_phone_replace));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_unbind_phone_confirm));
         VerificationPhoneActivity verify = (VerificationPhoneActivity) AppRun.next(bound);
+        String sent4 = StubServer.smsCode(phone);
         click(verify.findViewById(R.id.tv_replace_phone_get_verification_code));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent4), 8000));
         ((TextView) verify.findViewById(R.id.edt_replace_phone_verification_code)).setText(StubServer.smsCode(phone));
         click(verify.findViewById(R.id.tv_replace_phone_next));
         assertTrue(AppRun.waitFor(verify::isFinishing, 8000));
@@ -334,8 +338,9 @@ public class AccountTest {
         String phone = "139" + String.format("%08d", ++serial);
         type(form, R.id.edit_phone, phone);
         type(form, R.id.edit_img_code, ((VerificationCodeView) form.getView().findViewById(R.id.btn_Captcha)).getvCode());
+        String sent5 = StubServer.smsCode(phone);
         click(form.getView().findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent5), 8000));
         type(form, R.id.edit_code, wrong(StubServer.smsCode(phone)));
         type(form, R.id.edit_setting_password, "secret1");
         type(form, R.id.edit_again_password, "secret1");
@@ -352,8 +357,9 @@ public class AccountTest {
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
         ForgetPasswordOneFragment one = fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
         type(one, R.id.edt_phone, taken);
+        String sent6 = StubServer.smsCode(taken);
         click(one.getView().findViewById(R.id.btn_reset_pwd_verification_code));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(taken) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(taken) != null && !StubServer.smsCode(taken).equals(sent6), 8000));
         type(one, R.id.edt_verification_code, wrong(StubServer.smsCode(taken)));
         click(one.getView().findViewById(R.id.btn_next));
         assertTrue(AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
@@ -362,8 +368,9 @@ public class AccountTest {
         AppRun.login("other" + ++serial, "secret1");
         BindingPhoneActivity bind = AppRun.open(BindingPhoneActivity.class, null);
         ((TextView) bind.findViewById(R.id.edit_phone)).setText(taken);
+        String sent = StubServer.smsCode(taken);
         click(bind.findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(taken) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(taken) != null && !StubServer.smsCode(taken).equals(sent), 8000));
         ((TextView) bind.findViewById(R.id.edit_code)).setText(StubServer.smsCode(taken));
         click(bind.findViewById(R.id.btn_binding));
         assertTrue(AppRun.waitFor(() -> "该手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()), 8000));

@@ -1,0 +1,7 @@
+package com.pribebex.yiniugame.bean;
+
+/**
+ * Reply of the older main screen's token check.
+ */
+public class CheckTokenIsValidBean {
+}
