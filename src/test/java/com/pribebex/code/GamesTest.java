@@ -54,6 +54,7 @@ import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
+import static com.pribebex.code.AppRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -313,27 +314,6 @@ public class GamesTest {
         return (ViewPager) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
     }
 
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        F found = fragment(activity.getSupportFragmentManager(), type);
-        assertTrue(type.getSimpleName(), found != null && found.getView() != null);
-        return found;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
-        for (Fragment f : manager.getFragments()) {
-            F found = type.isInstance(f) ? (F) f : fragment(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The game names that a list shows. */
     private static List<String> names(View list) {
         return texts(list, R.id.tv_game_name);
@@ -342,67 +322,5 @@ public class GamesTest {
     /** The server names that an open-server list shows. */
     private static List<String> serverNames(View list) {
         return texts(list, R.id.tv_qufu);
-    }
-
-    private static List<String> texts(View root) {
-        return texts(root, 0);
-    }
-
-    /** The texts shown under root (only those of views with the id, unless it is 0). */
-    private static List<String> texts(View root, int id) {
-        List<String> texts = new ArrayList<>();
-        for (View v : views(root)) {
-            if (v instanceof TextView && (id == 0 || v.getId() == id) && v.isShown() && ((TextView) v).getText().length() > 0) {
-                texts.add(((TextView) v).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    /** The views under root after a layout pass on a tall screen, so that every list row is laid out. */
-    private static List<View> views(View root) {
-        View top = root.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1080, 20000);
-        List<View> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View withText(View root, String text) {
-        for (View v : views(root)) {
-            if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-                return v;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
-    /** The list row that shows the text. */
-    private static View row(View root, String text) {
-        View row = withText(root, text);
-        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        return row;
-    }
-
-    private static View find(View root, Class<? extends View> type) {
-        for (View v : views(root)) {
-            if (type.isInstance(v)) {
-                return v;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }
