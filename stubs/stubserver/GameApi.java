@@ -39,17 +39,6 @@ final class GameApi {
         return games(q, page(list, q.i("p", 1), q.i("limit", 10)));
     }
 
-    /** type 0: servers already open, latest first; type 1: servers still to open, soonest first. */
-    static Object servers(Req q) {
-        final boolean coming = q.i("type", 0) == 1;
-        final Store s = q.s;
-        List<Server> list = new ArrayList<>();
-        for (Server sv : s.servers) if ((s.serverTime(sv) > Store.now()) == coming) list.add(sv);
-        Collections.sort(list, (a, b) -> Long.compare(s.serverTime(a), s.serverTime(b)) * (coming ? 1 : -1));
-        final User u = q.userOrNull();
-        return rows(page(list, q.i("p", 1), q.i("limit", 10)), sv -> s.serverJson(sv, u));
-    }
-
     /** type 1 sets an opening notice for the server, 0 cancels it. */
     static Object serverNotice(Req q) {
         User u = q.user();

@@ -90,10 +90,15 @@ final class Store {
         int ykStatus, hkStatus;
         long ykEnd, hkEnd;
         final Map<String, String> cardClaimDay = new HashMap<>();
+        /** NewestRechargeApi's records by kind: coin log, transfer and rebate applications. */
+        final Map<String, List<Map<String, Object>>> rechargeLists = new HashMap<>();
     }
 
     // Seeded from data.json.
     JsonObject about, pay_ways, share, act;
+    JsonObject recharge;
+    /** Customer service answers by question kind (NewestUserApi). */
+    JsonObject service;
     Map<String, Integer> points;
     String logo, splash;
     List<Type> types;
@@ -113,6 +118,7 @@ final class Store {
     transient final List<Order> orders = new ArrayList<>();
     transient final List<PayOrder> payOrders = new ArrayList<>();
     transient final Map<Integer, Integer> plays = new HashMap<>();
+    transient final Map<Integer, Integer> views = new HashMap<>();
     transient final Set<String> devices = new HashSet<>();
     transient final Map<String, byte[]> uploads = new HashMap<>();
     transient int opens, nextId = 1000;

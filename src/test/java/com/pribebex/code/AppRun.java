@@ -1,6 +1,7 @@
 package com.pribebex.code;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
@@ -22,11 +23,17 @@ import com.pribebex.code.http.HttpUtils;
 import com.pribebex.code.http2.JsonCallback;
 import com.pribebex.code.http2.McResponse;
 import com.pribebex.code.tools.MCUtils;
+import com.pribebex.yiniugame.ui.home.GameFragment;
+import com.pribebex.yiniugame.ui.home.IntegralMallFragment;
+import com.pribebex.yiniugame.ui.home.MyFragment;
+import com.pribebex.yiniugame.ui.home.RecommendFragment;
+import com.pribebex.yiniugame.ui.home.WelFareFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -41,6 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * their requests and timers run and reads what they show.
  */
 public final class AppRun {
+    private static Application started;
 
     static {
         System.setProperty("app.server", StubServer.start(0));
@@ -50,10 +58,31 @@ public final class AppRun {
      * Opens the activity of the intent and lets it settle.
      */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (RuntimeEnvironment.getApplication() != started) {
+            started = RuntimeEnvironment.getApplication();
+            newTabs();
+        }
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         runServices();
         settle(1500);
         return activity;
+    }
+
+    /**
+     * Each test is a new start of the app, so the newest family's tabs, which the app keeps one each
+     * for its process, are made anew.
+     */
+    private static void newTabs() {
+        for (Class<?> tab : new Class<?>[] {RecommendFragment.class, GameFragment.class, WelFareFragment.class,
+                IntegralMallFragment.class, MyFragment.class}) {
+            try {
+                Field instance = tab.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
@@ -243,7 +272,8 @@ public final class AppRun {
     /** The list row that shows the text. */
     public static View row(View root, String text) {
         View row = withText(root, text);
-        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
+        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView
+                || row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
         return row;

@@ -219,6 +219,7 @@ public class GamesTest {
     // Without a login, play and collect open the login screen and change nothing.
     @Test
     public void playAndCollectWithoutLoginOpenTheLoginScreen() throws Exception {
+        MCUtils.deletePersistentUserInfo();
         MainActivity main = openMain();
         tap(row(fragment(main, GameHotFragment.class).getView(), "仙侠传说").findViewById(R.id.btn_play));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

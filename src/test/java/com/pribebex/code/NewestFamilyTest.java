@@ -6,18 +6,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
+import com.pribebex.yiniugame.ui.LaunchActivity;
+import com.pribebex.yiniugame.ui.MainActivity;
+import com.pribebex.yiniugame.ui.home.GameFragment;
 import com.pribebex.yiniugame.ui.game.GetGiftDialog;
+import com.pribebex.yiniugame.ui.home.RecommendFragment;
+import com.pribebex.yiniugame.ui.recommend.PrivacyDialogFragment;
 import com.pribebex.yiniugame.ui.recommend.TryGameActivity;
 import com.pribebex.yiniugame.ui.user.LoginActivity;
-import com.pribebex.yiniugame.ui.user.login.AccountRegisterFragment;
 import com.pribebex.yiniugame.ui.user.login.PhoneRegisterFragment;
 import com.pribebex.yiniugame.ui.user.login.RegisterActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The newest family's screens (com.pribebex.yiniugame.ui.*) against the server stand-in.
@@ -46,7 +48,7 @@ public class NewestFamilyTest {
 
     @Test
     public void registeringAnAccountThenLoggingInWithItsPasswordKeepsTheToken() {
-        registerAndLogIn("newuser01", "secret1");
+        NewestRun.registerAndLogIn("newuser01", "secret1");
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
         assertEquals("newuser01", SPUtils.getInstance().getString("account"));
     }
@@ -54,8 +56,8 @@ public class NewestFamilyTest {
     @Test
     public void registeringByPhoneThenLoggingInWithAnSmsCodeKeepsTheToken() {
         RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
-        assertTrue(AppRun.waitFor(() -> !AppRun.texts(register).isEmpty() && page(register, PhoneRegisterFragment.class) != null, 5000));
-        View form = page(register, PhoneRegisterFragment.class).requireView();
+        assertTrue(AppRun.waitFor(() -> !AppRun.texts(register).isEmpty() && NewestRun.page(register, PhoneRegisterFragment.class) != null, 5000));
+        View form = NewestRun.page(register, PhoneRegisterFragment.class).requireView();
         ((EditText) form.findViewById(R.id.phone_input)).setText("13800001111");
         form.findViewById(R.id.send_code_button).performClick();
         assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13800001111") != null, 10000));
@@ -80,15 +82,15 @@ public class NewestFamilyTest {
 
     @Test
     public void bindingAPhoneWithItsSmsCodeTellsItIsBound() {
-        registerAndLogIn("binduser01", "secret1");
+        NewestRun.registerAndLogIn("binduser01", "secret1");
         BindPhoneActivity bind = AppRun.open(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
         ((EditText) bind.findViewById(R.id.phone_edit_text)).setText("13900002222");
         bind.findViewById(R.id.send_code_button).performClick();
         assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13900002222") != null, 10000));
         ((EditText) bind.findViewById(R.id.code_edit_text)).setText(StubServer.smsCode("13900002222"));
         bind.findViewById(R.id.submit_button).performClick();
-        assertTrue(AppRun.waitFor(() -> dialog(bind, MessageDialog.class) != null, 10000));
-        AlertDialog shown = (AlertDialog) dialog(bind, MessageDialog.class).getDialog();
+        assertTrue(AppRun.waitFor(() -> NewestRun.dialog(bind, MessageDialog.class) != null, 10000));
+        AlertDialog shown = (AlertDialog) NewestRun.dialog(bind, MessageDialog.class).getDialog();
         assertEquals("绑定成功", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
         shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.settle(300);
@@ -97,7 +99,7 @@ public class NewestFamilyTest {
 
     @Test
     public void pointsRecordsListThePointsTheUserGot() {
-        registerAndLogIn("pointuser01", "secret1");
+        NewestRun.registerAndLogIn("pointuser01", "secret1");
         StubServer.givePoints("pointuser01", 30);
         IntegralRecordsActivity records = AppRun.open(IntegralRecordsActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralRecordsActivity.class));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(records).contains("后台赠送"), 10000));
@@ -106,7 +108,7 @@ public class NewestFamilyTest {
 
     @Test
     public void giftDetailShowsTheGiftAndGettingItShowsItsCode() {
-        registerAndLogIn("giftuser01", "secret1");
+        NewestRun.registerAndLogIn("giftuser01", "secret1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareDetailInfoActivity.class)
                 .putExtra(WelfareDetailInfoActivity.EXTRA_GIFT_ID, "1").putExtra(WelfareDetailInfoActivity.EXTRA_PT_TYPE, "1");
         WelfareDetailInfoActivity detail = AppRun.open(WelfareDetailInfoActivity.class, intent);
@@ -114,8 +116,8 @@ public class NewestFamilyTest {
         // The game's other gifts are listed under it.
         assertTrue(AppRun.texts(detail).contains("充值礼包"));
         detail.findViewById(R.id.receive_button).performClick();
-        assertTrue(AppRun.waitFor(() -> dialog(detail, GetGiftDialog.class) != null, 10000));
-        View shown = dialog(detail, GetGiftDialog.class).requireView();
+        assertTrue(AppRun.waitFor(() -> NewestRun.dialog(detail, GetGiftDialog.class) != null, 10000));
+        View shown = NewestRun.dialog(detail, GetGiftDialog.class).requireView();
         assertEquals("新手礼包", ((TextView) shown.findViewById(R.id.gift_name)).getText().toString());
         assertFalse(((TextView) shown.findViewById(R.id.gift_code)).getText().toString().isEmpty());
         assertFalse(detail.findViewById(R.id.receive_button).isEnabled());
@@ -140,47 +142,35 @@ public class NewestFamilyTest {
         assertTrue(AppRun.waitFor(() -> AppRun.texts(tryGames).contains("仙侠传说"), 10000));
     }
 
-    /**
-     * Registers the account on the register screen's account page, then logs in on the login
-     * screen's password page (reached from the one-tap page through the phone page).
-     */
-    private static void registerAndLogIn(String account, String password) {
-        RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
-        ((TabLayout) register.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        assertTrue(AppRun.waitFor(() -> !AppRun.texts(register).isEmpty() && page(register, AccountRegisterFragment.class) != null, 5000));
-        View form = page(register, AccountRegisterFragment.class).requireView();
-        ((EditText) form.findViewById(R.id.account_input)).setText(account);
-        ((EditText) form.findViewById(R.id.password_input)).setText(password);
-        ((EditText) form.findViewById(R.id.confirm_password_input)).setText(password);
-        form.findViewById(R.id.register_button).performClick();
-        assertTrue(AppRun.waitFor(register::isFinishing, 10000));
+    @Test
+    public void theFirstStartAsksForThePrivacyAgreementAndAgreeingOpensTheTabs() throws ClassNotFoundException {
+        LaunchActivity launch = openLaunch();
+        NewestRun.dialog(launch, PrivacyDialogFragment.class).requireView().findViewById(R.id.privacy_agree).performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null, 5000));
+        MainActivity main = (MainActivity) AppRun.next(launch);
+        assertTrue(launch.isFinishing());
+        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, RecommendFragment.class) != null, 5000));
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.game);
+        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, GameFragment.class) != null && NewestRun.page(main, GameFragment.class).isVisible(), 5000));
+        assertFalse(NewestRun.page(main, RecommendFragment.class).isVisible());
+        // The next start goes straight to the splash.
+        LaunchActivity again = openLaunch();
+        assertEquals(null, NewestRun.dialog(again, PrivacyDialogFragment.class));
+    }
 
-        LoginActivity login = AppRun.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.phone_login_button).performClick();
+    @Test
+    public void refusingThePrivacyAgreementClosesTheApp() {
+        LaunchActivity launch = openLaunch();
+        NewestRun.dialog(launch, PrivacyDialogFragment.class).requireView().findViewById(R.id.privacy_refuse).performClick();
         AppRun.settle(300);
-        login.findViewById(R.id.password_login_button).performClick();
-        AppRun.settle(300);
-        ((EditText) login.findViewById(R.id.account_input)).setText(account);
-        ((EditText) login.findViewById(R.id.password_input)).setText(password);
-        login.findViewById(R.id.login_button).performClick();
-        assertTrue(AppRun.waitFor(login::isFinishing, 10000));
+        assertTrue(launch.isFinishing());
+        assertEquals(null, shadowOf(launch).peekNextStartedActivity());
     }
 
-    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return type.cast(f);
-            }
-        }
-        return null;
+    private static LaunchActivity openLaunch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        return AppRun.open(LaunchActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
     }
 
-    private static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
 }

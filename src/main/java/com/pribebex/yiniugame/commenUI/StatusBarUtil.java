@@ -23,6 +23,11 @@ public class StatusBarUtil {
         decor.setSystemUiVisibility(flags);
     }
 
+    /** Dark status bar icons when dark is true, white icons otherwise, in the given style. */
+    public static void setStatusBarMode(Activity activity, StatusBarMode.Style style, boolean dark) {
+        setLightStatusBar(activity, dark);
+    }
+
     public static void setStatusBarColor(Activity activity, int color) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -10,14 +10,18 @@ import com.google.gson.JsonParser;
 import com.pribebex.code.http.HttpCom;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -44,6 +48,61 @@ public class HttpUtil {
             }
         }
         Request.Builder request = new Request.Builder().url(url(path)).tag(owner).post(body.build());
+        String token = SPUtils.getInstance().getString("token");
+        if (!token.isEmpty()) {
+            request.header("token", token);
+        }
+        client.newCall(request.build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                main.post(() -> callback.onFailure(e, String.valueOf(e.getMessage())));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String text = response.body() == null ? "" : response.body().string();
+                main.post(() -> deliver(text, callback));
+            }
+        });
+    }
+
+    /**
+     * Waits for the reply {"code":..,"msg":..,"data":..} of a form POST and returns it (the request
+     * itself runs on another thread, as Android allows no network on the main thread).
+     */
+    public static JsonObject get(String path, Map<String, ?> params) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, ?> e : params.entrySet()) {
+            if (e.getValue() != null) {
+                body.add(e.getKey(), String.valueOf(e.getValue()));
+            }
+        }
+        Request.Builder request = new Request.Builder().url(url(path)).post(body.build());
+        String token = SPUtils.getInstance().getString("token");
+        if (!token.isEmpty()) {
+            request.header("token", token);
+        }
+        java.util.concurrent.FutureTask<String> call = new java.util.concurrent.FutureTask<>(() -> {
+            try (Response response = client.newCall(request.build()).execute()) {
+                return response.body() == null ? "" : response.body().string();
+            }
+        });
+        new Thread(call).start();
+        try {
+            return new JsonParser().parse(call.get()).getAsJsonObject();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException | RuntimeException e) {
+            throw new IllegalStateException("请求失败：" + path, e);
+        }
+    }
+
+    /**
+     * Uploads the user's new avatar (Center/upload_head, multipart part "head_icon").
+     */
+    public static <T> void uploadFile(Object owner, File file, HttpCallback<T> callback) {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("head_icon", file.getName(), RequestBody.create(MediaType.parse("image/png"), file))
+                .build();
+        Request.Builder request = new Request.Builder().url(url("Center/upload_head")).tag(owner).post(body);
         String token = SPUtils.getInstance().getString("token");
         if (!token.isEmpty()) {
             request.header("token", token);

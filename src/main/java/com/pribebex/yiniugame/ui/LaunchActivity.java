@@ -23,6 +23,7 @@ import com.github.dfqin.grantor.PermissionsUtil;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
 import com.pribebex.yiniugame.data.bean.Splash;
+import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.service.SplashDownLoadService;
 import com.pribebex.yiniugame.ui.recommend.PrivacyDialogFragment;
 
@@ -97,6 +98,7 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     private void showSplash() {
+        CommonDataManager.getInstance().refresh();
         splash = loadSavedSplash();
         binding.splashView.setVisibility(View.VISIBLE);
         if (splash != null && !TextUtils.isEmpty(splash.savePath)) {

@@ -34,6 +34,10 @@ public class MessageDialog extends DialogFragment {
         return this;
     }
 
+    public MessageDialog setOnConfirmListener(OnMessageConfirmListener listener) {
+        return setOnConfirm(listener::onConfirm);
+    }
+
     public MessageDialog show() {
         show(fragmentManager, "MessageDialog");
         return this;

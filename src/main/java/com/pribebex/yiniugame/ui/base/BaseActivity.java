@@ -1,5 +1,7 @@
 package com.pribebex.yiniugame.ui.base;
 
+import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,6 +20,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
  */
 public abstract class BaseActivity extends AppCompatActivity implements CustomAdapt {
     protected ActivityBaseBinding baseBinding;
+    private ProgressDialog loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +47,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     /**
+     * Loads what the screen shows; a screen with data of its own gives it.
+     */
+    protected void initData() {
+    }
+
+    /**
      * Screens scale by width to the app's design size unless they say otherwise.
      */
     @Override
@@ -57,8 +66,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         if (baseBinding != null) {
             baseBinding.titleBar.titleText.setText(title);
         }
@@ -77,8 +86,53 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      */
     protected void initWindow() {
         hideTitleBar();
+        setupTitleBar();
+    }
+
+    /**
+     * Keeps the title bar and lets the window draw the status bar's background, so its colour can
+     * be set.
+     */
+    protected void setupTitleBar() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    }
+
+    protected void setToolbarColor(int colorRes) {
+        baseBinding.titleBar.titleLayout.setBackgroundColor(ContextCompat.getColor(this, colorRes));
+    }
+
+    /**
+     * White title and back arrow, for a coloured title bar.
+     */
+    protected void resetBarStyle() {
+        setBarContentColor(Color.WHITE);
+    }
+
+    /**
+     * Dark title and back arrow, for a white title bar.
+     */
+    protected void applyLightToolbar() {
+        setBarContentColor(Color.parseColor("#333333"));
+    }
+
+    private void setBarContentColor(int color) {
+        baseBinding.titleBar.titleText.setTextColor(color);
+        baseBinding.titleBar.titleBack.setColorFilter(color);
+    }
+
+    protected void showLoading() {
+        if (loading == null) {
+            loading = new ProgressDialog(this);
+            loading.setCancelable(false);
+        }
+        loading.show();
+    }
+
+    protected void hideLoading() {
+        if (loading != null) {
+            loading.dismiss();
+        }
     }
 
     protected void hideTitleBar() {
@@ -91,5 +145,20 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     protected void setStatusBarColorRes(int colorRes) {
         setStatusBarColor(colorRes);
+    }
+
+    /**
+     * A white title bar under a white status bar with dark icons.
+     */
+    protected void setDefaultStatusBar() {
+        setStatusBarColor(android.R.color.white);
+        StatusBarUtil.fitTitleBar(this, baseBinding.titleBar.titleLayout, true);
+    }
+
+    /**
+     * The page's background colour.
+     */
+    protected void setPageColor(int colorRes) {
+        baseBinding.getRoot().setBackgroundColor(ContextCompat.getColor(this, colorRes));
     }
 }

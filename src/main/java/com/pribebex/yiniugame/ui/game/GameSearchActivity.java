@@ -163,7 +163,7 @@ public class GameSearchActivity extends BaseActivity {
         // Set up load more button
         binding.nextPageButton.setOnClickListener(v -> loadNextPage(v));
 
-        InputUtil.watchInputs((Boolean b1) -> updateClearButton(b1), binding.searchInput);
+        InputUtil.watchInputs(b1 -> updateClearButton(b1), binding.searchInput);
 
         // Set up history chips
         setupHistoryChips();

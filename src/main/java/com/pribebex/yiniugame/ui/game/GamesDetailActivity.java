@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
-import com.pribebex.yiniugame.base.LoadH5GameActivity;
-import com.pribebex.yiniugame.commenUI.TipDialog;
+import com.pribebex.code.ui.activity.LoadH5GameActivity;
+import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.data.bean.game.DownUrlBean;
 import com.pribebex.yiniugame.data.bean.game.GameDetBean;
 import com.pribebex.yiniugame.data.model.GameType;
@@ -176,7 +176,7 @@ public class GamesDetailActivity extends BaseActivity {
             }
             String name = gameDetail.getDetail().getGame_name();
             DownloadManager.getInstance().addTask(this, name, downUrl.getDown_url(), gameDetail.getDetail().getIcon());
-            new TipDialog.Builder(getSupportFragmentManager())
+            new MessageDialog(getSupportFragmentManager())
                     .setMessage("已加入下载列表中")
                     .show();
         }
@@ -271,7 +271,7 @@ public class GamesDetailActivity extends BaseActivity {
         // Load game logo
 
         Glide.with(this).load(detailDTO.getIcon())
-                .g(R.drawable.no_image_small)
+                .placeholder(R.drawable.no_image_small)
                 .into(binding.gameIcon);
 
         // Set game name
@@ -282,7 +282,7 @@ public class GamesDetailActivity extends BaseActivity {
 
         // Load game cover
         Glide.with(this).load(detailDTO.getCover())
-                .g(R.drawable.no_image_large)
+                .placeholder(R.drawable.no_image_large)
                 .into(binding.gameCover);
 
         // Set play count description
@@ -320,11 +320,11 @@ public class GamesDetailActivity extends BaseActivity {
     }
 
     private void setupTabListener() {
-        // Style 1 is bold and 0 is normal: c and a bold the tab title, b sets it back to normal.
-        // Each reads child 1 of the tab view as a TextView.
-        binding.tabLayout.d(new TabLayout.d_2() {
+        // Style 1 is bold and 0 is normal: onTabReselected and onTabSelected bold the tab title,
+        // onTabUnselected sets it back to normal. Each reads child 1 of the tab view as a TextView.
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 @SuppressLint("RestrictedApi")
                 TextView view = (TextView) (tab.view.getChildAt(1));
                 view.setTypeface(Typeface.defaultFromStyle(1));
@@ -332,7 +332,7 @@ public class GamesDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 @SuppressLint("RestrictedApi")
                 TextView view = (TextView) (tab.view.getChildAt(1));
                 view.setTypeface(Typeface.defaultFromStyle(0));
@@ -340,7 +340,7 @@ public class GamesDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 @SuppressLint("RestrictedApi")
                 TextView view = (TextView) (tab.view.getChildAt(1));
                 view.setTypeface(Typeface.defaultFromStyle(1));

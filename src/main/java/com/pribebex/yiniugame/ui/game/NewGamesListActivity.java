@@ -22,7 +22,7 @@ import com.pribebex.yiniugame.ui.common.adapter.NewGameAdapter;
 import com.pribebex.yiniugame.databinding.ActivityNewGamesListBinding;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
-import lib.shared.core.util.EnumHelper;
+import com.pribebex.yiniugame.utils.EnumHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -19,6 +19,8 @@ import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.service.UserManager;
 import com.pribebex.yiniugame.ui.MainViewModel;
+import com.pribebex.code.ui.activity.MyGiftActivity;
+import com.pribebex.yiniugame.ui.recommend.ActivityAssistantActivity;
 import com.pribebex.yiniugame.ui.recommend.DownLoadActivity;
 import com.pribebex.yiniugame.ui.recommend.NotesActivity;
 import com.pribebex.yiniugame.ui.user.AddressActivity;
@@ -28,8 +30,6 @@ import com.pribebex.yiniugame.ui.user.GameCoinCenterActivity;
 import com.pribebex.yiniugame.ui.user.GameCollectActivity;
 import com.pribebex.yiniugame.ui.user.InviteFriendActivity;
 import com.pribebex.yiniugame.ui.user.LoginActivity;
-import com.pribebex.yiniugame.ui.user.MyGiftActivity;
-import com.pribebex.yiniugame.ui.user.OfficeNotesActivity;
 import com.pribebex.yiniugame.ui.user.OpenSaveMoneyActivity;
 import com.pribebex.yiniugame.ui.user.PlatFormDetailsActivity;
 import com.pribebex.yiniugame.ui.user.VoucherCenterActivity;
@@ -159,16 +159,17 @@ public class MyFragment extends BaseFragment {
     }
 
     private void showUserInfo() {
-        Y1();
-        User user = UserManager.getInstance().getUser();
+        mineViewModel.loadUser(this::showStoredUser);
+    }
 
-        X1();
+    private void showStoredUser() {
+        User user = UserManager.getInstance().getUser();
 
         // A null or empty head_icon falls back to the bundled default avatar.
         if (!TextUtils.isEmpty(user.getHead_icon())) {
             Glide.with(requireContext())
                     .load(user.getHead_icon())
-                    .g(R.mipmap.default_avatar)
+                    .placeholder(R.mipmap.default_avatar)
                     .into(binding.userInfoLayout.avatarImage);
         } else {
             Glide.with(requireContext())
@@ -367,7 +368,7 @@ public class MyFragment extends BaseFragment {
     }
 
     private void goOfficeNotes(View v) {
-        NavigationUtil.openActivity(requireActivity(), OfficeNotesActivity.class);
+        NavigationUtil.openActivity(requireActivity(), ActivityAssistantActivity.class);
     }
 
     private void goVoucherList(View v) {

@@ -29,7 +29,6 @@ import com.pribebex.yiniugame.ui.MainViewModel;
 import com.pribebex.yiniugame.ui.game.GameSearchActivity;
 import com.pribebex.yiniugame.ui.game.NewGamesListActivity;
 import com.pribebex.yiniugame.ui.recommend.ActivityPopupDialog;
-import com.pribebex.yiniugame.ui.recommend.BannerImageLoader;
 import com.pribebex.yiniugame.ui.recommend.DownLoadActivity;
 import com.pribebex.yiniugame.ui.game.GameListFragment;
 import com.pribebex.yiniugame.ui.recommend.GameNewsActivity;
@@ -37,6 +36,7 @@ import com.pribebex.yiniugame.ui.recommend.NotesActivity;
 import com.pribebex.yiniugame.ui.recommend.UpdateDialog;
 import com.pribebex.yiniugame.ui.recommend.gameopen.GameOpenActivity;
 import com.pribebex.yiniugame.ui.recommend.viewmodel.RecommendViewModel;
+import com.pribebex.yiniugame.tools2.GlideImageLoader;
 import com.pribebex.yiniugame.ui.user.OpenSaveMoneyActivity;
 
 import com.pribebex.yiniugame.databinding.FragmentRecommendBinding;
@@ -258,7 +258,7 @@ public class RecommendFragment extends BaseFragment {
 
     private void initBanner() {
         binding.banner.setBannerStyle(1);
-        binding.banner.setImageLoader(new BannerImageLoader());
+        binding.banner.setImageLoader(new GlideImageLoader());
         binding.banner.setBannerAnimation(com.youth.banner.Transformer.CubeIn);
         binding.banner.isAutoPlay(true);
         binding.banner.setDelayTime(5000);

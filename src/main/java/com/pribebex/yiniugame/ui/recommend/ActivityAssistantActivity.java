@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.yiniugame.commenUI.StatusBarMode;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
 import com.pribebex.yiniugame.data.bean.user.OfficeNotesBean;
 import com.pribebex.yiniugame.ui.adapter.user.OfficeNotesAdapter;
@@ -43,7 +44,7 @@ public class ActivityAssistantActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTitle();
+        setupTitleBar();
         setStatusBarColor(R.color.white);
         StatusBarUtil.setStatusBarMode(this, StatusBarMode.Style.DEFAULT, true);
         initView();
@@ -51,10 +52,10 @@ public class ActivityAssistantActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.I(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pre-increment, so the request is for the page after the last one asked for.
                 loadNotes(++page);
             }
@@ -76,7 +77,7 @@ public class ActivityAssistantActivity extends BaseActivity {
         HttpUtil.post(this, "center/activity_list", params, new HttpCallback<OfficeNotesBean>() {
             @Override
             public void onSuccess(List<OfficeNotesBean> result) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
                 // Results are appended, so each page extends the list. The empty view shows only
                 // while the list is still empty after a response.
                 notesList.addAll(result);
@@ -88,7 +89,7 @@ public class ActivityAssistantActivity extends BaseActivity {
             public void onError(Throwable e, String errorMsg) {
                 super.onError(e, errorMsg);
                 // On error, the list and the empty view are left unchanged.
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -23,7 +23,12 @@ import com.pribebex.yiniugame.ui.adapter.user.CompletedAdapter;
 import com.pribebex.yiniugame.ui.adapter.user.DownloadingAdapter;
 
 import com.pribebex.yiniugame.databinding.ActivityDownloadBinding;
-import core.main.app.utils.AppUtils;
+import com.pribebex.yiniugame.utils.AppUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,14 +88,14 @@ public class DownLoadActivity extends BaseActivity {
         completedTasks.clear();
         downloadingTasks.clear();
         // sort the stored tasks off the main thread, then refresh the lists on it
-        f.a.f_2.r(Void.class).n(new f.a.q.e_2<Class<Void>>() {
+        Observable.just(Void.class).doOnNext(new Consumer<Class<Void>>() {
             @Override
-            public void a(Class<Void> voidClass) throws Exception {
+            public void accept(Class<Void> voidClass) throws Exception {
                 classifyTasks();
             }
-        }).F(f.a.v.a.b()).t(f.a.n.b.a.a()).C(new f.a.q.e_2<Class<Void>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Class<Void>>() {
             @Override
-            public void a(Class<Void> voidClass) throws Exception {
+            public void accept(Class<Void> voidClass) throws Exception {
                 updateCounts();
                 // allTasks is assigned inside classifyTasks, so it is read only after the
                 // background step has finished. When no task is stored, the content, edit bar and
@@ -276,7 +281,7 @@ public class DownLoadActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 // The position indexes completedTasks, which is the list the adapter shows.
-                AppUtils.openFile(DownLoadActivity.this, completedTasks.get(position).getPath());
+                AppUtil.installApk(DownLoadActivity.this, completedTasks.get(position).getPath());
             }
         });
 

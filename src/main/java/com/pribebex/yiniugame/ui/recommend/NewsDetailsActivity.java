@@ -104,7 +104,7 @@ public class NewsDetailsActivity extends BaseActivity {
         if (newsDetails.getGame() != null) {
             Glide.with(this)
                     .load(newsDetails.getGame().getIcon())
-                    .g(R.drawable.no_image_small)
+                    .placeholder(R.drawable.no_image_small)
                     .into(binding.gameIcon);
             binding.gameName.setText(newsDetails.getGame().getGame_name());
             String str = "玩过人数：" + newsDetails.getGame().getPlay_num();

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
@@ -81,18 +81,18 @@ public class NotesActivity extends BaseActivity {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(NotesActivity.this);
-                deleteItem.n("删除").k(R.drawable.delete_button_background).o(Color.WHITE).p(13).q(140).m(ViewGroup.LayoutParams.MATCH_PARENT);
-                rightMenu.a(deleteItem);
+                deleteItem.setText("删除").setBackground(R.drawable.delete_button_background).setTextColor(Color.WHITE).setTextSize(13).setWidth(140).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                rightMenu.addMenuItem(deleteItem);
             }
         };
         binding.recyclerView.setSwipeMenuCreator(mSwipeMenuCreator);
         SwipeMenuItemClickListener mMenuItemClickListener = new SwipeMenuItemClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge) {
-                menuBridge.a();
-                menuBridge.c();
-                int n = menuBridge.b();
-                menuBridge.d();
+                menuBridge.closeMenu();
+                menuBridge.getDirection();
+                int n = menuBridge.getAdapterPosition();
+                menuBridge.getPosition();
                 // The row is removed only locally; no request is sent, so the next loadMessages
                 // returns it again.
                 messages.remove(n);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
@@ -67,10 +67,10 @@ public class OfficialServiceActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.I(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pre-increment, so the first load-more asks for page 2. The counter stays
                 // advanced even if that request fails.
                 loadMessages(typeId, ++page);
@@ -96,7 +96,7 @@ public class OfficialServiceActivity extends BaseActivity {
         HttpUtil.post(this, "center/message_list", params, new HttpCallback<OfficialMessageBean>() {
             @Override
             public void onSuccess(List<OfficialMessageBean> notesMessageBeans) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
                 // New pages are appended, so the empty view only shows when no page has returned
                 // any row.
                 messages.addAll(notesMessageBeans);
@@ -107,7 +107,7 @@ public class OfficialServiceActivity extends BaseActivity {
             @Override
             public void onError(Throwable throwable, String message) {
                 super.onError(throwable, message);
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

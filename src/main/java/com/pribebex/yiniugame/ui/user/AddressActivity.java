@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
-import com.pribebex.yiniugame.data.bean.user.AddressBean;
+import com.pribebex.code.bean2.AddressBean;
 import com.pribebex.yiniugame.ui.common.adapter.AddressAdapter;
 
 import com.pribebex.yiniugame.databinding.ActivityAddressBinding;

@@ -80,7 +80,7 @@ public class ApplyRebateActivity extends BaseActivity{
 
     private void openRebateRules(View view){
         // The URL is read from the shared config on each click, not when the screen is created.
-        String url = CommonDataManager.getInstance().getConfig().getUSER_FANLI();
+        String url = CommonDataManager.getInstance().getCommonData().getUSER_FANLI();
         H5WebActivity.start(this,"返利问题",url);
     }
 

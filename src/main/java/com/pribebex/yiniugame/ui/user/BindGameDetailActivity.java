@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.user.BindCoinDetailBean;
 import com.pribebex.yiniugame.data.bean.user.PlatFormMoneyBean;
@@ -82,9 +84,9 @@ public class BindGameDetailActivity extends BaseActivity {
 
         // The returned value is used at once, so the records are ready before the tab's fragment
         // is created.
-        e.d.b.l jsonObject = (e.d.b.l) HttpUtil.get("center/bind_balance_list", params).d();
+        JsonObject jsonObject = (JsonObject) HttpUtil.get("center/bind_balance_list", params).get("data");
 
-        BindCoinDetailBean bean = new e.d.b.f_2().g(jsonObject, BindCoinDetailBean.class);
+        BindCoinDetailBean bean = new Gson().fromJson(jsonObject, BindCoinDetailBean.class);
 
         // The game header is shown only when an icon URL is present. Each tab's load writes the
         // same header again.

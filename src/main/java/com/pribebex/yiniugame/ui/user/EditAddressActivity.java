@@ -9,7 +9,7 @@ import com.lljjcoder.city_20170724.bean.CityBean;
 import com.lljjcoder.city_20170724.bean.DistrictBean;
 import com.lljjcoder.city_20170724.bean.ProvinceBean;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
-import com.pribebex.yiniugame.data.bean.user.AddressBean;
+import com.pribebex.code.bean2.AddressBean;
 
 import com.pribebex.yiniugame.databinding.EditAddressBinding;
 import com.pribebex.yiniugame.http.HttpUtil;
@@ -123,7 +123,7 @@ public class EditAddressActivity extends BaseActivity {
      * 地区选择器未显示时将其弹出
      */
     private void toggleRegionPicker(View view) {
-        com.blankj.utilcode.util.KeyboardUtils.a(this);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
         // The picker is shown only if it is not already showing. pickerVisible records that
         // result.
         pickerVisible = !cityPicker.isShow();

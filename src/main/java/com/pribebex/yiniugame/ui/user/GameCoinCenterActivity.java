@@ -123,7 +123,8 @@ public class GameCoinCenterActivity extends BaseActivity {
         });
     }
 
-    private void setupTitleBar() {
+    @Override
+    protected void setupTitleBar() {
         baseBinding.titleBar.titleAction.setVisibility(View.VISIBLE);
         setTitleWithIcon("收支明细",R.mipmap.game_balance_detail);
     }

@@ -20,7 +20,8 @@ import com.pribebex.yiniugame.data.model.ShareInfo;
 import com.pribebex.yiniugame.databinding.InviteFriendBinding;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
-import app.core.lib.util.BitmapUtil;
+import com.pribebex.yiniugame.utils.BitmapUtil;
+import com.mylhyl.zxing.scanner.encode.QREncode;
 
 import java.util.HashMap;
 
@@ -160,11 +161,11 @@ public class InviteFriendActivity extends BaseActivity {
      * A new QR bitmap is built on every call, so the dialog and the poster each get their own.
      */
     private Bitmap createQrCodeBitmap() {
-        Bitmap mBitmap = new com.mylhyl.zxing.scanner.b.f_2.b_2(this)
-                .r(getResources().getColor(R.color.black))
-                .s(inviteInfo.getUrl())
-                .a()
-                .a();
+        Bitmap mBitmap = new QREncode.Builder(this)
+                .setColor(getResources().getColor(R.color.black))
+                .setContents(inviteInfo.getUrl())
+                .build()
+                .encodeAsBitmap();
         return  mBitmap;
     }
 

@@ -31,7 +31,7 @@ public class PlatFormDetailsActivity extends BaseActivity {
 
     private void initView() {
         if (platType == 2) {
-            header.titleBar.title.setText("游戏币明细");
+            baseBinding.titleBar.titleText.setText("游戏币明细");
         }
         List<String> stringList = Arrays.asList("收入", "支出");
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.H5WebActivity;
-import com.pribebex.yiniugame.commenUI.dialog.TipDialog;
+import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.data.bean.user.BindGameSearchBean;
 import com.pribebex.yiniugame.data.bean.user.GameRoleBean;
 import com.pribebex.yiniugame.data.model.SkipEvent;
@@ -55,8 +55,8 @@ public class RechargeGameActivity extends BaseActivity {
     }
 
     private void initView() {
-        header.titleBar.rightText.setVisibility(View.VISIBLE);
-        header.titleBar.rightText.setText("转游记录");
+        baseBinding.titleBar.rightText.setVisibility(View.VISIBLE);
+        baseBinding.titleBar.rightText.setText("转游记录");
 
         showInGame();
 
@@ -87,7 +87,7 @@ public class RechargeGameActivity extends BaseActivity {
     }
 
     private void bindClicks(){
-        header.titleBar.rightText.setOnClickListener(v->openRecords(v));
+        baseBinding.titleBar.rightText.setOnClickListener(v->openRecords(v));
         binding.transferRules.setOnClickListener(v->openRules(v));
         binding.chooseOutGame.setOnClickListener(v->openSearch(v));
         binding.btnSubmit.setOnClickListener(v->submitTransfer(v));
@@ -184,7 +184,7 @@ public class RechargeGameActivity extends BaseActivity {
             public void onSuccess(List<Object> result) {
                 // The screen closes only when the dialog is confirmed, not as soon as the request
                 // succeeds.
-                new TipDialog(getSupportFragmentManager()).setMessage("已提交").setOnConfirmListener(() ->navigateAfterSubmit()).show();
+                new MessageDialog(getSupportFragmentManager()).setMessage("已提交").setOnConfirmListener(() ->navigateAfterSubmit()).show();
 
             }
 

@@ -3,12 +3,12 @@ package com.pribebex.yiniugame.ui.user;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
@@ -71,9 +71,9 @@ public class RechargeRecordsActivity extends BaseActivity {
             public void onCreateMenu(SwipeMenu  leftMenu,SwipeMenu  rightMenu, int viewType) {
 
                 SwipeMenuItem deleteItem = new SwipeMenuItem(RechargeRecordsActivity.this);
-                deleteItem.setText("删除").k(R.drawable.delete_button_background).o(Color.WHITE).p(13).q(140).m(-1);
+                deleteItem.setText("删除").setBackground(R.drawable.delete_button_background).setTextColor(Color.WHITE).setTextSize(13).setWidth(140).setHeight(-1);
 
-                rightMenu.a(deleteItem);
+                rightMenu.addMenuItem(deleteItem);
             }
         };
         binding.recyclerView.setSwipeMenuCreator(mSwipeMenuCreator);
@@ -83,11 +83,11 @@ public class RechargeRecordsActivity extends BaseActivity {
         mMenuItemClickListener = new SwipeMenuItemClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge) {
-                menuBridge.a();
-                menuBridge.c();
+                menuBridge.closeMenu();
+                menuBridge.getDirection();
                 // This position is used as an index into records to find the id to delete.
-                int position = menuBridge.b();
-                menuBridge.d();
+                int position = menuBridge.getAdapterPosition();
+                menuBridge.getPosition();
                 // The row leaves records only after the server confirms, in deleteRecord.
                 deleteRecord(records.get(position).getId());
 
@@ -105,10 +105,10 @@ public class RechargeRecordsActivity extends BaseActivity {
             }
         });
 
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.I(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pre-increment, so the page after the last one requested is loaded.
                 loadRecords(++page);
             }
@@ -124,7 +124,7 @@ public class RechargeRecordsActivity extends BaseActivity {
         HttpUtil.post(this, "center/apply_transfer_list", map, new HttpCallback<RechargeRecordsBean>(this) {
             @Override
             public void onSuccess(List<RechargeRecordsBean> result) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
                 // Results are appended, never replacing earlier pages. An empty page changes
                 // nothing, and the empty view shows only when no record was loaded at all.
                 records.addAll(result);
@@ -136,7 +136,7 @@ public class RechargeRecordsActivity extends BaseActivity {
             @Override
             public void onError(Throwable error, String errorMsg) {
                 super.onError(error, errorMsg);
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -36,7 +36,7 @@ public class RechargeWelfareActivity extends BaseActivity {
     @Override
     protected View createView() {
         binding = ActivityRechargeWelfareBinding.inflate(getLayoutInflater());
-        hideHeader();
+        hideTitleBar();
         loadRules();
         EventBus.getDefault().register(this);
         return binding.getRoot();

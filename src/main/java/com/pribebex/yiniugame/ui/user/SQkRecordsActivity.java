@@ -31,7 +31,7 @@ public class SQkRecordsActivity extends BaseActivity {
     @Override
     protected View createView() {
         binding = ActivitySqkRecordsBinding.inflate(getLayoutInflater());
-        hideHeader();
+        hideTitleBar();
 
         // Must exist before the adapter is built, because the adapter is given this list and shows
         // what onSuccess appends to it.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.data.bean.third.PayEventBusBean;
-import com.pribebex.yiniugame.data.bean.user.DynamicShowPayWays;
+import com.pribebex.code.bean.DynamicShowPayWays;
 import com.pribebex.yiniugame.data.bean.user.VoucherMoneyBean;
 import com.pribebex.yiniugame.data.model.SkipEvent;
 import com.pribebex.yiniugame.db.User;
@@ -60,7 +60,7 @@ public class VoucherCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initPageStyle();
+        hideTitleBar();
 
         // Registered for PayEventBusBean and SkipEvent; onDestroy unregisters it.
         EventBus.getDefault().register(this);

@@ -27,8 +27,8 @@ public class VoucherListActivity extends BaseActivity {
 
         // Runs inside createContentView right after inflate, so binding exists before initView
         // uses it.
-        applyPageColor(R.color.white);
-        StatusBarUtil.applyStatusBar(this, ColorRes.Theme.primary, true);
+        binding.getRoot().setBackgroundResource(R.color.white);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.colorPrimary), true);
         initView();
 
         return binding.getRoot();

@@ -28,7 +28,7 @@ public class VoucherSuccessActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initPageStyle();
+        hideTitleBar();
 
         // Transparent status bar with the content laid out behind it
         Window window = getWindow();

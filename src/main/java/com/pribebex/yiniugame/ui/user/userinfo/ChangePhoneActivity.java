@@ -2,7 +2,7 @@ package com.pribebex.yiniugame.ui.user.userinfo;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
@@ -95,7 +95,7 @@ public class ChangePhoneActivity extends BaseActivity {
             ToastUtil.showToast(this, "手机号不能为空");
             return;
         }
-        if (!f_2.b(phoneNumber)) {
+        if (!RegexUtils.isMobileExact(phoneNumber)) {
             ToastUtil.showToast(this, "手机号码不正确");
             return;
         }

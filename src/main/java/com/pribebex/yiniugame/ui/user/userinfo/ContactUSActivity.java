@@ -88,12 +88,12 @@ public class ContactUSActivity extends BaseActivity {
 
     // 电话点击
     static void copyTelephone(CommonData commonData, View v) {
-        ClipboardUtils.a(commonData.getPC_SET_SERVER_TEL());
+        ClipboardUtils.copyText(commonData.getPC_SET_SERVER_TEL());
     }
 
     // 合作点击
     static void copyCooperation(CommonData commonData, View v) {
-        ClipboardUtils.a(commonData.getAPP_COOPERATION());
+        ClipboardUtils.copyText(commonData.getAPP_COOPERATION());
     }
 
     private void openOfficialSite(CommonData commonData, View v) {

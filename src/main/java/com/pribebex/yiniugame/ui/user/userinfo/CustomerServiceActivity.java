@@ -20,7 +20,7 @@ import com.pribebex.yiniugame.ui.common.adapter.CustomerServiceAdapter;
 import com.pribebex.yiniugame.databinding.ActivityCustomerServiceBinding;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
-import app.main.core.util.QqUtil;
+import com.pribebex.code.tools.MCUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,7 +76,7 @@ public class CustomerServiceActivity extends BaseActivity {
             common = new CommonData();
         }
 
-        binding.qqButton.setOnClickListener(v -> QqUtil.openChat(common.getPC_SET_SERVER_QQ()));
+        binding.qqButton.setOnClickListener(v -> MCUtils.talkWithQQCustom(this, common.getPC_SET_SERVER_QQ()));
 
         binding.backButton.setOnClickListener(this::onBackClick);
 

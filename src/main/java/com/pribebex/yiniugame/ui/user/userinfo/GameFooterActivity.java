@@ -88,7 +88,7 @@ public class GameFooterActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -129,14 +129,14 @@ public class GameFooterActivity extends BaseActivity {
 
                 updateEmptyState();
                 adapter.notifyDataSetChanged();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(Throwable t, String msg) {
                 super.onError(t, msg);
                 updateEmptyState();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishLoadMore();
 
             }
         });

@@ -14,7 +14,7 @@ import com.pribebex.yiniugame.service.UserManager;
 import com.pribebex.yiniugame.databinding.ActivityRegisterOutBinding;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
-import app.main.core.util.OnSingleClickListener;
+import com.pribebex.yiniugame.utils.OnSingleClickListener;
 import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.util.HashMap;
@@ -40,11 +40,11 @@ public class RegisterOutActivity extends BaseActivity {
 
     private void showDialogFragment(View v) {
         new BaseDialogFragment.Builder<>(DeleteConfirmDialog.class, getSupportFragmentManager())
-                .setOnCreated(fragment -> showFragment(fragment))
+                .setOnShownListener(fragment -> showFragment((DeleteConfirmDialog) fragment))
                 .show();
     }
     // 在 Activity 中调用对话框时,更改信息字符串
-    private void showFragment(BaseDialogFragment fragment) {
+    private void showFragment(DeleteConfirmDialog fragment) {
         bindAccountInfo();
         fragment.onReady();
     }

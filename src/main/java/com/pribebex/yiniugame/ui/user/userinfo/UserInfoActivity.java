@@ -20,8 +20,8 @@ import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
+import com.pribebex.code.ui.view.PopupWindow_Paizhao;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
-import com.pribebex.yiniugame.commenUI.AvatarPopupWindow;
 import com.pribebex.yiniugame.db.User;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.service.UserManager;
@@ -30,7 +30,7 @@ import com.pribebex.yiniugame.databinding.ActivityUserInfoBinding;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
 import com.pribebex.yiniugame.utils.NavigationUtil;
-import app.common.core.util.AvatarPicker;
+import com.pribebex.yiniugame.utils.AvatarPicker;
 import com.pribebex.yiniugame.utils.ToastUtil;
 
 import java.io.File;
@@ -42,7 +42,7 @@ import java.io.File;
 public class UserInfoActivity extends BaseActivity {
     private ActivityUserInfoBinding binding;
     private AvatarPicker avatarPicker;
-    private AvatarPopupWindow popupWindow;
+    private PopupWindow_Paizhao popupWindow;
 
     @Override
     protected View createContentView() {
@@ -50,7 +50,7 @@ public class UserInfoActivity extends BaseActivity {
          // inflation comes first.
          binding = ActivityUserInfoBinding.inflate(getLayoutInflater());
         bindClickListeners();
-        initPage();
+        initStatusBar();
         return binding.getRoot();
     }
 
@@ -69,7 +69,7 @@ public class UserInfoActivity extends BaseActivity {
         //用户头像
         if(!TextUtils.isEmpty(user.getHead_icon())) {
             // An empty icon skips loading, so the image view keeps whatever it already shows.
-            Glide.with(this).load(user.getHead_icon()).g(R.mipmap.default_avatar).into(binding.avatarImage);
+            Glide.with(this).load(user.getHead_icon()).placeholder(R.mipmap.default_avatar).into(binding.avatarImage);
         }
         //用户昵称
         binding.nicknameText.setText(user.getNickname());
@@ -191,7 +191,7 @@ public class UserInfoActivity extends BaseActivity {
             }
         }, true);
 
-        popupWindow = new AvatarPopupWindow(this, popupClickListener);
+        popupWindow = new PopupWindow_Paizhao(this, popupClickListener);
         popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -205,7 +205,7 @@ public class UserInfoActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Object result) {
                     // The avatar switches to the local file only after the upload succeeds.
-                    e.j.a.t.p(UserInfoActivity.this).j(file).b(R.mipmap.default_avatar).d(binding.avatarImage);
+                    Glide.with(UserInfoActivity.this).load(file).placeholder(R.mipmap.default_avatar).into(binding.avatarImage);
                     ToastUtil.showMessage("上传成功");
                     hideLoading();
                 }

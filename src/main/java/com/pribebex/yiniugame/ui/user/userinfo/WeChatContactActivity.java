@@ -2,6 +2,7 @@ package com.pribebex.yiniugame.ui.user.userinfo;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.commenUI.StatusBarUtil;
@@ -22,14 +23,14 @@ public class WeChatContactActivity extends BaseActivity {
     protected View createContentView() {
         binding = ActivityWeChatContactBinding.inflate(getLayoutInflater());
         setPageColor(R.color.white);
-        StatusBarHelper.setStatusBarColorRes(this, ContactTheme.Colors.statusBar, true);
+        StatusBarUtil.setStatusBarColor(this, getColor(R.color.white), true);
 
 
         List<CommonData> list =DaoUtilsStore.getInstance().getCommonDataDaoUtils().queryAll();
         CommonData commonData = list.get(0);
         // A null first row leaves the image and name at their layout defaults.
         if (commonData!=null){
-            e.j.a.t.p(this).k(commonData.getCONTACT_WEIXIN_GROUP()).b(R.mipmap.wechat_avatar).d(binding.groupImage);
+            Glide.with(this).load(commonData.getCONTACT_WEIXIN_GROUP()).placeholder(R.mipmap.wechat_avatar).into(binding.groupImage);
             binding.groupNameText.setText(commonData.getCONTACT_QQ_GROUP_NAME());
         }
 

@@ -1,0 +1,8 @@
+package com.pribebex.yiniugame.commenUI.dialog;
+
+/**
+ * What a MessageDialog's OK button runs.
+ */
+public interface OnMessageConfirmListener {
+    void onConfirm();
+}

@@ -1,0 +1,44 @@
+package com.pribebex.yiniugame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pribebex.yiniugame.R;
+
+/**
+ * View binding of layout fragment_record_list.xml.
+ */
+public final class FragmentRecordListBinding {
+    private final FrameLayout rootView;
+    public final RecyclerView recyclerView;
+    public final TextView emptyView;
+
+    private FragmentRecordListBinding(View root) {
+        this.rootView = (FrameLayout) root;
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.emptyView = root.findViewById(R.id.empty_view);
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentRecordListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentRecordListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_record_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentRecordListBinding bind(View root) {
+        return new FragmentRecordListBinding(root);
+    }
+}

@@ -1,0 +1,78 @@
+package com.pribebex.code;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.ui.user.LoginActivity;
+import com.pribebex.yiniugame.ui.user.login.AccountRegisterFragment;
+import com.pribebex.yiniugame.ui.user.login.RegisterActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the newest family's tests share: an account registered and logged in through its own
+ * screens, and its (androidx) pages and dialogs.
+ */
+final class NewestRun {
+
+    private NewestRun() {
+    }
+
+    /**
+     * Registers the account on the register screen's account page, then logs in on the login
+     * screen's password page (reached from the one-tap page through the phone page).
+     */
+    static void registerAndLogIn(String account, String password) {
+        RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
+        ((TabLayout) register.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(AppRun.waitFor(() -> page(register, AccountRegisterFragment.class) != null, 5000));
+        View form = page(register, AccountRegisterFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.account_input)).setText(account);
+        ((EditText) form.findViewById(R.id.password_input)).setText(password);
+        ((EditText) form.findViewById(R.id.confirm_password_input)).setText(password);
+        form.findViewById(R.id.register_button).performClick();
+        assertTrue(AppRun.waitFor(register::isFinishing, 10000));
+
+        LoginActivity login = AppRun.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.findViewById(R.id.phone_login_button).performClick();
+        AppRun.settle(300);
+        login.findViewById(R.id.password_login_button).performClick();
+        AppRun.settle(300);
+        ((EditText) login.findViewById(R.id.account_input)).setText(account);
+        ((EditText) login.findViewById(R.id.password_input)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue(AppRun.waitFor(login::isFinishing, 10000));
+        assertFalse(SPUtils.getInstance().getString("token").isEmpty());
+    }
+
+    /** The shown fragment of the type, or null. */
+    static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog of the type, or null. */
+    static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}

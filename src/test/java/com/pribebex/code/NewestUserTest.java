@@ -1,0 +1,255 @@
+package com.pribebex.code;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.db.base.DaoUtilsStore;
+import com.pribebex.yiniugame.http.HttpUtil;
+import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.service.CommonDataManager;
+import com.pribebex.yiniugame.service.UserManager;
+import com.pribebex.yiniugame.ui.MainActivity;
+import com.pribebex.yiniugame.ui.user.AddressActivity;
+import com.pribebex.yiniugame.ui.user.EditAddressActivity;
+import com.pribebex.yiniugame.ui.user.GameCollectActivity;
+import com.pribebex.yiniugame.ui.user.mine.MineViewModel;
+import com.pribebex.yiniugame.ui.user.setting.AboutAppActivity;
+import com.pribebex.yiniugame.ui.user.setting.SettingActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.ChangePhoneActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.ContactUSActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.CustomerServiceActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.GameFooterActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.RegisterOutActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.UserInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The newest family's account screens (me tab, user info, settings, phone, addresses, service,
+ * collections, footprints, account deletion) against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewestUserTest {
+
+    @Test
+    public void theMyTabShowsTheLoggedInUser() {
+        NewestRun.registerAndLogIn("mineuser01", "secret1");
+        // The app's settings come first (the launch screen loads them before the tabs show).
+        refreshCommonData();
+        MainActivity host = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) host.findViewById(R.id.nav_view)).setSelectedItemId(R.id.my);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(host).contains("ID: " + SPUtils.getInstance().getString("userId")), 10000));
+        List<String> shown = AppRun.texts(host);
+        assertTrue(shown.contains("mineuser01"));
+        assertFalse(shown.contains("登录"));
+    }
+
+    @Test
+    public void userInfoShowsTheUserAndChangesTheNickname() {
+        NewestRun.registerAndLogIn("infouser01", "secret1");
+        loadUser();
+        UserInfoActivity info = AppRun.open(UserInfoActivity.class, intent(UserInfoActivity.class));
+        assertEquals("infouser01", AppRun.text(info, R.id.account_text));
+        info.findViewById(R.id.option_layout).performClick();
+        AppRun.settle(300);
+        View dialog = NewestRun.page(info, com.pribebex.yiniugame.ui.user.userinfo.OptionDialogFragment.class).requireView();
+        ((EditText) dialog.findViewById(R.id.nickname_edit)).setText("新的昵称");
+        dialog.findViewById(R.id.confirm_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "新的昵称".equals(AppRun.text(info, R.id.nickname_text)), 10000));
+        DaoUtilsStore.getInstance().getUserDaoUtils().deleteAll();
+        loadUser();
+        assertEquals("新的昵称", UserManager.getInstance().getUser().getNickname());
+    }
+
+    @Test
+    public void settingsOpenAboutTheApp() throws Exception {
+        SettingActivity setting = AppRun.open(SettingActivity.class, intent(SettingActivity.class));
+        assertTrue(AppRun.texts(setting).contains("关于我们"));
+        setting.findViewById(R.id.about_app_item).performClick();
+        AboutAppActivity about = (AboutAppActivity) AppRun.next(setting);
+        assertEquals("当前版本: v 1.0", AppRun.text(about, R.id.version_text));
+        assertEquals("当前已是最新版本", AppRun.text(about, R.id.update_text));
+    }
+
+    @Test
+    public void changePhoneSendsACodeAndUnbindsThePhone() {
+        NewestRun.registerAndLogIn("phoneuser01", "secret1");
+        BindPhoneActivity bind = AppRun.open(BindPhoneActivity.class, intent(BindPhoneActivity.class));
+        ((EditText) bind.findViewById(R.id.phone_edit_text)).setText("13700003333");
+        bind.findViewById(R.id.send_code_button).performClick();
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13700003333") != null, 10000));
+        ((EditText) bind.findViewById(R.id.code_edit_text)).setText(StubServer.smsCode("13700003333"));
+        bind.findViewById(R.id.submit_button).performClick();
+        AppRun.settle(1500);
+        loadUser();
+        assertEquals("13700003333", UserManager.getInstance().getUser().getPhone());
+
+        ChangePhoneActivity change = AppRun.open(ChangePhoneActivity.class, intent(ChangePhoneActivity.class));
+        ((EditText) change.findViewById(R.id.phone_edit_text)).setText("13700003333");
+        change.findViewById(R.id.send_code_button).performClick();
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13700003333") != null, 10000));
+        ((EditText) change.findViewById(R.id.code_edit_text)).setText(StubServer.smsCode("13700003333"));
+        assertTrue(change.findViewById(R.id.submit_button).isEnabled());
+        change.findViewById(R.id.submit_button).performClick();
+        assertTrue(AppRun.waitFor(change::isFinishing, 10000));
+        loadUser();
+        assertEquals("", UserManager.getInstance().getUser().getPhone());
+    }
+
+    @Test
+    public void anAddressAddedOnTheEditScreenIsListed() throws Exception {
+        NewestRun.registerAndLogIn("addruser01", "secret1");
+        AddressActivity list = AppRun.open(AddressActivity.class, intent(AddressActivity.class));
+        assertTrue(AppRun.texts(list).contains("暂无收货地址"));
+        list.findViewById(R.id.btn_add).performClick();
+        EditAddressActivity edit = (EditAddressActivity) AppRun.next(list);
+        ((TextView) edit.findViewById(R.id.region_text)).setText("江苏省常州市天宁区");
+        ((EditText) edit.findViewById(R.id.name_edit)).setText("张三");
+        ((EditText) edit.findViewById(R.id.phone_edit)).setText("13600004444");
+        ((EditText) edit.findViewById(R.id.detail_address_edit)).setText("花园路8号");
+        edit.findViewById(R.id.submit_button).performClick();
+        assertTrue(AppRun.waitFor(edit::isFinishing, 10000));
+
+        AddressActivity again = AppRun.open(AddressActivity.class, intent(AddressActivity.class));
+        List<String> shown = AppRun.texts(again);
+        assertTrue(shown.contains("张三"));
+        assertTrue(shown.contains("江苏省常州市天宁区花园路8号"));
+        assertTrue(shown.contains("默认地址"));
+    }
+
+    @Test
+    public void aTooShortDetailIsRefusedBeforeAnyRequest() {
+        NewestRun.registerAndLogIn("addruser02", "secret1");
+        EditAddressActivity edit = AppRun.open(EditAddressActivity.class, intent(EditAddressActivity.class));
+        ((TextView) edit.findViewById(R.id.region_text)).setText("江苏省常州市天宁区");
+        ((EditText) edit.findViewById(R.id.name_edit)).setText("李四");
+        ((EditText) edit.findViewById(R.id.phone_edit)).setText("13600005555");
+        ((EditText) edit.findViewById(R.id.detail_address_edit)).setText("8号");
+        edit.findViewById(R.id.submit_button).performClick();
+        AppRun.settle(1000);
+        assertEquals("请输入正确详细地址", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void customerServiceAndContactUsShowTheirData() {
+        refreshCommonData();
+        CustomerServiceActivity service = AppRun.open(CustomerServiceActivity.class, intent(CustomerServiceActivity.class));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(service).contains("如何找回密码？"), 10000));
+        AppRun.withText(service.getWindow().getDecorView(), "账户问题").performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(service).contains("如何注销账号？"), 10000));
+        assertFalse(AppRun.texts(service).contains("如何找回密码？"));
+
+        ContactUSActivity contact = AppRun.open(ContactUSActivity.class, intent(ContactUSActivity.class));
+        List<String> shown = AppRun.texts(contact);
+        assertTrue(shown.contains("400-000-1234"));
+        assertTrue(shown.contains("gamebox_kefu"));
+    }
+
+    @Test
+    public void gameCollectAndFootprintsListTheirGames() throws Exception {
+        NewestRun.registerAndLogIn("collectuser01", "secret1");
+        Map<String, Object> params = new HashMap<>();
+        params.put("game_id", 1);
+        params.put("status", 1);
+        boolean[] done = new boolean[1];
+        HttpUtil.post(this, "Action/change_collect_status", params, new HttpCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                done[0] = true;
+            }
+        });
+        assertTrue(AppRun.waitFor(() -> done[0], 10000));
+        get("/app.php/Game/open_game/game_id/2/token/" + SPUtils.getInstance().getString("token"));
+
+        GameCollectActivity collect = AppRun.open(GameCollectActivity.class, intent(GameCollectActivity.class));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(collect).contains("仙侠传说"), 10000));
+        assertFalse(AppRun.texts(collect).contains("消消乐园"));
+
+        GameFooterActivity footer = AppRun.open(GameFooterActivity.class, intent(GameFooterActivity.class));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(footer).contains("消消乐园"), 10000));
+        assertFalse(AppRun.texts(footer).contains("仙侠传说"));
+    }
+
+    @Test
+    public void cancellingTheAccountDeletesItAtTheServer() throws Exception {
+        NewestRun.registerAndLogIn("deluser01", "secret1");
+        loadUser();
+        String token = SPUtils.getInstance().getString("token");
+        RegisterOutActivity out = AppRun.open(RegisterOutActivity.class, intent(RegisterOutActivity.class));
+        out.findViewById(R.id.logout_button).performClick();
+        AppRun.settle(500);
+        assertEquals(View.VISIBLE, out.findViewById(R.id.info_layout).getVisibility());
+        out.findViewById(R.id.confirm_button).performClick();
+        assertTrue(AppRun.waitFor(out::isFinishing, 10000));
+        assertTrue(SPUtils.getInstance().getString("token").isEmpty());
+        assertTrue(get("/app.php/Center/user_info/token/" + token).contains("1032"));
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheAccount() throws Exception {
+        NewestRun.registerAndLogIn("deluser02", "secret1");
+        loadUser();
+        String token = SPUtils.getInstance().getString("token");
+        SPUtils.getInstance().put("password", "wrong1");
+        RegisterOutActivity out = AppRun.open(RegisterOutActivity.class, intent(RegisterOutActivity.class));
+        out.findViewById(R.id.logout_button).performClick();
+        AppRun.settle(500);
+        out.findViewById(R.id.confirm_button).performClick();
+        assertTrue(AppRun.waitFor(out::isFinishing, 10000));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(get("/app.php/Center/user_info/token/" + token).contains("deluser02"));
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(System.getProperty("app.server") + path).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        }
+    }
+
+    private static void refreshCommonData() {
+        CommonDataManager.getInstance().refresh();
+        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getPC_SET_SERVER_TEL() != null, 10000));
+    }
+
+    /** Loads the logged-in user into the device's user table, as the "me" tab does. */
+    private static void loadUser() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] loaded = new boolean[1];
+        new MineViewModel(host).loadUser(() -> loaded[0] = true);
+        assertTrue(AppRun.waitFor(() -> loaded[0], 10000));
+    }
+
+}
