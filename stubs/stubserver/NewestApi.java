@@ -37,6 +37,30 @@ final class NewestApi {
         return m("user_id", String.valueOf(u.id), "account", u.account, "token", token, "age_status", u.age_status);
     }
 
+    /**
+     * Forget password: with a new password it is the main family's one-step reset; without one it is
+     * the newest family's first step, which checks the SMS code and hands out a key that its second
+     * step (center/forget_password) sends in the code's place.
+     */
+    static Object forgetPassword(Req q) {
+        if (q.params.containsKey("newpwd")) return UserApi.forgetPassword(q);
+        String phone = q.p("phone");
+        User u = q.s.userByName(phone);
+        if (u == null || !phone.equals(u.phone)) throw new Fail(1004, "该手机号未注册");
+        if (q.p("code").isEmpty() || !q.p("code").equals(q.s.sms.get(phone))) throw new Fail(1003, "验证码错误");
+        String key = Long.toHexString(q.s.random.nextLong());
+        q.s.sms.put(phone, key);
+        return m("novice", key);
+    }
+
+    /** A task's points (type 1: sharing), once a day. */
+    static Object receiveTask(Req q) {
+        User u = q.user();
+        if (!u.taskDays.add(q.p("type") + "/" + Store.today())) throw new Fail(1002, "今天已经领取过了");
+        q.s.earn(u, "分享奖励", q.s.points.get("share_game"));
+        return "领取成功";
+    }
+
     /** The gift as the older family reads it, plus its game, itself as detail, and its game's other gifts. */
     static Object giftDetail(Req q) {
         Gift f = q.s.gift(q.i("gift_id", 0));

@@ -160,11 +160,13 @@ final class ShopApi {
         Map<String, Integer> p = q.s.points;
         Map<String, Object> bind = task("bind_phone", "绑定手机", "首次绑定手机号", p.get("bind_phone"), u.phone != null || u.bindRewarded);
         bind.put("bind_passowrd", 0);
+        Map<String, Object> sign = task("sign_in", "每日签到", "每天签到领取积分", p.get("sign_in"), Store.today().equals(u.lastSign));
+        sign.put("time_of_day", Store.today().equals(u.lastSign) ? "1" : "0");
         return m("user_point", m("shop_point", String.valueOf(u.shop_point)),
-                "sign_in", task("sign_in", "每日签到", "每天签到领取积分", p.get("sign_in"), Store.today().equals(u.lastSign)),
+                "sign_in", sign,
                 "bind_phone", bind,
-                "share_game", task("share_game", "分享游戏", "分享游戏给好友", p.get("share_game"), false),
-                "share_article", task("share_article", "分享资讯", "分享活动资讯给好友", p.get("share_article"), false),
+                "share_game", task("share_game", "分享游戏", "分享游戏给好友", p.get("share_game"), u.taskDays.contains("1/" + Store.today())),
+                "share_article", task("share_article", "分享资讯", "分享活动资讯给好友", p.get("share_article"), u.taskDays.contains("1/" + Store.today())),
                 "sign_url", q.s.base + "/app.php/PointShop/sign_page");
     }
 

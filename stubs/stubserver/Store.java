@@ -78,6 +78,8 @@ final class Store {
         String account, password, nickname, phone, head_icon, real_name = "", idcard = "", age_status = "0", vip_level = "VIP0";
         long created, redSeen;
         String lastSign = "";
+        /** Task rewards claimed, as "type/day". */
+        final Set<String> taskDays = new HashSet<>();
         boolean bindRewarded, giftTipSeen;
         final Set<Integer> collects = new LinkedHashSet<>(), notices = new HashSet<>();
         final Map<Integer, Long> foots = new LinkedHashMap<>();

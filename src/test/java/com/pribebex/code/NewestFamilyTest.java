@@ -1,11 +1,14 @@
 package com.pribebex.code;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -13,15 +16,24 @@ import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.ui.LaunchActivity;
 import com.pribebex.yiniugame.ui.MainActivity;
+import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.ui.home.GameFragment;
+import com.pribebex.yiniugame.ui.home.IntegralMallFragment;
+import com.pribebex.yiniugame.ui.home.WelFareFragment;
+import com.pribebex.yiniugame.ui.integral.SignInDialog;
 import com.pribebex.yiniugame.ui.game.GetGiftDialog;
 import com.pribebex.yiniugame.ui.home.RecommendFragment;
 import com.pribebex.yiniugame.ui.recommend.PrivacyDialogFragment;
 import com.pribebex.yiniugame.ui.recommend.TryGameActivity;
 import com.pribebex.yiniugame.ui.user.LoginActivity;
+import com.pribebex.yiniugame.ui.user.login.ForgetPasswordFragment2;
 import com.pribebex.yiniugame.ui.user.login.PhoneRegisterFragment;
 import com.pribebex.yiniugame.ui.user.login.RegisterActivity;
+import com.pribebex.yiniugame.ui.user.setting.SettingActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.ChangePasswordActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.ForgetPasswordActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.RealNameAuthenticationActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.IntegralRecordsActivity;
 import com.pribebex.yiniugame.ui.welfare.GiftSearchActivity;
 import com.pribebex.yiniugame.ui.welfare.WelfareDetailInfoActivity;
@@ -34,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,17 +68,7 @@ public class NewestFamilyTest {
 
     @Test
     public void registeringByPhoneThenLoggingInWithAnSmsCodeKeepsTheToken() {
-        RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
-        assertTrue(AppRun.waitFor(() -> !AppRun.texts(register).isEmpty() && NewestRun.page(register, PhoneRegisterFragment.class) != null, 5000));
-        View form = NewestRun.page(register, PhoneRegisterFragment.class).requireView();
-        ((EditText) form.findViewById(R.id.phone_input)).setText("13800001111");
-        form.findViewById(R.id.send_code_button).performClick();
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13800001111") != null, 10000));
-        ((EditText) form.findViewById(R.id.code_input)).setText(StubServer.smsCode("13800001111"));
-        ((EditText) form.findViewById(R.id.password_input)).setText("secret1");
-        form.findViewById(R.id.register_button).performClick();
-        assertTrue(AppRun.waitFor(register::isFinishing, 10000));
-
+        registerByPhone("13800001111", "secret1");
         LoginActivity login = AppRun.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         login.findViewById(R.id.phone_login_button).performClick();
         AppRun.settle(300);
@@ -165,6 +168,142 @@ public class NewestFamilyTest {
         AppRun.settle(300);
         assertTrue(launch.isFinishing());
         assertEquals(null, shadowOf(launch).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theGameTabListsTheGamesOfItsFirstType() {
+        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.game);
+        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, GameFragment.class) != null, 5000));
+        View tab = NewestRun.page(main, GameFragment.class).requireView();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(tab).contains("仙侠传说"), 10000));
+        assertTrue(AppRun.texts(tab).contains("萌宠物语"));
+    }
+
+    @Test
+    public void theWelfareTabListsTheGiftsByGame() {
+        NewestRun.registerAndLogIn("welfareuser01", "secret1");
+        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.wel_fare);
+        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, WelFareFragment.class) != null, 5000));
+        View gifts = NewestRun.page(main, WelFareFragment.class).requireView().findViewById(R.id.gift_recycler_view);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(gifts).contains("三国霸业"), 10000));
+        assertTrue(AppRun.texts(gifts).contains("充值礼包"));
+        assertTrue(AppRun.texts(gifts).contains("名将礼包"));
+    }
+
+    @Test
+    public void thePointsMallListsGoodsSignsInAndPaysAShareTaskOnce() {
+        NewestRun.registerAndLogIn("malluser01", "secret1");
+        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.integral_mall);
+        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, IntegralMallFragment.class) != null, 5000));
+        IntegralMallFragment mall = NewestRun.page(main, IntegralMallFragment.class);
+        View tab = mall.requireView();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(tab).contains("仙侠传说至尊礼包"), 10000));
+        assertEquals("0", ((TextView) tab.findViewById(R.id.integral_text)).getText().toString());
+
+        tab.findViewById(R.id.sign_in_button).performClick();
+        assertTrue(AppRun.waitFor(() -> signInDialog(mall) != null, 10000));
+        assertEquals("+10积分", ((TextView) signInDialog(mall).requireView().findViewById(R.id.sign_in_point)).getText().toString());
+        signInDialog(mall).requireView().findViewById(R.id.ok_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "10".equals(((TextView) tab.findViewById(R.id.integral_text)).getText().toString()), 10000));
+        assertEquals("已签到", ((TextView) tab.findViewById(R.id.sign_in_button)).getText().toString());
+        assertEquals("已连续签到 1 天", ((TextView) tab.findViewById(R.id.sign_in_days_text)).getText().toString());
+        assertFalse(tab.findViewById(R.id.sign_in_button).isEnabled());
+
+        tab.findViewById(R.id.share_game_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        tab.findViewById(R.id.share_game_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "今天已经领取过了".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        // The server kept both: the points records list them.
+        IntegralRecordsActivity records = AppRun.open(IntegralRecordsActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralRecordsActivity.class));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(records).contains("分享奖励"), 10000));
+        assertTrue(AppRun.texts(records).contains("+5"));
+        assertTrue(AppRun.texts(records).contains("+10"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithAnSmsCodeAndTheNewOneLogsIn() {
+        registerByPhone("13800003333", "secret1");
+        ForgetPasswordActivity forget = AppRun.open(ForgetPasswordActivity.class, new Intent(RuntimeEnvironment.getApplication(), ForgetPasswordActivity.class));
+        View step1 = NewestRun.page(forget, NavHostFragment.class).getChildFragmentManager().getFragments().get(0).requireView();
+        ((EditText) step1.findViewById(R.id.phone_input)).setText("13800003333");
+        String registerCode = StubServer.smsCode("13800003333");
+        step1.findViewById(R.id.send_code_button).performClick();
+        assertTrue(AppRun.waitFor(() -> !registerCode.equals(StubServer.smsCode("13800003333")), 10000));
+        ((EditText) step1.findViewById(R.id.code_input)).setText(StubServer.smsCode("13800003333"));
+        step1.findViewById(R.id.next_button).performClick();
+        NavHostFragment host = NewestRun.page(forget, NavHostFragment.class);
+        assertTrue(AppRun.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ForgetPasswordFragment2, 10000));
+        View step2 = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        ((EditText) step2.findViewById(R.id.new_password_input)).setText("newpass2");
+        ((EditText) step2.findViewById(R.id.confirm_password_input)).setText("newpass2");
+        step2.findViewById(R.id.submit_button).performClick();
+        assertTrue(AppRun.waitFor(forget::isFinishing, 10000));
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+        NewestRun.logIn("13800003333", "newpass2");
+    }
+
+    @Test
+    public void changingThePasswordMakesTheNewOneLogIn() {
+        NewestRun.registerAndLogIn("pwduser01", "secret1");
+        ChangePasswordActivity change = AppRun.open(ChangePasswordActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class));
+        ((EditText) change.findViewById(R.id.old_password_edit)).setText("secret1");
+        ((EditText) change.findViewById(R.id.new_password_edit)).setText("secret2");
+        ((EditText) change.findViewById(R.id.confirm_password_edit)).setText("secret2");
+        change.findViewById(R.id.submit_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "修改密码成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        NewestRun.logIn("pwduser01", "secret2");
+    }
+
+    @Test
+    public void realNameAuthenticationIsSentOnceAndASecondIsRefused() {
+        NewestRun.registerAndLogIn("realuser01", "secret1");
+        RealNameAuthenticationActivity auth = AppRun.open(RealNameAuthenticationActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity.class));
+        ((EditText) auth.findViewById(R.id.name_input)).setText("张三");
+        ((EditText) auth.findViewById(R.id.idcard_input)).setText("110101199003071233");
+        auth.findViewById(R.id.submit_button).performClick();
+        assertTrue(AppRun.waitFor(auth::isFinishing, 10000));
+        assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+        // The server keeps it: sending it again is refused.
+        RealNameAuthenticationActivity again = AppRun.open(RealNameAuthenticationActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity.class));
+        ((EditText) again.findViewById(R.id.name_input)).setText("张三");
+        ((EditText) again.findViewById(R.id.idcard_input)).setText("110101199003071233");
+        again.findViewById(R.id.submit_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "您已完成实名认证".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void feedbackInTheSettingsOpensTheServersFeedbackPage() throws ClassNotFoundException {
+        // The app's settings come first (the launch screen loads them before the tabs show).
+        CommonDataManager.getInstance().refresh();
+        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getFEED_BACK() != null, 10000));
+        SettingActivity setting = AppRun.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        setting.findViewById(R.id.feed_back_item).performClick();
+        Activity feedback = AppRun.next(setting);
+        assertTrue(AppRun.texts(feedback).contains("用户反馈"));
+        WebView page = (WebView) AppRun.find(feedback.getWindow().getDecorView(), WebView.class);
+        assertEquals(System.getProperty("app.server") + "/app.php/Article/detail/id/9", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static SignInDialog signInDialog(IntegralMallFragment mall) {
+        return (SignInDialog) mall.getChildFragmentManager().findFragmentByTag(SignInDialog.class.getSimpleName());
+    }
+
+    /** Registers the phone on the register screen's phone page, with the SMS code sent to it. */
+    private static void registerByPhone(String phone, String password) {
+        RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
+        assertTrue(AppRun.waitFor(() -> !AppRun.texts(register).isEmpty() && NewestRun.page(register, PhoneRegisterFragment.class) != null, 5000));
+        View form = NewestRun.page(register, PhoneRegisterFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.phone_input)).setText(phone);
+        form.findViewById(R.id.send_code_button).performClick();
+        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null, 10000));
+        ((EditText) form.findViewById(R.id.code_input)).setText(StubServer.smsCode(phone));
+        ((EditText) form.findViewById(R.id.password_input)).setText(password);
+        form.findViewById(R.id.register_button).performClick();
+        assertTrue(AppRun.waitFor(register::isFinishing, 10000));
     }
 
     private static LaunchActivity openLaunch() {

@@ -29,10 +29,7 @@ final class NewestRun {
     private NewestRun() {
     }
 
-    /**
-     * Registers the account on the register screen's account page, then logs in on the login
-     * screen's password page (reached from the one-tap page through the phone page).
-     */
+    /** Registers the account on the register screen's account page, then logs in with it. */
     static void registerAndLogIn(String account, String password) {
         RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
         ((TabLayout) register.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -43,7 +40,11 @@ final class NewestRun {
         ((EditText) form.findViewById(R.id.confirm_password_input)).setText(password);
         form.findViewById(R.id.register_button).performClick();
         assertTrue(AppRun.waitFor(register::isFinishing, 10000));
+        logIn(account, password);
+    }
 
+    /** Logs in on the login screen's password page (reached from the one-tap page through the phone page). */
+    static void logIn(String account, String password) {
         LoginActivity login = AppRun.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         login.findViewById(R.id.phone_login_button).performClick();
         AppRun.settle(300);

@@ -1,56 +1,14 @@
 package com.pribebex.yiniugame.data.bean.user;
 
+import com.pribebex.yiniugame.data.bean.recommend.NewsItemBean;
+
 /**
- * One activity: its title, summary, cover, dates and status (1 running, 0 ended, -1 not started).
+ * One activity: an article (id, title, summary, cover, start date) with its end date and status
+ * (1 running, 0 ended, -1 not started).
  */
-public class OfficeNotesBean {
-    private String id;
-    private String title;
-    private String description;
-    private String cover;
-    private String start_time;
+public class OfficeNotesBean extends NewsItemBean {
     private String end_time;
     private int article_status;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public String getCover() {
-        return cover;
-    }
-
-    public void setCover(String cover) {
-        this.cover = cover;
-    }
-
-    public String getStart_time() {
-        return start_time;
-    }
-
-    public void setStart_time(String start_time) {
-        this.start_time = start_time;
-    }
 
     public String getEnd_time() {
         return end_time;

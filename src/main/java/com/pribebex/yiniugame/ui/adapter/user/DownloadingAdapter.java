@@ -1,18 +1,8 @@
 package com.pribebex.yiniugame.ui.adapter.user;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
-import com.bumptech.glide.Glide;
-import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.databinding.ItemDownloadBinding;
 import com.pribebex.yiniugame.db.DownTask;
 import com.pribebex.yiniugame.ui.recommend.DownLoadActivity;
 
@@ -25,18 +15,17 @@ import java.util.Map;
  * progress while not running). A tap pauses a running download or resumes a paused one; in select
  * mode it checks the row instead.
  */
-public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.Holder> {
+public class DownloadingAdapter extends DownTaskAdapter {
 
     public interface OnTaskCompleteListener {
         void onTaskComplete(DownTask task);
     }
 
-    private final List<DownTask> tasks;
     private final Map<String, DownloadTask> running = new HashMap<>();
     private OnTaskCompleteListener onTaskCompleteListener;
 
     public DownloadingAdapter(List<DownTask> tasks) {
-        this.tasks = tasks;
+        super(tasks);
     }
 
     public void setOnTaskCompleteListener(OnTaskCompleteListener listener) {
@@ -60,19 +49,8 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.
         notifyDataSetChanged();
     }
 
-    @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(ItemDownloadBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        DownTask item = tasks.get(position);
-        Glide.with(holder.binding.icon).load(item.getIcon()).placeholder(R.drawable.no_image_small).into(holder.binding.icon);
-        holder.binding.name.setText(item.getName());
-        holder.binding.checkBox.setVisibility(item.isShowCheckBox() ? View.VISIBLE : View.GONE);
-        holder.binding.checkBox.setChecked(item.isCheck());
+    protected void bindState(Holder holder, DownTask item) {
         DownloadTask task = running.get(item.getUrl());
         DownloadEntity entity = entity(item);
         if (item.isRuning() && task != null) {
@@ -84,10 +62,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.
             holder.binding.info.setText("暂停  " + percent + "%");
         }
         holder.itemView.setOnClickListener(v -> {
-            if (item.isShowCheckBox()) {
-                item.setCheck(!item.isCheck());
-                notifyItemChanged(holder.getAdapterPosition());
-            } else if (entity != null) {
+            if (!toggleCheck(holder, item) && entity != null) {
                 if (item.isRuning()) {
                     Aria.download(v.getContext()).load(entity.getId()).stop();
                     item.setRuning(false);
@@ -111,19 +86,5 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.
             }
         }
         return null;
-    }
-
-    @Override
-    public int getItemCount() {
-        return tasks.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        final ItemDownloadBinding binding;
-
-        Holder(ItemDownloadBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }
