@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,17 +93,17 @@ public class AccountTest {
     @Test
     public void registerAnAccountFromTheLoginScreenLogsItInAndTheMyTabShowsIt() throws Exception {
         MainActivity main = myTab();
-        HomeMyFragment my = fragment(main, HomeMyFragment.class);
+        HomeMyFragment my = AppRun.fragment(main, HomeMyFragment.class);
         click(my.getView().findViewById(R.id.btn_login));
         LoginActivity login = (LoginActivity) AppRun.next(main);
         click(login.findViewById(R.id.btn_to_register));
         RegisterActivity register = (RegisterActivity) AppRun.next(login);
         click(register.findViewById(R.id.btn_account));
-        click(fragment(register, RegistAccountFragment.class).getView().findViewById(R.id.btn_xieyi));
+        click(AppRun.fragment(register, RegistAccountFragment.class).getView().findViewById(R.id.btn_xieyi));
         SignWebActivity agreement = (SignWebActivity) AppRun.next(register);
-        assertEquals("用户服务协议", text(agreement, R.id.title));
-        String account = fillAccountForm(fragment(register, RegistAccountFragment.class));
-        click(fragment(register, RegistAccountFragment.class).getView().findViewById(R.id.btn_register));
+        assertEquals("用户服务协议", AppRun.text(agreement, R.id.title));
+        String account = fillAccountForm(AppRun.fragment(register, RegistAccountFragment.class));
+        click(AppRun.fragment(register, RegistAccountFragment.class).getView().findViewById(R.id.btn_register));
 
         assertTrue(AppRun.waitFor(register::isFinishing, 8000));
         assertTrue(login.isFinishing());
@@ -120,7 +118,7 @@ public class AccountTest {
     public void logInOnTheLoginScreenFromTheMyTab() throws Exception {
         MainActivity main = myTab();
         String account = registered();
-        HomeMyFragment my = fragment(main, HomeMyFragment.class);
+        HomeMyFragment my = AppRun.fragment(main, HomeMyFragment.class);
         assertTrue(my.getView().findViewById(R.id.btn_login).isShown());
         click(my.getView().findViewById(R.id.btn_login));
         LoginActivity login = (LoginActivity) AppRun.next(main);
@@ -142,7 +140,7 @@ public class AccountTest {
     public void wrongPasswordTakenNameAndEmptyFieldAreRefused() throws Exception {
         MainActivity main = myTab();
         String account = registered();
-        click(fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
         LoginActivity login = (LoginActivity) AppRun.next(main);
         ((TextView) login.findViewById(R.id.edt_account)).setText(account);
         ((TextView) login.findViewById(R.id.edt_password)).setText("wrong12");
@@ -150,10 +148,10 @@ public class AccountTest {
         assertTrue(AppRun.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertNull(MCUtils.getPersistentUserInfo());
 
-        click(fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
         RegisterActivity register = (RegisterActivity) AppRun.next(main);
         click(register.findViewById(R.id.btn_account));
-        RegistAccountFragment form = fragment(register, RegistAccountFragment.class);
+        RegistAccountFragment form = AppRun.fragment(register, RegistAccountFragment.class);
         fillAccountForm(form);
         type(form, R.id.edit_account, account);
         click(form.getView().findViewById(R.id.btn_register));
@@ -168,9 +166,9 @@ public class AccountTest {
     @Test
     public void registerByPhoneWithTheSmsCode() throws Exception {
         MainActivity main = myTab();
-        click(fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
         RegisterActivity register = (RegisterActivity) AppRun.next(main);
-        RegistPhoneFragment form = fragment(register, RegistPhoneFragment.class);
+        RegistPhoneFragment form = AppRun.fragment(register, RegistPhoneFragment.class);
         String phone = "139" + String.format("%08d", ++serial);
         type(form, R.id.edit_phone, phone);
         type(form, R.id.edit_img_code, ((VerificationCodeView) form.getView().findViewById(R.id.btn_Captcha)).getvCode());
@@ -192,12 +190,12 @@ public class AccountTest {
     public void forgetPasswordWithPhoneAndCodeThenLogInWithTheNewOne() throws Exception {
         MainActivity main = myTab();
         String phone = phoneUser();
-        click(fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
         LoginActivity login = (LoginActivity) AppRun.next(main);
         click(login.findViewById(R.id.btn_forgetPassword));
         AppRun.settle(500);
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
-        ForgetPasswordOneFragment one = fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
+        ForgetPasswordOneFragment one = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
         type(one, R.id.edt_phone, phone);
         String sent2 = StubServer.smsCode(phone);
         click(one.getView().findViewById(R.id.btn_reset_pwd_verification_code));
@@ -206,7 +204,7 @@ public class AccountTest {
         click(one.getView().findViewById(R.id.btn_next));
         assertTrue(AppRun.waitFor(() -> "重置密码".equals(text(dialog.getView(), R.id.tv_title)), 8000));
 
-        ForgetPasswordTweFragment two = fragment(dialog.getChildFragmentManager(), ForgetPasswordTweFragment.class);
+        ForgetPasswordTweFragment two = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordTweFragment.class);
         type(two, R.id.edt_new_password, "newpass1");
         type(two, R.id.edt_confirm_password, "newpass1");
         click(two.getView().findViewById(R.id.btn_submit));
@@ -225,21 +223,21 @@ public class AccountTest {
         String account = "nick" + ++serial;
         AppRun.login(account, "secret1");
         MainActivity main = myTab();
-        HomeMyFragment my = fragment(main, HomeMyFragment.class);
+        HomeMyFragment my = AppRun.fragment(main, HomeMyFragment.class);
         click(my.getView().findViewById(R.id.btn_Setting));
         UserInfoActivity info = (UserInfoActivity) AppRun.next(main);
-        assertEquals(account, text(info, R.id.tv_name));
-        assertEquals(account, text(info, R.id.tv_nike_name));
+        assertEquals(account, AppRun.text(info, R.id.tv_name));
+        assertEquals(account, AppRun.text(info, R.id.tv_nike_name));
 
         click(info.findViewById(R.id.btn_nikeName));
         ChangeNikeNameActivity change = (ChangeNikeNameActivity) AppRun.next(info);
-        assertEquals(account, text(change, R.id.edit_name));
+        assertEquals(account, AppRun.text(change, R.id.edit_name));
         ((TextView) change.findViewById(R.id.edit_name)).setText("小明");
         click(change.findViewById(R.id.btn_save));
         assertTrue(AppRun.waitFor(change::isFinishing, 8000));
 
         backTo(info);
-        assertEquals("小明", text(info, R.id.tv_nike_name));
+        assertEquals("小明", AppRun.text(info, R.id.tv_nike_name));
         backTo(main);
         assertEquals("小明", text(my.getView(), R.id.tv_name));
     }
@@ -261,7 +259,7 @@ public class AccountTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("手机号绑定成功，获得50积分"));
 
         backTo(info);
-        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(info, R.id.tv_phone));
+        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), AppRun.text(info, R.id.tv_phone));
         click(info.findViewById(R.id.btn_bangPhone));
         BindPhoneOkActivity bound = (BindPhoneOkActivity) AppRun.next(info);
         click(bound.findViewById(R.id.tv_already_bind_phone_replace));
@@ -302,7 +300,7 @@ public class AccountTest {
     @Test
     public void aboutUsShowsTheServedContacts() throws Exception {
         MainActivity main = myTab();
-        click(fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_myLianXi));
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_myLianXi));
         AboutUsActivity about = (AboutUsActivity) AppRun.next(main);
         List<String> texts = AppRun.texts(about);
         assertTrue(texts.toString(), texts.contains("客服QQ：800012345"));
@@ -314,7 +312,7 @@ public class AccountTest {
     public void logOutClearsTheUserAndTheMyTabShowsLoggedOut() throws Exception {
         AppRun.login("quit" + ++serial, "secret1");
         MainActivity main = myTab();
-        HomeMyFragment my = fragment(main, HomeMyFragment.class);
+        HomeMyFragment my = AppRun.fragment(main, HomeMyFragment.class);
         assertTrue(my.getView().findViewById(R.id.tv_name).isShown());
         click(my.getView().findViewById(R.id.btn_Setting));
         UserInfoActivity info = (UserInfoActivity) AppRun.next(main);
@@ -332,9 +330,9 @@ public class AccountTest {
     public void wrongSmsCodeAndAnotherAccountsPhoneAreRefused() throws Exception {
         MainActivity main = myTab();
         String taken = phoneUser();
-        click(fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
         RegisterActivity register = (RegisterActivity) AppRun.next(main);
-        RegistPhoneFragment form = fragment(register, RegistPhoneFragment.class);
+        RegistPhoneFragment form = AppRun.fragment(register, RegistPhoneFragment.class);
         String phone = "139" + String.format("%08d", ++serial);
         type(form, R.id.edit_phone, phone);
         type(form, R.id.edit_img_code, ((VerificationCodeView) form.getView().findViewById(R.id.btn_Captcha)).getvCode());
@@ -350,12 +348,12 @@ public class AccountTest {
         assertTrue(AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertNull(MCUtils.getPersistentUserInfo());
 
-        click(fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
         LoginActivity login = (LoginActivity) AppRun.next(main);
         click(login.findViewById(R.id.btn_forgetPassword));
         AppRun.settle(500);
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
-        ForgetPasswordOneFragment one = fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
+        ForgetPasswordOneFragment one = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
         type(one, R.id.edt_phone, taken);
         String sent6 = StubServer.smsCode(taken);
         click(one.getView().findViewById(R.id.btn_reset_pwd_verification_code));
@@ -478,25 +476,8 @@ public class AccountTest {
         return code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1);
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        return fragment(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static void type(Fragment f, int id, String text) {
         ((TextView) f.getView().findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(View root, int id) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,15 +79,6 @@ public class ShopTest {
         return main;
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) return type.cast(all.get(i));
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The texts that a part of the screen shows, after a layout pass of its window. */
     private static List<String> texts(View view) {
         View root = view.getRootView();
@@ -141,18 +131,18 @@ public class ShopTest {
     public void shopTabListsEachKindOfGoodsWithTheUsersPoints() {
         user(500);
         MainActivity main = shopTab();
-        View shop = fragment(main, HomeShopFragment.class).getView();
+        View shop = AppRun.fragment(main, HomeShopFragment.class).getView();
         assertEquals("500", text(shop, R.id.tv_jifen));
-        List<String> gifts = texts(fragment(main, ShopGameGiftFragment.class).getView());
+        List<String> gifts = texts(AppRun.fragment(main, ShopGameGiftFragment.class).getView());
         assertTrue(gifts.toString(), gifts.contains("10元话费券") && gifts.contains("仙侠传说至尊礼包"));
-        List<String> real = texts(fragment(main, ShopRealFragment.class).getView());
+        List<String> real = texts(AppRun.fragment(main, ShopRealFragment.class).getView());
         assertTrue(real.toString(), real.contains("游戏鼠标") && real.contains("剩余：5"));
     }
 
     /** Opens the exchange dialog of the goods in the shop tab's list of the given page. */
     private static View exchangeDialog(MainActivity main, Class<? extends Fragment> page, String name) {
-        clickRow((RecyclerView) fragment(main, page).getView().findViewById(R.id.re_view), name);
-        return fragment(main, ExchangeShopActivity.class).getView();
+        clickRow((RecyclerView) AppRun.fragment(main, page).getView().findViewById(R.id.re_view), name);
+        return AppRun.fragment(main, ExchangeShopActivity.class).getView();
     }
 
     @Test
@@ -187,7 +177,7 @@ public class ShopTest {
         assertTrue(order instanceof OrderDetailsActivity);
         List<String> shown = AppRun.texts(order);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("游戏贴纸", "x1", "100积分", "收货人：张三", "13800001111", address)));
-        assertEquals("50", text(fragment(shopTab(), HomeShopFragment.class).getView(), R.id.tv_jifen));
+        assertEquals("50", text(AppRun.fragment(shopTab(), HomeShopFragment.class).getView(), R.id.tv_jifen));
     }
 
     @Test
@@ -202,11 +192,11 @@ public class ShopTest {
         String code = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_code);
         assertTrue(code, code.startsWith("VX-"));
 
-        click(fragment(main, HomeShopFragment.class).getView(), R.id.btn_jilu);
+        click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_jilu);
         Activity records = AppRun.next(main);
         assertTrue(AppRun.texts(records).containsAll(Arrays.asList("10元话费券", "兑换码：" + code, "—100")));
 
-        click(fragment(main, HomeShopFragment.class).getView(), R.id.btn_jifen);
+        click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_jifen);
         Activity points = AppRun.next(main);
         List<String> earned = AppRun.texts(points);
         assertTrue(earned.toString(), earned.containsAll(Arrays.asList("后台赠送", "+300")));
@@ -227,7 +217,7 @@ public class ShopTest {
         });
         AppRun.settle(1000);
         MainActivity main = shopTab();
-        click(fragment(main, HomeShopFragment.class).getView(), R.id.btn_renwu);
+        click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_renwu);
         Activity tasks = AppRun.next(main);
         assertTrue(tasks instanceof IntegralTaskActivity);
         List<String> shown = AppRun.texts(tasks);
@@ -297,7 +287,7 @@ public class ShopTest {
         assertEquals(View.GONE, sticker.findViewById(R.id.layout_have_jifen).getVisibility());
         assertEquals(View.VISIBLE, sticker.findViewById(R.id.btn_go_jifen).getVisibility());
         assertFalse(sticker.findViewById(R.id.btn_change).isEnabled());
-        assertEquals("50", text(fragment(shopTab(), HomeShopFragment.class).getView(), R.id.tv_jifen));
+        assertEquals("50", text(AppRun.fragment(shopTab(), HomeShopFragment.class).getView(), R.id.tv_jifen));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pribebex.code;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The program's start from the command line (README): opens the launcher under Robolectric and
@@ -30,6 +32,11 @@ public class Start {
             System.out.println("== " + screen.getClass().getName());
             for (String text : AppRun.texts(screen)) {
                 System.out.println("   " + text);
+            }
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("-- dialog: " + AppRun.texts(dialog.getWindow().getDecorView()));
+                }
             }
             Activity next = AppRun.next(screen);
             View skip = screen.findViewById(R.id.tv_first_into_skip);

@@ -18,9 +18,14 @@ public class CrashHandlerUtil implements Thread.UncaughtExceptionHandler {
         return instance;
     }
 
+    /**
+     * Put in front of the default handler once, however often the app starts in one process.
+     */
     public void init(Context context) {
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(this);
+        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(this);
+        }
     }
 
     @Override
