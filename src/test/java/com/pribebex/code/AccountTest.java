@@ -94,8 +94,7 @@ public class AccountTest {
     public void registerAnAccountFromTheLoginScreenLogsItInAndTheMyTabShowsIt() throws Exception {
         MainActivity main = myTab();
         HomeMyFragment my = AppRun.fragment(main, HomeMyFragment.class);
-        click(my.getView().findViewById(R.id.btn_login));
-        LoginActivity login = (LoginActivity) AppRun.next(main);
+        LoginActivity login = loginScreen(main);
         click(login.findViewById(R.id.btn_to_register));
         RegisterActivity register = (RegisterActivity) AppRun.next(login);
         click(register.findViewById(R.id.btn_account));
@@ -120,11 +119,8 @@ public class AccountTest {
         String account = registered();
         HomeMyFragment my = AppRun.fragment(main, HomeMyFragment.class);
         assertTrue(my.getView().findViewById(R.id.btn_login).isShown());
-        click(my.getView().findViewById(R.id.btn_login));
-        LoginActivity login = (LoginActivity) AppRun.next(main);
-        ((TextView) login.findViewById(R.id.edt_account)).setText(account);
-        ((TextView) login.findViewById(R.id.edt_password)).setText("secret1");
-        click(login.findViewById(R.id.btn_login));
+        LoginActivity login = loginScreen(main);
+        logIn(login, account, "secret1");
 
         assertTrue(AppRun.waitFor(login::isFinishing, 8000));
         // The my tab offers to bind a phone (once a week) to a user who has none.
@@ -140,16 +136,11 @@ public class AccountTest {
     public void wrongPasswordTakenNameAndEmptyFieldAreRefused() throws Exception {
         MainActivity main = myTab();
         String account = registered();
-        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
-        LoginActivity login = (LoginActivity) AppRun.next(main);
-        ((TextView) login.findViewById(R.id.edt_account)).setText(account);
-        ((TextView) login.findViewById(R.id.edt_password)).setText("wrong12");
-        click(login.findViewById(R.id.btn_login));
+        logIn(loginScreen(main), account, "wrong12");
         assertTrue(AppRun.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertNull(MCUtils.getPersistentUserInfo());
 
-        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
-        RegisterActivity register = (RegisterActivity) AppRun.next(main);
+        RegisterActivity register = registerScreen(main);
         click(register.findViewById(R.id.btn_account));
         RegistAccountFragment form = AppRun.fragment(register, RegistAccountFragment.class);
         fillAccountForm(form);
@@ -165,22 +156,8 @@ public class AccountTest {
 
     @Test
     public void registerByPhoneWithTheSmsCode() throws Exception {
-        MainActivity main = myTab();
-        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
-        RegisterActivity register = (RegisterActivity) AppRun.next(main);
-        RegistPhoneFragment form = AppRun.fragment(register, RegistPhoneFragment.class);
         String phone = "139" + String.format("%08d", ++serial);
-        type(form, R.id.edit_phone, phone);
-        type(form, R.id.edit_img_code, ((VerificationCodeView) form.getView().findViewById(R.id.btn_Captcha)).getvCode());
-        String sent1 = StubServer.smsCode(phone);
-        click(form.getView().findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent1), 8000));
-        type(form, R.id.edit_code, StubServer.smsCode(phone));
-        type(form, R.id.edit_setting_password, "secret1");
-        type(form, R.id.edit_again_password, "secret1");
-        type(form, R.id.edit_name, "李四");
-        type(form, R.id.edit_ID_card, "110105200001010016");
-        click(form.getView().findViewById(R.id.btn_register));
+        RegisterActivity register = registerByPhone(myTab(), phone, true);
 
         assertTrue(AppRun.waitFor(register::isFinishing, 8000));
         assertEquals(phone, MCUtils.getPersistentUserInfo().account);
@@ -190,18 +167,8 @@ public class AccountTest {
     public void forgetPasswordWithPhoneAndCodeThenLogInWithTheNewOne() throws Exception {
         MainActivity main = myTab();
         String phone = phoneUser();
-        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
-        LoginActivity login = (LoginActivity) AppRun.next(main);
-        click(login.findViewById(R.id.btn_forgetPassword));
-        AppRun.settle(500);
-        DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
-        ForgetPasswordOneFragment one = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
-        type(one, R.id.edt_phone, phone);
-        String sent2 = StubServer.smsCode(phone);
-        click(one.getView().findViewById(R.id.btn_reset_pwd_verification_code));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent2), 8000));
-        type(one, R.id.edt_verification_code, StubServer.smsCode(phone));
-        click(one.getView().findViewById(R.id.btn_next));
+        LoginActivity login = loginScreen(main);
+        DialogFragment dialog = forgetPassword(login, phone, true);
         assertTrue(AppRun.waitFor(() -> "重置密码".equals(text(dialog.getView(), R.id.tv_title)), 8000));
 
         ForgetPasswordTweFragment two = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordTweFragment.class);
@@ -211,9 +178,7 @@ public class AccountTest {
         assertTrue(AppRun.waitFor(() -> !dialog.isAdded(), 8000));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码修改成功，请使用新密码登录"));
 
-        ((TextView) login.findViewById(R.id.edt_account)).setText(phone);
-        ((TextView) login.findViewById(R.id.edt_password)).setText("newpass1");
-        click(login.findViewById(R.id.btn_login));
+        logIn(login, phone, "newpass1");
         assertTrue(AppRun.waitFor(login::isFinishing, 8000));
         assertEquals(phone, MCUtils.getPersistentUserInfo().account);
     }
@@ -249,12 +214,7 @@ public class AccountTest {
         click(info.findViewById(R.id.btn_bangPhone));
         BindingPhoneActivity bind = (BindingPhoneActivity) AppRun.next(info);
         String phone = "137" + String.format("%08d", ++serial);
-        ((TextView) bind.findViewById(R.id.edit_phone)).setText(phone);
-        String sent3 = StubServer.smsCode(phone);
-        click(bind.findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent3), 8000));
-        ((TextView) bind.findViewById(R.id.edit_code)).setText(StubServer.smsCode(phone));
-        click(bind.findViewById(R.id.btn_binding));
+        bindPhone(bind, phone);
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogBindPhoneSuccess, 8000));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("手机号绑定成功，获得50积分"));
 
@@ -265,10 +225,8 @@ public class AccountTest {
         click(bound.findViewById(R.id.tv_already_bind_phone_replace));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_unbind_phone_confirm));
         VerificationPhoneActivity verify = (VerificationPhoneActivity) AppRun.next(bound);
-        String sent4 = StubServer.smsCode(phone);
-        click(verify.findViewById(R.id.tv_replace_phone_get_verification_code));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent4), 8000));
-        ((TextView) verify.findViewById(R.id.edt_replace_phone_verification_code)).setText(StubServer.smsCode(phone));
+        String code = AppRun.sendSms(verify.findViewById(R.id.tv_replace_phone_get_verification_code), phone);
+        ((TextView) verify.findViewById(R.id.edt_replace_phone_verification_code)).setText(code);
         click(verify.findViewById(R.id.tv_replace_phone_next));
         assertTrue(AppRun.waitFor(verify::isFinishing, 8000));
         assertTrue(AppRun.next(verify) instanceof BindingPhoneActivity);
@@ -330,47 +288,17 @@ public class AccountTest {
     public void wrongSmsCodeAndAnotherAccountsPhoneAreRefused() throws Exception {
         MainActivity main = myTab();
         String taken = phoneUser();
-        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
-        RegisterActivity register = (RegisterActivity) AppRun.next(main);
-        RegistPhoneFragment form = AppRun.fragment(register, RegistPhoneFragment.class);
-        String phone = "139" + String.format("%08d", ++serial);
-        type(form, R.id.edit_phone, phone);
-        type(form, R.id.edit_img_code, ((VerificationCodeView) form.getView().findViewById(R.id.btn_Captcha)).getvCode());
-        String sent5 = StubServer.smsCode(phone);
-        click(form.getView().findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(sent5), 8000));
-        type(form, R.id.edit_code, wrong(StubServer.smsCode(phone)));
-        type(form, R.id.edit_setting_password, "secret1");
-        type(form, R.id.edit_again_password, "secret1");
-        type(form, R.id.edit_name, "李四");
-        type(form, R.id.edit_ID_card, "110105200001010016");
-        click(form.getView().findViewById(R.id.btn_register));
+        registerByPhone(main, "139" + String.format("%08d", ++serial), false);
         assertTrue(AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertNull(MCUtils.getPersistentUserInfo());
 
-        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
-        LoginActivity login = (LoginActivity) AppRun.next(main);
-        click(login.findViewById(R.id.btn_forgetPassword));
-        AppRun.settle(500);
-        DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
-        ForgetPasswordOneFragment one = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
-        type(one, R.id.edt_phone, taken);
-        String sent6 = StubServer.smsCode(taken);
-        click(one.getView().findViewById(R.id.btn_reset_pwd_verification_code));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(taken) != null && !StubServer.smsCode(taken).equals(sent6), 8000));
-        type(one, R.id.edt_verification_code, wrong(StubServer.smsCode(taken)));
-        click(one.getView().findViewById(R.id.btn_next));
+        DialogFragment dialog = forgetPassword(loginScreen(main), taken, false);
         assertTrue(AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertEquals(0, ((ViewPager) dialog.getView().findViewById(R.id.pass_viewpager)).getCurrentItem());
 
         AppRun.login("other" + ++serial, "secret1");
         BindingPhoneActivity bind = AppRun.open(BindingPhoneActivity.class, null);
-        ((TextView) bind.findViewById(R.id.edit_phone)).setText(taken);
-        String sent = StubServer.smsCode(taken);
-        click(bind.findViewById(R.id.btn_send));
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(taken) != null && !StubServer.smsCode(taken).equals(sent), 8000));
-        ((TextView) bind.findViewById(R.id.edit_code)).setText(StubServer.smsCode(taken));
-        click(bind.findViewById(R.id.btn_binding));
+        bindPhone(bind, taken);
         assertTrue(AppRun.waitFor(() -> "该手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()), 8000));
     }
 
@@ -425,6 +353,58 @@ public class AccountTest {
         type(form, R.id.edit_name, "张三");
         type(form, R.id.edit_ID_card, "11010519491231002x");
         return account;
+    }
+
+    private static LoginActivity loginScreen(MainActivity main) throws Exception {
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_login));
+        return (LoginActivity) AppRun.next(main);
+    }
+
+    private static RegisterActivity registerScreen(MainActivity main) throws Exception {
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_regist));
+        return (RegisterActivity) AppRun.next(main);
+    }
+
+    private static void logIn(LoginActivity login, String account, String password) {
+        ((TextView) login.findViewById(R.id.edt_account)).setText(account);
+        ((TextView) login.findViewById(R.id.edt_password)).setText(password);
+        click(login.findViewById(R.id.btn_login));
+    }
+
+    /** Registers the phone on the register screen's phone page, with the SMS code sent to it or another. */
+    private static RegisterActivity registerByPhone(MainActivity main, String phone, boolean rightCode) throws Exception {
+        RegisterActivity register = registerScreen(main);
+        RegistPhoneFragment form = AppRun.fragment(register, RegistPhoneFragment.class);
+        type(form, R.id.edit_phone, phone);
+        type(form, R.id.edit_img_code, ((VerificationCodeView) form.getView().findViewById(R.id.btn_Captcha)).getvCode());
+        String code = AppRun.sendSms(form.getView().findViewById(R.id.btn_send), phone);
+        type(form, R.id.edit_code, rightCode ? code : wrong(code));
+        type(form, R.id.edit_setting_password, "secret1");
+        type(form, R.id.edit_again_password, "secret1");
+        type(form, R.id.edit_name, "李四");
+        type(form, R.id.edit_ID_card, "110105200001010016");
+        click(form.getView().findViewById(R.id.btn_register));
+        return register;
+    }
+
+    /** Opens the forget-password dialog and takes its first step with the SMS code sent to the phone or another. */
+    private static DialogFragment forgetPassword(LoginActivity login, String phone, boolean rightCode) {
+        click(login.findViewById(R.id.btn_forgetPassword));
+        AppRun.settle(500);
+        DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
+        ForgetPasswordOneFragment one = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
+        type(one, R.id.edt_phone, phone);
+        String code = AppRun.sendSms(one.getView().findViewById(R.id.btn_reset_pwd_verification_code), phone);
+        type(one, R.id.edt_verification_code, rightCode ? code : wrong(code));
+        click(one.getView().findViewById(R.id.btn_next));
+        return dialog;
+    }
+
+    /** Types the phone on the bind screen, with the SMS code sent to it, and taps bind. */
+    private static void bindPhone(BindingPhoneActivity bind, String phone) {
+        ((TextView) bind.findViewById(R.id.edit_phone)).setText(phone);
+        ((TextView) bind.findViewById(R.id.edit_code)).setText(AppRun.sendSms(bind.findViewById(R.id.btn_send), phone));
+        click(bind.findViewById(R.id.btn_binding));
     }
 
     /** An account registered at the stand-in with the app's register request, not logged in. */

@@ -33,13 +33,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +71,11 @@ public final class AppRun {
         runServices();
         settle(1500);
         return activity;
+    }
+
+    /** Opens the activity from a plain intent to it and lets it settle. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     /**
@@ -177,16 +187,22 @@ public final class AppRun {
      * The texts that the screen shows, in order, after a layout pass (list rows included).
      */
     public static List<String> texts(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        return screenTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts that a part of the screen shows, in order, after a layout pass of its window. */
+    public static List<String> screenTexts(View view) {
+        View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(view, texts);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    /** The shown texts under view, in order, without a layout pass. */
+    static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -277,6 +293,69 @@ public final class AppRun {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** The TextView with exactly this text that the view (by id, or the whole screen if 0) shows, or null. */
+    public static TextView shown(Activity activity, int id, String text) {
+        texts(activity);
+        return shown(id == 0 ? activity.getWindow().getDecorView() : activity.findViewById(id), text);
+    }
+
+    /** The same under root, as it is laid out now. */
+    public static TextView shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A user's tap; the looper then runs what the tap posted. */
+    public static void tap(View view) {
+        assertTrue(view.performClick());
+        settle(0);
+    }
+
+    /** Taps the view and lets the main looper run (the app's click listeners take one tap at a time). */
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        settle(300);
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * Taps the button that asks the server stand-in for an SMS code to the phone, waits until a new
+     * code is sent and returns it.
+     */
+    public static String sendSms(View button, String phone) {
+        String before = StubServer.smsCode(phone);
+        button.performClick();
+        assertTrue(waitFor(() -> StubServer.smsCode(phone) != null && !StubServer.smsCode(phone).equals(before), 10000));
+        return StubServer.smsCode(phone);
+    }
+
+    /** Posts the form to the server stand-in's action, as another client would. */
+    public static void post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + "/app.php/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
     }
 
     public static View find(View root, Class<? extends View> type) {

@@ -42,11 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -287,28 +283,12 @@ public class GamesTest {
         AppRun.login("gamer" + System.nanoTime() % 100000 + (++users), "secret1");
     }
 
-    private static void post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + "/app.php/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-    }
-
     private static void search(Activity search, String word) {
         EditText box = search.findViewById(R.id.edt_search_search_text);
         box.setText(word);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppRun.waitFor(() -> search.findViewById(R.id.ll_unsearch_content).getVisibility() == View.GONE
                 && !ShadowDialog.getLatestDialog().isShowing(), 5000));
-    }
-
-    /** A user's tap; the looper then runs what the tap posted. */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        AppRun.settle(0);
     }
 
     private static ViewPager banner(Activity main) {

@@ -69,7 +69,7 @@ public class GiftsTest {
     public void giftDetailShowsTheGiftsContentDatesAndRemainingCount() throws Exception {
         AppRun.login("giftsdetail", "pass123");
         MainActivity main = giftTab();
-        click((View) find(main, R.id.ev_home_gift_list, "新手礼包").getParent());
+        click((View) AppRun.shown(main, R.id.ev_home_gift_list, "新手礼包").getParent());
         Activity detail = AppRun.next(main);
         assertTrue(detail instanceof GiftDetActivity);
 
@@ -78,7 +78,7 @@ public class GiftsTest {
         assertTrue(AppRun.texts(detail).contains("有效时间：" + day(gift.get("start_time").getAsLong()) + "~永久"));
         assertTrue(AppRun.texts(detail).contains("适合区服：全服"));
         assertTrue(AppRun.texts(detail).contains("剩余 " + percent(gift) + "%"));
-        assertEquals("领取", text(detail, R.id.btn_lingqu));
+        assertEquals("领取", AppRun.text(detail, R.id.btn_lingqu));
     }
 
     @Test
@@ -89,9 +89,9 @@ public class GiftsTest {
 
         click(detail.findViewById(R.id.btn_lingqu));
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogGetGiftSuccess, 5000));
-        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_get_gift_success_code).startsWith("SG1-"));
-        assertTrue(AppRun.waitFor(() -> "已领取".equals(text(detail, R.id.btn_lingqu)), 5000));
-        assertEquals("剩余 " + new DecimalFormat("0.0").format((left - 1) * 100f / 4) + "%", text(detail, R.id.tv_shengyu));
+        assertTrue(AppRun.text(ShadowDialog.getLatestDialog(), R.id.tv_get_gift_success_code).startsWith("SG1-"));
+        assertTrue(AppRun.waitFor(() -> "已领取".equals(AppRun.text(detail, R.id.btn_lingqu)), 5000));
+        assertEquals("剩余 " + new DecimalFormat("0.0").format((left - 1) * 100f / 4) + "%", AppRun.text(detail, R.id.tv_shengyu));
 
         click(detail.findViewById(R.id.btn_lingqu));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGiftDefeated);
@@ -105,9 +105,9 @@ public class GiftsTest {
         GiftDetActivity detail = AppRun.open(GiftDetActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftDetActivity.class).putExtra("gift_id", "4"));
         click(detail.findViewById(R.id.btn_lingqu));
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogGetGiftSuccess, 5000));
-        String code = text(ShadowDialog.getLatestDialog(), R.id.tv_get_gift_success_code);
+        String code = AppRun.text(ShadowDialog.getLatestDialog(), R.id.tv_get_gift_success_code);
 
-        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = AppRun.open(MainActivity.class);
         click(main.findViewById(R.id.btn_my));
         click(main.findViewById(R.id.btn_myGift));
         Activity mine = AppRun.next(main);
@@ -118,7 +118,7 @@ public class GiftsTest {
         click(mine.findViewById(R.id.btn_look));
         Dialog look = ShadowDialog.getLatestDialog();
         assertTrue(look instanceof DialogGiftDialog);
-        assertEquals(code, text(look, R.id.tv_code));
+        assertEquals(code, AppRun.text(look, R.id.tv_code));
     }
 
     @Test
@@ -133,7 +133,7 @@ public class GiftsTest {
 
         click(mine.findViewById(R.id.btn_new_gift));
         assertTrue(AppRun.waitFor(mine::isFinishing, 5000));
-        assertTrue(AppRun.waitFor(() -> find(main, R.id.ev_home_gift_list, "三国霸业") != null, 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.shown(main, R.id.ev_home_gift_list, "三国霸业") != null, 5000));
         assertEquals("最新", text(giftPage(main), R.id.tv_type1));
         assertNotEquals("最新", text(giftPage(main), R.id.tv_type));
         AppRun.texts(main);
@@ -147,7 +147,7 @@ public class GiftsTest {
         MainActivity main = giftTab();
         // The user gets the gift on another device: the gift tab still offers it.
         server("Game/get_novice", "gift_id", "1", "token", MCUtils.getPersistentUserInfo().token);
-        View receive = ((View) find(main, R.id.ev_home_gift_list, "新手礼包").getParent()).findViewById(R.id.btn_receive);
+        View receive = ((View) AppRun.shown(main, R.id.ev_home_gift_list, "新手礼包").getParent()).findViewById(R.id.btn_receive);
         assertEquals("领取", ((TextView) receive).getText().toString());
         click(receive);
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogGiftDefeated, 5000));
@@ -164,9 +164,9 @@ public class GiftsTest {
     }
 
     private static MainActivity giftTab() {
-        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = AppRun.open(MainActivity.class);
         click(main.findViewById(R.id.btn_gift));
-        assertTrue(AppRun.waitFor(() -> find(main, R.id.ev_home_gift_list, "仙侠传说") != null, 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.shown(main, R.id.ev_home_gift_list, "仙侠传说") != null, 5000));
         return main;
     }
 
@@ -183,38 +183,6 @@ public class GiftsTest {
 
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** The TextView with exactly this text that the list (by id) of the screen shows, or null. */
-    private static TextView find(Activity activity, int list, String text) {
-        AppRun.texts(activity);
-        return find(activity.findViewById(list), text);
-    }
-
-    private static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String day(long seconds) {

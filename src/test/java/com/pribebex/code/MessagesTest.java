@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -68,18 +67,18 @@ public class MessagesTest {
     @Test
     public void theActivityWelfareAndNoticeListsShowTheirEntriesAndOpenTheirPages() throws Exception {
         MainActivity main = main();
-        assertTrue(AppRun.waitFor(() -> find(main, "三国霸业攻城周") != null, 5000));
-        click(((View) find(main, "三国霸业攻城周").getParent()).findViewById(R.id.img_activity_icon));
+        assertTrue(AppRun.waitFor(() -> AppRun.shown(main, 0, "三国霸业攻城周") != null, 5000));
+        click(((View) AppRun.shown(main, 0, "三国霸业攻城周").getParent()).findViewById(R.id.img_activity_icon));
         assertEquals("/app.php/Article/detail/id/2/type/1", page(AppRun.next(main)));
 
         click(main.findViewById(R.id.btn_welfare));
-        assertTrue(AppRun.waitFor(() -> find(main, "荒野猎人登录送礼") != null, 5000));
-        click(((View) find(main, "荒野猎人登录送礼").getParent()).findViewById(R.id.img_activity_icon));
+        assertTrue(AppRun.waitFor(() -> AppRun.shown(main, 0, "荒野猎人登录送礼") != null, 5000));
+        click(((View) AppRun.shown(main, 0, "荒野猎人登录送礼").getParent()).findViewById(R.id.img_activity_icon));
         assertEquals("/app.php/Article/detail/id/7/type/1", page(AppRun.next(main)));
 
         click(main.findViewById(R.id.btn_notice));
-        assertTrue(AppRun.waitFor(() -> find(main, "【仙侠传说】停服维护公告") != null, 5000));
-        click(((View) find(main, "【仙侠传说】停服维护公告").getParent()).findViewById(R.id.btn_layout));
+        assertTrue(AppRun.waitFor(() -> AppRun.shown(main, 0, "【仙侠传说】停服维护公告") != null, 5000));
+        click(((View) AppRun.shown(main, 0, "【仙侠传说】停服维护公告").getParent()).findViewById(R.id.btn_layout));
         assertEquals("/app.php/Article/detail/id/4/type/1", page(AppRun.next(main)));
     }
 
@@ -88,8 +87,8 @@ public class MessagesTest {
         AppRun.login("msgfoot", "pass123");
         MainActivity main = main();
         click(main.findViewById(R.id.btn_gift));
-        assertTrue(AppRun.waitFor(() -> find(main, R.id.ev_home_gift_list, "仙侠传说") != null, 5000));
-        click(((View) find(main, R.id.ev_home_gift_list, "仙侠传说").getParent()).findViewById(R.id.btn_start_game));
+        assertTrue(AppRun.waitFor(() -> AppRun.shown(main, R.id.ev_home_gift_list, "仙侠传说") != null, 5000));
+        click(((View) AppRun.shown(main, R.id.ev_home_gift_list, "仙侠传说").getParent()).findViewById(R.id.btn_start_game));
         play(main, "仙侠传说");
         GiftDetActivity gift = AppRun.open(GiftDetActivity.class, new Intent(main, GiftDetActivity.class).putExtra("gift_id", "4"));
         click(gift.findViewById(R.id.btn_start_game));
@@ -104,7 +103,7 @@ public class MessagesTest {
         assertTrue(AppRun.texts(foot).contains("消消乐园"));
 
         click(foot.findViewById(R.id.btn_manager));
-        click(((View) find(foot, "仙侠传说").getParent()).findViewById(R.id.btn_select));
+        click(((View) AppRun.shown(foot, 0, "仙侠传说").getParent()).findViewById(R.id.btn_select));
         click(foot.findViewById(R.id.btn_delete));
         assertTrue(AppRun.waitFor(() -> !AppRun.texts(foot).contains("仙侠传说"), 5000));
         assertTrue(AppRun.texts(foot).contains("消消乐园"));
@@ -241,7 +240,7 @@ public class MessagesTest {
     }
 
     private static MainActivity main() {
-        return AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return AppRun.open(MainActivity.class);
     }
 
     /** The path of the page that the activity detail screen shows. */
@@ -274,36 +273,6 @@ public class MessagesTest {
         assertNotNull(view);
         view.performClick();
         AppRun.settle(300);
-    }
-
-    /** The TextView with exactly this text that the screen shows, or null. */
-    private static TextView find(Activity activity, String text) {
-        AppRun.texts(activity);
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The same within one view (by id) of the screen. */
-    private static TextView find(Activity activity, int id, String text) {
-        AppRun.texts(activity);
-        return find(activity.findViewById(id), text);
-    }
-
-    private static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static JsonObject get(String path) throws Exception {

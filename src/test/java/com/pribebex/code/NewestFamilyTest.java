@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -69,14 +70,11 @@ public class NewestFamilyTest {
     @Test
     public void registeringByPhoneThenLoggingInWithAnSmsCodeKeepsTheToken() {
         registerByPhone("13800001111", "secret1");
-        LoginActivity login = AppRun.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity login = AppRun.open(LoginActivity.class);
         login.findViewById(R.id.phone_login_button).performClick();
         AppRun.settle(300);
         ((EditText) login.findViewById(R.id.phone_input)).setText("13800001111");
-        String registerCode = StubServer.smsCode("13800001111");
-        login.findViewById(R.id.send_code_button).performClick();
-        assertTrue(AppRun.waitFor(() -> !registerCode.equals(StubServer.smsCode("13800001111")), 10000));
-        ((EditText) login.findViewById(R.id.code_input)).setText(StubServer.smsCode("13800001111"));
+        ((EditText) login.findViewById(R.id.code_input)).setText(AppRun.sendSms(login.findViewById(R.id.send_code_button), "13800001111"));
         login.findViewById(R.id.login_button).performClick();
         assertTrue(AppRun.waitFor(login::isFinishing, 10000));
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
@@ -86,12 +84,7 @@ public class NewestFamilyTest {
     @Test
     public void bindingAPhoneWithItsSmsCodeTellsItIsBound() {
         NewestRun.registerAndLogIn("binduser01", "secret1");
-        BindPhoneActivity bind = AppRun.open(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
-        ((EditText) bind.findViewById(R.id.phone_edit_text)).setText("13900002222");
-        bind.findViewById(R.id.send_code_button).performClick();
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13900002222") != null, 10000));
-        ((EditText) bind.findViewById(R.id.code_edit_text)).setText(StubServer.smsCode("13900002222"));
-        bind.findViewById(R.id.submit_button).performClick();
+        BindPhoneActivity bind = NewestRun.bindPhone("13900002222");
         assertTrue(AppRun.waitFor(() -> NewestRun.dialog(bind, MessageDialog.class) != null, 10000));
         AlertDialog shown = (AlertDialog) NewestRun.dialog(bind, MessageDialog.class).getDialog();
         assertEquals("绑定成功", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
@@ -104,7 +97,7 @@ public class NewestFamilyTest {
     public void pointsRecordsListThePointsTheUserGot() {
         NewestRun.registerAndLogIn("pointuser01", "secret1");
         StubServer.givePoints("pointuser01", 30);
-        IntegralRecordsActivity records = AppRun.open(IntegralRecordsActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralRecordsActivity.class));
+        IntegralRecordsActivity records = AppRun.open(IntegralRecordsActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(records).contains("后台赠送"), 10000));
         assertTrue(AppRun.texts(records).contains("+30"));
     }
@@ -128,7 +121,7 @@ public class NewestFamilyTest {
 
     @Test
     public void giftSearchListsOnlyTheGiftsHoldingTheKeyword() {
-        GiftSearchActivity search = AppRun.open(GiftSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), GiftSearchActivity.class));
+        GiftSearchActivity search = AppRun.open(GiftSearchActivity.class);
         // Before a search, the hot gifts show.
         assertTrue(AppRun.waitFor(() -> AppRun.texts(search).contains("新手礼包"), 10000));
         ((EditText) search.findViewById(R.id.search_edit)).setText("充值");
@@ -141,7 +134,7 @@ public class NewestFamilyTest {
 
     @Test
     public void tryGamesListsTheServedGames() {
-        TryGameActivity tryGames = AppRun.open(TryGameActivity.class, new Intent(RuntimeEnvironment.getApplication(), TryGameActivity.class));
+        TryGameActivity tryGames = AppRun.open(TryGameActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(tryGames).contains("仙侠传说"), 10000));
     }
 
@@ -172,10 +165,7 @@ public class NewestFamilyTest {
 
     @Test
     public void theGameTabListsTheGamesOfItsFirstType() {
-        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.game);
-        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, GameFragment.class) != null, 5000));
-        View tab = NewestRun.page(main, GameFragment.class).requireView();
+        View tab = tab(R.id.game, GameFragment.class).requireView();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(tab).contains("仙侠传说"), 10000));
         assertTrue(AppRun.texts(tab).contains("萌宠物语"));
     }
@@ -183,10 +173,7 @@ public class NewestFamilyTest {
     @Test
     public void theWelfareTabListsTheGiftsByGame() {
         NewestRun.registerAndLogIn("welfareuser01", "secret1");
-        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.wel_fare);
-        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, WelFareFragment.class) != null, 5000));
-        View gifts = NewestRun.page(main, WelFareFragment.class).requireView().findViewById(R.id.gift_recycler_view);
+        View gifts = tab(R.id.wel_fare, WelFareFragment.class).requireView().findViewById(R.id.gift_recycler_view);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(gifts).contains("三国霸业"), 10000));
         assertTrue(AppRun.texts(gifts).contains("充值礼包"));
         assertTrue(AppRun.texts(gifts).contains("名将礼包"));
@@ -195,10 +182,7 @@ public class NewestFamilyTest {
     @Test
     public void thePointsMallListsGoodsSignsInAndPaysAShareTaskOnce() {
         NewestRun.registerAndLogIn("malluser01", "secret1");
-        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.integral_mall);
-        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, IntegralMallFragment.class) != null, 5000));
-        IntegralMallFragment mall = NewestRun.page(main, IntegralMallFragment.class);
+        IntegralMallFragment mall = tab(R.id.integral_mall, IntegralMallFragment.class);
         View tab = mall.requireView();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(tab).contains("仙侠传说至尊礼包"), 10000));
         assertEquals("0", ((TextView) tab.findViewById(R.id.integral_text)).getText().toString());
@@ -217,7 +201,7 @@ public class NewestFamilyTest {
         tab.findViewById(R.id.share_game_button).performClick();
         assertTrue(AppRun.waitFor(() -> "今天已经领取过了".equals(ShadowToast.getTextOfLatestToast()), 10000));
         // The server kept both: the points records list them.
-        IntegralRecordsActivity records = AppRun.open(IntegralRecordsActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralRecordsActivity.class));
+        IntegralRecordsActivity records = AppRun.open(IntegralRecordsActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(records).contains("分享奖励"), 10000));
         assertTrue(AppRun.texts(records).contains("+5"));
         assertTrue(AppRun.texts(records).contains("+10"));
@@ -226,13 +210,10 @@ public class NewestFamilyTest {
     @Test
     public void aForgottenPasswordIsResetWithAnSmsCodeAndTheNewOneLogsIn() {
         registerByPhone("13800003333", "secret1");
-        ForgetPasswordActivity forget = AppRun.open(ForgetPasswordActivity.class, new Intent(RuntimeEnvironment.getApplication(), ForgetPasswordActivity.class));
+        ForgetPasswordActivity forget = AppRun.open(ForgetPasswordActivity.class);
         View step1 = NewestRun.page(forget, NavHostFragment.class).getChildFragmentManager().getFragments().get(0).requireView();
         ((EditText) step1.findViewById(R.id.phone_input)).setText("13800003333");
-        String registerCode = StubServer.smsCode("13800003333");
-        step1.findViewById(R.id.send_code_button).performClick();
-        assertTrue(AppRun.waitFor(() -> !registerCode.equals(StubServer.smsCode("13800003333")), 10000));
-        ((EditText) step1.findViewById(R.id.code_input)).setText(StubServer.smsCode("13800003333"));
+        ((EditText) step1.findViewById(R.id.code_input)).setText(AppRun.sendSms(step1.findViewById(R.id.send_code_button), "13800003333"));
         step1.findViewById(R.id.next_button).performClick();
         NavHostFragment host = NewestRun.page(forget, NavHostFragment.class);
         assertTrue(AppRun.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ForgetPasswordFragment2, 10000));
@@ -248,7 +229,7 @@ public class NewestFamilyTest {
     @Test
     public void changingThePasswordMakesTheNewOneLogIn() {
         NewestRun.registerAndLogIn("pwduser01", "secret1");
-        ChangePasswordActivity change = AppRun.open(ChangePasswordActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class));
+        ChangePasswordActivity change = AppRun.open(ChangePasswordActivity.class);
         ((EditText) change.findViewById(R.id.old_password_edit)).setText("secret1");
         ((EditText) change.findViewById(R.id.new_password_edit)).setText("secret2");
         ((EditText) change.findViewById(R.id.confirm_password_edit)).setText("secret2");
@@ -260,17 +241,11 @@ public class NewestFamilyTest {
     @Test
     public void realNameAuthenticationIsSentOnceAndASecondIsRefused() {
         NewestRun.registerAndLogIn("realuser01", "secret1");
-        RealNameAuthenticationActivity auth = AppRun.open(RealNameAuthenticationActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity.class));
-        ((EditText) auth.findViewById(R.id.name_input)).setText("张三");
-        ((EditText) auth.findViewById(R.id.idcard_input)).setText("110101199003071233");
-        auth.findViewById(R.id.submit_button).performClick();
+        RealNameAuthenticationActivity auth = sendRealName();
         assertTrue(AppRun.waitFor(auth::isFinishing, 10000));
         assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
         // The server keeps it: sending it again is refused.
-        RealNameAuthenticationActivity again = AppRun.open(RealNameAuthenticationActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity.class));
-        ((EditText) again.findViewById(R.id.name_input)).setText("张三");
-        ((EditText) again.findViewById(R.id.idcard_input)).setText("110101199003071233");
-        again.findViewById(R.id.submit_button).performClick();
+        RealNameAuthenticationActivity again = sendRealName();
         assertTrue(AppRun.waitFor(() -> "您已完成实名认证".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(again.isFinishing());
     }
@@ -280,12 +255,29 @@ public class NewestFamilyTest {
         // The app's settings come first (the launch screen loads them before the tabs show).
         CommonDataManager.getInstance().refresh();
         assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getFEED_BACK() != null, 10000));
-        SettingActivity setting = AppRun.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        SettingActivity setting = AppRun.open(SettingActivity.class);
         setting.findViewById(R.id.feed_back_item).performClick();
         Activity feedback = AppRun.next(setting);
         assertTrue(AppRun.texts(feedback).contains("用户反馈"));
         WebView page = (WebView) AppRun.find(feedback.getWindow().getDecorView(), WebView.class);
         assertEquals(System.getProperty("app.server") + "/app.php/Article/detail/id/9", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Opens the main screen, chooses the tab of the item and returns its page once shown. */
+    private static <F extends Fragment> F tab(int item, Class<F> page) {
+        MainActivity main = AppRun.open(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(item);
+        assertTrue(AppRun.waitFor(() -> NewestRun.page(main, page) != null, 5000));
+        return NewestRun.page(main, page);
+    }
+
+    /** Sends a real name and id number on the authentication screen. */
+    private static RealNameAuthenticationActivity sendRealName() {
+        RealNameAuthenticationActivity auth = AppRun.open(RealNameAuthenticationActivity.class);
+        ((EditText) auth.findViewById(R.id.name_input)).setText("张三");
+        ((EditText) auth.findViewById(R.id.idcard_input)).setText("110101199003071233");
+        auth.findViewById(R.id.submit_button).performClick();
+        return auth;
     }
 
     private static SignInDialog signInDialog(IntegralMallFragment mall) {
@@ -294,13 +286,11 @@ public class NewestFamilyTest {
 
     /** Registers the phone on the register screen's phone page, with the SMS code sent to it. */
     private static void registerByPhone(String phone, String password) {
-        RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
+        RegisterActivity register = AppRun.open(RegisterActivity.class);
         assertTrue(AppRun.waitFor(() -> !AppRun.texts(register).isEmpty() && NewestRun.page(register, PhoneRegisterFragment.class) != null, 5000));
         View form = NewestRun.page(register, PhoneRegisterFragment.class).requireView();
         ((EditText) form.findViewById(R.id.phone_input)).setText(phone);
-        form.findViewById(R.id.send_code_button).performClick();
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode(phone) != null, 10000));
-        ((EditText) form.findViewById(R.id.code_input)).setText(StubServer.smsCode(phone));
+        ((EditText) form.findViewById(R.id.code_input)).setText(AppRun.sendSms(form.findViewById(R.id.send_code_button), phone));
         ((EditText) form.findViewById(R.id.password_input)).setText(password);
         form.findViewById(R.id.register_button).performClick();
         assertTrue(AppRun.waitFor(register::isFinishing, 10000));
@@ -309,7 +299,7 @@ public class NewestFamilyTest {
     private static LaunchActivity openLaunch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
-        return AppRun.open(LaunchActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        return AppRun.open(LaunchActivity.class);
     }
 
 }

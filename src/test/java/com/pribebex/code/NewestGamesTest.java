@@ -45,7 +45,7 @@ public class NewestGamesTest {
         // The app's start stores the server's settings before the tabs open.
         CommonDataManager.getInstance().refresh();
         assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION() != null, 5000));
-        AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppRun.open(MainActivity.class);
 
         View root = RecommendFragment.getInstance().requireView();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(root).contains("仙侠传说"), 10000));
@@ -59,7 +59,7 @@ public class NewestGamesTest {
     @Test
     public void theOpenServerPageListsTodaysServersAndANoticeCanBeSetForAComingOne() {
         NewestRun.registerAndLogIn("serveruser01", "secret1");
-        GameOpenActivity activity = AppRun.open(GameOpenActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameOpenActivity.class));
+        GameOpenActivity activity = AppRun.open(GameOpenActivity.class);
         assertTrue(AppRun.waitFor(() -> fragment(activity.getSupportFragmentManager(), TodayGamesOpenFragment.class) != null
                 && AppRun.texts(fragment(activity.getSupportFragmentManager(), TodayGamesOpenFragment.class).requireView())
                 .stream().anyMatch(t -> t.endsWith(" 开服")), 10000));
@@ -78,7 +78,7 @@ public class NewestGamesTest {
 
     @Test
     public void searchingAKeywordListsTheGamesWhoseNameHoldsIt() {
-        GameSearchActivity activity = AppRun.open(GameSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameSearchActivity.class));
+        GameSearchActivity activity = AppRun.open(GameSearchActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(activity.findViewById(R.id.hot_list)).size() == 4, 10000));
         ((EditText) activity.findViewById(R.id.search_input)).setText("三国");
         activity.findViewById(R.id.search_button).performClick();

@@ -37,7 +37,7 @@ public class NewestNewsTest {
 
     @Test
     public void newsListsTheArticlesAndATapOpensTheArticle() throws Exception {
-        GameNewsActivity news = AppRun.open(GameNewsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GameNewsActivity.class));
+        GameNewsActivity news = AppRun.open(GameNewsActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(news).contains("仙侠传说开服冲榜"), 10000));
         AppRun.row(news.getWindow().getDecorView(), "仙侠传说开服冲榜").performClick();
         Activity detail = AppRun.next(news);
@@ -61,7 +61,7 @@ public class NewestNewsTest {
     @Test
     public void notesListTheUsersMessages() {
         NewestRun.registerAndLogIn("notesuser01", "secret1");
-        NotesActivity notes = AppRun.open(NotesActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class));
+        NotesActivity notes = AppRun.open(NotesActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(notes).contains("欢迎来到游戏盒子，祝您游戏愉快！"), 10000));
         assertEquals(View.GONE, notes.findViewById(R.id.empty_view).getVisibility());
     }
@@ -77,8 +77,7 @@ public class NewestNewsTest {
 
     @Test
     public void activityAssistantListsTheActivities() {
-        ActivityAssistantActivity assistant = AppRun.open(ActivityAssistantActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityAssistantActivity.class));
+        ActivityAssistantActivity assistant = AppRun.open(ActivityAssistantActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(assistant).contains("三国霸业攻城周"), 10000));
         List<String> shown = AppRun.texts(assistant);
         assertTrue(shown.contains("仙侠传说开服冲榜"));
@@ -90,14 +89,14 @@ public class NewestNewsTest {
         // Aria starts a download only with these permissions granted.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.INTERNET", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        DownLoadActivity empty = AppRun.open(DownLoadActivity.class, new Intent(RuntimeEnvironment.getApplication(), DownLoadActivity.class));
+        DownLoadActivity empty = AppRun.open(DownLoadActivity.class);
         assertTrue(AppRun.texts(empty).contains("暂无下载任务"));
         empty.finish();
         DownloadManager.getInstance().addDownload(RuntimeEnvironment.getApplication(), "1", "仙侠传说", null);
         assertTrue(AppRun.waitFor(() -> !DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll().isEmpty(), 10000));
         DownTask task = DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll().get(0);
         assertTrue(task.getUrl().endsWith("/img/game1.apk"));
-        DownLoadActivity downloads = AppRun.open(DownLoadActivity.class, new Intent(RuntimeEnvironment.getApplication(), DownLoadActivity.class));
+        DownLoadActivity downloads = AppRun.open(DownLoadActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(downloads).contains("仙侠传说"), 10000));
         // Aria may have finished the download before the screen took its snapshot.
         List<String> shown = AppRun.texts(downloads);

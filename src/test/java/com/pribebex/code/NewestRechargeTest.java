@@ -1,6 +1,5 @@
 package com.pribebex.code;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -49,7 +48,7 @@ public class NewestRechargeTest {
     @Test
     public void theVoucherCentreListsAmountsAndAnAlipayRechargeStaysUnpaid() {
         NewestRun.registerAndLogIn("payer01", "secret1");
-        VoucherCenterActivity center = open(VoucherCenterActivity.class);
+        VoucherCenterActivity center = AppRun.open(VoucherCenterActivity.class);
         List<String> shown = AppRun.texts(center);
         assertTrue(shown.contains("10元"));
         assertTrue(shown.contains("5000元"));
@@ -68,7 +67,7 @@ public class NewestRechargeTest {
     @Test
     public void payingWithNoAmountChosenOpensNoOrder() {
         NewestRun.registerAndLogIn("payer02", "secret1");
-        VoucherCenterActivity center = open(VoucherCenterActivity.class);
+        VoucherCenterActivity center = AppRun.open(VoucherCenterActivity.class);
         center.findViewById(R.id.pay_button).performClick();
         AppRun.settle(1000);
         assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
@@ -78,7 +77,7 @@ public class NewestRechargeTest {
     @Test
     public void theVoucherListShowsTheUsersVouchersByKind() {
         NewestRun.registerAndLogIn("voucher01", "secret1");
-        VoucherListActivity list = open(VoucherListActivity.class);
+        VoucherListActivity list = AppRun.open(VoucherListActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(list).contains("无门槛代金券5元"), 5000));
         assertFalse(AppRun.texts(list).contains("仙侠传说专属代金券20元"));
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -89,7 +88,7 @@ public class NewestRechargeTest {
     public void platformCoinDetailsListTheCoinsGiven() {
         NewestRun.registerAndLogIn("coins01", "secret1");
         NewestRechargeApi.grantCoins("coins01", 1, 0, "活动奖励", 50);
-        PlatFormDetailsActivity details = open(PlatFormDetailsActivity.class);
+        PlatFormDetailsActivity details = AppRun.open(PlatFormDetailsActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(details).contains("活动奖励"), 5000));
         assertTrue(AppRun.texts(details).contains("+50"));
     }
@@ -97,7 +96,7 @@ public class NewestRechargeTest {
     @Test
     public void searchingABindGameThenChoosingARoleBindsTheGame() throws Exception {
         NewestRun.registerAndLogIn("binder01", "secret1");
-        BindGameSearchActivity search = open(BindGameSearchActivity.class);
+        BindGameSearchActivity search = AppRun.open(BindGameSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("王城");
         search.findViewById(R.id.btn_search).performClick();
         assertTrue(AppRun.waitFor(() -> !AppRun.texts(search).contains("仙侠传说"), 5000));
@@ -112,7 +111,7 @@ public class NewestRechargeTest {
         dialog.requireView().findViewById(R.id.dialog_confirm).performClick();
         AppRun.settle(1500);
 
-        GameCoinCenterActivity coins = open(GameCoinCenterActivity.class);
+        GameCoinCenterActivity coins = AppRun.open(GameCoinCenterActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(coins).contains("王城守卫"), 5000));
     }
 
@@ -145,7 +144,7 @@ public class NewestRechargeTest {
         form.findViewById(R.id.btn_submit).performClick();
         AppRun.settle(1500);
 
-        RechargeRecordsActivity records = open(RechargeRecordsActivity.class);
+        RechargeRecordsActivity records = AppRun.open(RechargeRecordsActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(records).contains("仙侠传说 → 王城守卫"), 5000));
     }
 
@@ -153,15 +152,11 @@ public class NewestRechargeTest {
     public void inviteFriendShowsTheUsersInviteData() {
         NewestRun.registerAndLogIn("inviter01", "secret1");
         NewestRechargeApi.grantCoins("inviter01", 1, 0, "邀请奖励", 5);
-        InviteFriendActivity invite = open(InviteFriendActivity.class);
+        InviteFriendActivity invite = AppRun.open(InviteFriendActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(invite).stream().anyMatch(t -> t.startsWith("我的邀请码：YQ")), 5000));
         assertTrue(AppRun.texts(invite).contains("好友注册实名\n您可以获得得5游戏币"));
         assertEquals("5", ((android.widget.TextView) invite.findViewById(R.id.total_balance_text)).getText().toString());
         assertEquals("1", ((android.widget.TextView) invite.findViewById(R.id.invite_number_text)).getText().toString());
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        return AppRun.open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
 }

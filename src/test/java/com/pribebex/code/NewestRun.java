@@ -1,6 +1,5 @@
 package com.pribebex.code;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,10 +11,10 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.ui.user.LoginActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
 import com.pribebex.yiniugame.ui.user.login.AccountRegisterFragment;
 import com.pribebex.yiniugame.ui.user.login.RegisterActivity;
 
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +30,7 @@ final class NewestRun {
 
     /** Registers the account on the register screen's account page, then logs in with it. */
     static void registerAndLogIn(String account, String password) {
-        RegisterActivity register = AppRun.open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
+        RegisterActivity register = AppRun.open(RegisterActivity.class);
         ((TabLayout) register.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue(AppRun.waitFor(() -> page(register, AccountRegisterFragment.class) != null, 5000));
         View form = page(register, AccountRegisterFragment.class).requireView();
@@ -45,7 +44,7 @@ final class NewestRun {
 
     /** Logs in on the login screen's password page (reached from the one-tap page through the phone page). */
     static void logIn(String account, String password) {
-        LoginActivity login = AppRun.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity login = AppRun.open(LoginActivity.class);
         login.findViewById(R.id.phone_login_button).performClick();
         AppRun.settle(300);
         login.findViewById(R.id.password_login_button).performClick();
@@ -55,6 +54,15 @@ final class NewestRun {
         login.findViewById(R.id.login_button).performClick();
         assertTrue(AppRun.waitFor(login::isFinishing, 10000));
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
+    }
+
+    /** Binds the phone on the bind-phone screen with the SMS code sent to it; returns the screen. */
+    static BindPhoneActivity bindPhone(String phone) {
+        BindPhoneActivity bind = AppRun.open(BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.phone_edit_text)).setText(phone);
+        ((EditText) bind.findViewById(R.id.code_edit_text)).setText(AppRun.sendSms(bind.findViewById(R.id.send_code_button), phone));
+        bind.findViewById(R.id.submit_button).performClick();
+        return bind;
     }
 
     /** The shown fragment of the type, or null. */

@@ -1,6 +1,5 @@
 package com.pribebex.code;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.pribebex.yiniugame.ui.user.GameCollectActivity;
 import com.pribebex.yiniugame.ui.user.mine.MineViewModel;
 import com.pribebex.yiniugame.ui.user.setting.AboutAppActivity;
 import com.pribebex.yiniugame.ui.user.setting.SettingActivity;
-import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.ChangePhoneActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.ContactUSActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.CustomerServiceActivity;
@@ -34,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -64,7 +61,7 @@ public class NewestUserTest {
         NewestRun.registerAndLogIn("mineuser01", "secret1");
         // The app's settings come first (the launch screen loads them before the tabs show).
         refreshCommonData();
-        MainActivity host = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity host = AppRun.open(MainActivity.class);
         ((BottomNavigationView) host.findViewById(R.id.nav_view)).setSelectedItemId(R.id.my);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(host).contains("ID: " + SPUtils.getInstance().getString("userId")), 10000));
         List<String> shown = AppRun.texts(host);
@@ -76,7 +73,7 @@ public class NewestUserTest {
     public void userInfoShowsTheUserAndChangesTheNickname() {
         NewestRun.registerAndLogIn("infouser01", "secret1");
         loadUser();
-        UserInfoActivity info = AppRun.open(UserInfoActivity.class, intent(UserInfoActivity.class));
+        UserInfoActivity info = AppRun.open(UserInfoActivity.class);
         assertEquals("infouser01", AppRun.text(info, R.id.account_text));
         info.findViewById(R.id.option_layout).performClick();
         AppRun.settle(300);
@@ -91,7 +88,7 @@ public class NewestUserTest {
 
     @Test
     public void settingsOpenAboutTheApp() throws Exception {
-        SettingActivity setting = AppRun.open(SettingActivity.class, intent(SettingActivity.class));
+        SettingActivity setting = AppRun.open(SettingActivity.class);
         assertTrue(AppRun.texts(setting).contains("关于我们"));
         setting.findViewById(R.id.about_app_item).performClick();
         AboutAppActivity about = (AboutAppActivity) AppRun.next(setting);
@@ -102,17 +99,12 @@ public class NewestUserTest {
     @Test
     public void changePhoneSendsACodeAndUnbindsThePhone() {
         NewestRun.registerAndLogIn("phoneuser01", "secret1");
-        BindPhoneActivity bind = AppRun.open(BindPhoneActivity.class, intent(BindPhoneActivity.class));
-        ((EditText) bind.findViewById(R.id.phone_edit_text)).setText("13700003333");
-        bind.findViewById(R.id.send_code_button).performClick();
-        assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13700003333") != null, 10000));
-        ((EditText) bind.findViewById(R.id.code_edit_text)).setText(StubServer.smsCode("13700003333"));
-        bind.findViewById(R.id.submit_button).performClick();
+        NewestRun.bindPhone("13700003333");
         AppRun.settle(1500);
         loadUser();
         assertEquals("13700003333", UserManager.getInstance().getUser().getPhone());
 
-        ChangePhoneActivity change = AppRun.open(ChangePhoneActivity.class, intent(ChangePhoneActivity.class));
+        ChangePhoneActivity change = AppRun.open(ChangePhoneActivity.class);
         ((EditText) change.findViewById(R.id.phone_edit_text)).setText("13700003333");
         change.findViewById(R.id.send_code_button).performClick();
         assertTrue(AppRun.waitFor(() -> StubServer.smsCode("13700003333") != null, 10000));
@@ -127,7 +119,7 @@ public class NewestUserTest {
     @Test
     public void anAddressAddedOnTheEditScreenIsListed() throws Exception {
         NewestRun.registerAndLogIn("addruser01", "secret1");
-        AddressActivity list = AppRun.open(AddressActivity.class, intent(AddressActivity.class));
+        AddressActivity list = AppRun.open(AddressActivity.class);
         assertTrue(AppRun.texts(list).contains("暂无收货地址"));
         list.findViewById(R.id.btn_add).performClick();
         EditAddressActivity edit = (EditAddressActivity) AppRun.next(list);
@@ -138,7 +130,7 @@ public class NewestUserTest {
         edit.findViewById(R.id.submit_button).performClick();
         assertTrue(AppRun.waitFor(edit::isFinishing, 10000));
 
-        AddressActivity again = AppRun.open(AddressActivity.class, intent(AddressActivity.class));
+        AddressActivity again = AppRun.open(AddressActivity.class);
         List<String> shown = AppRun.texts(again);
         assertTrue(shown.contains("张三"));
         assertTrue(shown.contains("江苏省常州市天宁区花园路8号"));
@@ -148,7 +140,7 @@ public class NewestUserTest {
     @Test
     public void aTooShortDetailIsRefusedBeforeAnyRequest() {
         NewestRun.registerAndLogIn("addruser02", "secret1");
-        EditAddressActivity edit = AppRun.open(EditAddressActivity.class, intent(EditAddressActivity.class));
+        EditAddressActivity edit = AppRun.open(EditAddressActivity.class);
         ((TextView) edit.findViewById(R.id.region_text)).setText("江苏省常州市天宁区");
         ((EditText) edit.findViewById(R.id.name_edit)).setText("李四");
         ((EditText) edit.findViewById(R.id.phone_edit)).setText("13600005555");
@@ -162,13 +154,13 @@ public class NewestUserTest {
     @Test
     public void customerServiceAndContactUsShowTheirData() {
         refreshCommonData();
-        CustomerServiceActivity service = AppRun.open(CustomerServiceActivity.class, intent(CustomerServiceActivity.class));
+        CustomerServiceActivity service = AppRun.open(CustomerServiceActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(service).contains("如何找回密码？"), 10000));
         AppRun.withText(service.getWindow().getDecorView(), "账户问题").performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(service).contains("如何注销账号？"), 10000));
         assertFalse(AppRun.texts(service).contains("如何找回密码？"));
 
-        ContactUSActivity contact = AppRun.open(ContactUSActivity.class, intent(ContactUSActivity.class));
+        ContactUSActivity contact = AppRun.open(ContactUSActivity.class);
         List<String> shown = AppRun.texts(contact);
         assertTrue(shown.contains("400-000-1234"));
         assertTrue(shown.contains("gamebox_kefu"));
@@ -190,11 +182,11 @@ public class NewestUserTest {
         assertTrue(AppRun.waitFor(() -> done[0], 10000));
         get("/app.php/Game/open_game/game_id/2/token/" + SPUtils.getInstance().getString("token"));
 
-        GameCollectActivity collect = AppRun.open(GameCollectActivity.class, intent(GameCollectActivity.class));
+        GameCollectActivity collect = AppRun.open(GameCollectActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(collect).contains("仙侠传说"), 10000));
         assertFalse(AppRun.texts(collect).contains("消消乐园"));
 
-        GameFooterActivity footer = AppRun.open(GameFooterActivity.class, intent(GameFooterActivity.class));
+        GameFooterActivity footer = AppRun.open(GameFooterActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(footer).contains("消消乐园"), 10000));
         assertFalse(AppRun.texts(footer).contains("仙侠传说"));
     }
@@ -204,7 +196,7 @@ public class NewestUserTest {
         NewestRun.registerAndLogIn("deluser01", "secret1");
         loadUser();
         String token = SPUtils.getInstance().getString("token");
-        RegisterOutActivity out = AppRun.open(RegisterOutActivity.class, intent(RegisterOutActivity.class));
+        RegisterOutActivity out = AppRun.open(RegisterOutActivity.class);
         out.findViewById(R.id.logout_button).performClick();
         AppRun.settle(500);
         assertEquals(View.VISIBLE, out.findViewById(R.id.info_layout).getVisibility());
@@ -220,17 +212,13 @@ public class NewestUserTest {
         loadUser();
         String token = SPUtils.getInstance().getString("token");
         SPUtils.getInstance().put("password", "wrong1");
-        RegisterOutActivity out = AppRun.open(RegisterOutActivity.class, intent(RegisterOutActivity.class));
+        RegisterOutActivity out = AppRun.open(RegisterOutActivity.class);
         out.findViewById(R.id.logout_button).performClick();
         AppRun.settle(500);
         out.findViewById(R.id.confirm_button).performClick();
         assertTrue(AppRun.waitFor(out::isFinishing, 10000));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(get("/app.php/Center/user_info/token/" + token).contains("deluser02"));
-    }
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     private static String get(String path) throws Exception {

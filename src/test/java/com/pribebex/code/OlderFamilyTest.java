@@ -42,10 +42,6 @@ import com.pribebex.yiniugame.view.DialogGiftDefeated;
 
 import stubserver.StubServer;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -130,8 +126,7 @@ public class OlderFamilyTest {
         assertEquals(Arrays.asList("仙侠传说", "新手礼包", "礼包码：" + code, "复制"),
                 texts(mine.findViewById(R.id.rc_my_gift_list)).subList(0, 4));
 
-        MyGiftNoneGiftActivity none = AppRun.open(MyGiftNoneGiftActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyGiftNoneGiftActivity.class));
+        MyGiftNoneGiftActivity none = AppRun.open(MyGiftNoneGiftActivity.class);
         assertEquals(10, ((RecyclerView) none.findViewById(R.id.rc_my_gift_hot_packge)).getAdapter().getItemCount());
     }
 
@@ -234,7 +229,7 @@ public class OlderFamilyTest {
     @Test
     public void myGiftScreenWithNoGiftsShowsHotGiftsStillToGet() throws Exception {
         login();
-        MyGiftActivity mine = AppRun.open(MyGiftActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyGiftActivity.class));
+        MyGiftActivity mine = AppRun.open(MyGiftActivity.class);
         View hot = mine.findViewById(R.id.rc_my_gift_hot_packge);
         assertTrue(AppRun.waitFor(() -> !texts(hot, R.id.tv_my_gift_hot_name).isEmpty(), 20000));
         assertTrue(mine.findViewById(R.id.rl_my_gift_none).isShown());
@@ -274,7 +269,7 @@ public class OlderFamilyTest {
     }
 
     private static BindPhoneActivity openBindPhone() {
-        return AppRun.open(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
+        return AppRun.open(BindPhoneActivity.class);
     }
 
     /** Asks the stand-in for an SMS code to the phone through the screen and waits until it is sent. */
@@ -300,16 +295,6 @@ public class OlderFamilyTest {
         return names;
     }
 
-    private static void post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server") + "/app.php/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-    }
-
     /** Opens the older main screen and waits until its games tab shows the recommended games. */
     private static MainActivity openMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -332,11 +317,6 @@ public class OlderFamilyTest {
         String account = "older" + System.nanoTime() % 100000 + (++users);
         AppRun.login(account, "secret1");
         return account;
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        AppRun.settle(0);
     }
 
     /** The claim button of the gift row that shows the gift's name. */

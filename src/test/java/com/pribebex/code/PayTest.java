@@ -62,16 +62,6 @@ public class PayTest {
         return AppRun.open(type, intent);
     }
 
-    /** Taps the view and lets the main looper run (the app's click listeners take one tap at a time). */
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        AppRun.settle(300);
-    }
-
-    private static void click(Activity activity, int id) {
-        click(activity.getWindow().getDecorView(), id);
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -88,10 +78,10 @@ public class PayTest {
         assertEquals(View.VISIBLE, pay.findViewById(R.id.llWX).getVisibility());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.llZFB).getVisibility());
         assertEquals(View.GONE, pay.findViewById(R.id.llJZ).getVisibility());
-        click(pay, R.id.yibai);
+        AppRun.click(pay, R.id.yibai);
         assertEquals("100", text(pay, R.id.hb));
-        click(pay, R.id.llZFB);
-        click(pay, R.id.pay);
+        AppRun.click(pay, R.id.llZFB);
+        AppRun.click(pay, R.id.pay);
         assertTrue(toastShows("取消支付"));
         assertEquals(Arrays.asList("alipay 平台币充值 100 unpaid"), StubServer.payOrders(account));
     }
@@ -103,10 +93,10 @@ public class PayTest {
         assertEquals("黑卡", text(card, R.id.tv_title));
         assertEquals("您还没有领取黑卡", text(card, R.id.tv_error_tishi));
         assertEquals("立即购买", text(card, R.id.btn_bug));
-        click(card, R.id.btn_bug);
+        AppRun.click(card, R.id.btn_bug);
         View dialog = ((DialogFragment) card.getFragmentManager().findFragmentByTag("PayDialog")).getView();
-        click(dialog, R.id.llZFB);
-        click(dialog, R.id.pay);
+        AppRun.click(dialog, R.id.llZFB);
+        AppRun.click(dialog, R.id.pay);
         assertTrue(toastShows("取消支付"));
         assertEquals(Arrays.asList("alipay 购买黑卡 20 unpaid"), StubServer.payOrders(account));
         assertEquals("您还没有领取黑卡", text(card, R.id.tv_error_tishi));
@@ -119,7 +109,7 @@ public class PayTest {
         assertEquals("普通月卡", text(card, R.id.tv_title));
         assertEquals("您还没有领取普通月卡", text(card, R.id.tv_error_tishi));
         assertEquals("立即领取", text(card, R.id.btn_bug));
-        click(card, R.id.btn_bug);
+        AppRun.click(card, R.id.btn_bug);
         assertTrue(toastShows("恭喜你，领取成功"));
         AppRun.settle(1000);
         String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 30 * 86400000L));
@@ -128,7 +118,7 @@ public class PayTest {
         assertEquals("自动续费", text(card, R.id.btn_bug));
         // While the card runs, the button neither claims again nor opens payment.
         ShadowToast.reset();
-        click(card, R.id.btn_bug);
+        AppRun.click(card, R.id.btn_bug);
         AppRun.settle(1000);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertEquals(null, card.getFragmentManager().findFragmentByTag("PayDialog"));
@@ -148,17 +138,17 @@ public class PayTest {
     public void payScreenAsksForAnAmountAndAWayAndAWeChatOrderStaysUnpaid() {
         String account = user();
         PayActivity pay = open(PayActivity.class);
-        click(pay, R.id.pay);
+        AppRun.click(pay, R.id.pay);
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         ((TextView) pay.findViewById(R.id.jine)).setText("50");
         assertEquals("50", text(pay, R.id.hb));
-        click(pay, R.id.pay);
+        AppRun.click(pay, R.id.pay);
         assertEquals("请选择一种支付方式", ShadowToast.getTextOfLatestToast());
-        click(pay, R.id.llZFB);
-        click(pay, R.id.llWX);
+        AppRun.click(pay, R.id.llZFB);
+        AppRun.click(pay, R.id.llWX);
         assertFalse(((CheckBox) pay.findViewById(R.id.zhifubai)).isChecked());
         // WeChat goes through SwiftPass, whose stand-in never pays.
-        click(pay, R.id.pay);
+        AppRun.click(pay, R.id.pay);
         assertTrue(toastShows("支付已取消"));
         assertEquals(Arrays.asList("weixin 平台币充值 50 unpaid"), StubServer.payOrders(account));
         assertEquals("0 平台币", text(pay, R.id.yue));
@@ -168,12 +158,12 @@ public class PayTest {
     public void yearlyBlackCardThroughWeChatOpensAnOrderThatStaysUnpaid() {
         String account = user();
         YueKaActivity card = open(YueKaActivity.class, "type", "1");
-        click(card, R.id.btn_nian);
+        AppRun.click(card, R.id.btn_nian);
         assertEquals("200", text(card, R.id.tv_nian));
-        click(card, R.id.btn_bug);
+        AppRun.click(card, R.id.btn_bug);
         DialogFragment dialog = (DialogFragment) card.getFragmentManager().findFragmentByTag("PayDialog");
-        click(dialog.getView(), R.id.llWX);
-        click(dialog.getView(), R.id.pay);
+        AppRun.click(dialog.getView(), R.id.llWX);
+        AppRun.click(dialog.getView(), R.id.pay);
         // No WeChat app is here, so the WeChat SDK's request goes nowhere; the dialog closes.
         assertTrue(AppRun.waitFor(() -> card.getFragmentManager().findFragmentByTag("PayDialog") == null, 10000));
         assertEquals(Arrays.asList("weixin 购买黑卡 200 unpaid"), StubServer.payOrders(account));

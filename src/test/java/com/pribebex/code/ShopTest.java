@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
@@ -73,39 +72,10 @@ public class ShopTest {
     }
 
     private static MainActivity shopTab() {
-        MainActivity main = AppRun.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = AppRun.open(MainActivity.class);
         main.findViewById(R.id.btn_shop).performClick();
         AppRun.settle(1500);
         return main;
-    }
-
-    /** The texts that a part of the screen shows, after a layout pass of its window. */
-    private static List<String> texts(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    /** Taps the view and lets the main looper run (the app's click listeners take one tap at a time). */
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        AppRun.settle(300);
-    }
-
-    private static void click(Activity activity, int id) {
-        click(activity.getWindow().getDecorView(), id);
     }
 
     private static String text(View root, int id) {
@@ -114,10 +84,10 @@ public class ShopTest {
 
     /** Clicks the row of the list that shows the given goods name. */
     private static void clickRow(RecyclerView list, String name) {
-        List<String> all = texts(list);
+        List<String> all = AppRun.screenTexts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> row = new ArrayList<>();
-            collect(list.getChildAt(i), row);
+            AppRun.collect(list.getChildAt(i), row);
             if (row.contains(name)) {
                 list.getChildAt(i).performClick();
                 AppRun.settle(1500);
@@ -133,9 +103,9 @@ public class ShopTest {
         MainActivity main = shopTab();
         View shop = AppRun.fragment(main, HomeShopFragment.class).getView();
         assertEquals("500", text(shop, R.id.tv_jifen));
-        List<String> gifts = texts(AppRun.fragment(main, ShopGameGiftFragment.class).getView());
+        List<String> gifts = AppRun.screenTexts(AppRun.fragment(main, ShopGameGiftFragment.class).getView());
         assertTrue(gifts.toString(), gifts.contains("10元话费券") && gifts.contains("仙侠传说至尊礼包"));
-        List<String> real = texts(AppRun.fragment(main, ShopRealFragment.class).getView());
+        List<String> real = AppRun.screenTexts(AppRun.fragment(main, ShopRealFragment.class).getView());
         assertTrue(real.toString(), real.contains("游戏鼠标") && real.contains("剩余：5"));
     }
 
@@ -145,34 +115,42 @@ public class ShopTest {
         return AppRun.fragment(main, ExchangeShopActivity.class).getView();
     }
 
+    /** Exchanges one piece of the goods in its exchange dialog; returns the dialog. */
+    private static View exchangeOne(MainActivity main, Class<? extends Fragment> page, String name) {
+        View dialog = exchangeDialog(main, page, name);
+        AppRun.click(dialog, R.id.btn_jia);
+        AppRun.click(dialog, R.id.btn_change);
+        return dialog;
+    }
+
     @Test
     public void exchangingRealGoodsWithANewAddressTakesThePointsAndShowsTheOrder() throws Exception {
         user(150);
         MainActivity main = shopTab();
         View dialog = exchangeDialog(main, ShopRealFragment.class, "游戏贴纸");
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_have_jifen).getVisibility());
-        click(dialog, R.id.btn_jia);
+        AppRun.click(dialog, R.id.btn_jia);
         assertEquals("需要消耗100积分", text(dialog, R.id.tv_shop_jifen));
-        click(dialog, R.id.btn_change);
+        AppRun.click(dialog, R.id.btn_change);
         Activity confirm = AppRun.next(main);
         assertTrue(confirm instanceof ConfirmOrderActivity);
         assertTrue(AppRun.texts(confirm).containsAll(Arrays.asList("游戏贴纸", "x1", "100积分")));
         // No address yet: the order screen asks for one.
-        click(confirm, R.id.btn_add_newAddress);
+        AppRun.click(confirm, R.id.btn_add_newAddress);
         Activity edit = AppRun.next(confirm);
         fillAddress(edit, "张三", "13800001111", "人民路8号");
-        click(edit, R.id.btn_save);
+        AppRun.click(edit, R.id.btn_save);
         assertTrue(AppRun.waitFor(edit::isFinishing, 5000));
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent,
                 shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("收货人：张三", text(confirm.getWindow().getDecorView(), R.id.tv_name));
         String address = text(confirm.getWindow().getDecorView(), R.id.tv_address);
         assertTrue(address, address.startsWith("收货地址：") && address.endsWith("人民路8号"));
-        click(confirm, R.id.btn_submit);
+        AppRun.click(confirm, R.id.btn_submit);
         assertTrue(AppRun.waitFor(confirm::isFinishing, 5000));
         View ok = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("兑换成功", text(ok, R.id.tv_dialog_title));
-        click(ok, R.id.btn_look);
+        AppRun.click(ok, R.id.btn_look);
         Activity order = AppRun.next(main);
         assertTrue(order instanceof OrderDetailsActivity);
         List<String> shown = AppRun.texts(order);
@@ -184,23 +162,21 @@ public class ShopTest {
     public void exchangeRecordsAndPointRecordsShowTheExchange() throws Exception {
         user(300);
         MainActivity main = shopTab();
-        View dialog = exchangeDialog(main, ShopGameGiftFragment.class, "10元话费券");
-        click(dialog, R.id.btn_jia);
-        click(dialog, R.id.btn_change);
+        exchangeOne(main, ShopGameGiftFragment.class, "10元话费券");
         AppRun.settle(1000);
         // Virtual goods are exchanged at once and the dialog shows their code.
         String code = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_code);
         assertTrue(code, code.startsWith("VX-"));
 
-        click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_jilu);
+        AppRun.click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_jilu);
         Activity records = AppRun.next(main);
         assertTrue(AppRun.texts(records).containsAll(Arrays.asList("10元话费券", "兑换码：" + code, "—100")));
 
-        click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_jifen);
+        AppRun.click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_jifen);
         Activity points = AppRun.next(main);
         List<String> earned = AppRun.texts(points);
         assertTrue(earned.toString(), earned.containsAll(Arrays.asList("后台赠送", "+300")));
-        click(points, R.id.btn_gooOut);
+        AppRun.click(points, R.id.btn_gooOut);
         AppRun.settle(1000);
         List<String> spent = AppRun.texts(points);
         assertTrue(spent.toString(), spent.containsAll(Arrays.asList("10元话费券", "-100")) && !spent.contains("后台赠送"));
@@ -217,7 +193,7 @@ public class ShopTest {
         });
         AppRun.settle(1000);
         MainActivity main = shopTab();
-        click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_renwu);
+        AppRun.click(AppRun.fragment(main, HomeShopFragment.class).getView(), R.id.btn_renwu);
         Activity tasks = AppRun.next(main);
         assertTrue(tasks instanceof IntegralTaskActivity);
         List<String> shown = AppRun.texts(tasks);
@@ -242,18 +218,18 @@ public class ShopTest {
         RecyclerView rows = list.findViewById(R.id.Recycler_address);
         assertEquals("默认地址", text(rows.getChildAt(0), R.id.tv_moren));
 
-        click(rows.getChildAt(1), R.id.btn_bianji);
+        AppRun.click(rows.getChildAt(1), R.id.btn_bianji);
         controller.pause();
         Activity edit = AppRun.next(list);
         assertEquals("李四", text(edit.getWindow().getDecorView(), R.id.edit_name));
         ((TextView) edit.findViewById(R.id.edit_name)).setText("李四光");
-        click(edit, R.id.btn_save);
+        AppRun.click(edit, R.id.btn_save);
         assertTrue(AppRun.waitFor(edit::isFinishing, 5000));
         controller.resume();
         AppRun.settle(1000);
         assertEquals(Arrays.asList("王五", "李四光"), names(list));
 
-        click(rows.getChildAt(0), R.id.btn_delete);
+        AppRun.click(rows.getChildAt(0), R.id.btn_delete);
         AppRun.settle(1000);
         assertEquals(Arrays.asList("李四光"), names(list));
     }
@@ -262,23 +238,21 @@ public class ShopTest {
     public void exchangesThePointsDoNotCoverAreRefused() throws Exception {
         user(150);
         MainActivity main = shopTab();
-        View sticker = exchangeDialog(main, ShopRealFragment.class, "游戏贴纸");
-        click(sticker, R.id.btn_jia);
-        click(sticker, R.id.btn_change);
+        View sticker = exchangeOne(main, ShopRealFragment.class, "游戏贴纸");
         Activity confirm = AppRun.next(main);
 
         // Meanwhile the points go to a virtual exchange, which takes one piece at a time.
         View card = exchangeDialog(main, ShopGameGiftFragment.class, "10元话费券");
-        click(card, R.id.btn_change);
+        AppRun.click(card, R.id.btn_change);
         assertEquals("请选择兑换数量", ShadowToast.getTextOfLatestToast());
-        click(card, R.id.btn_jia);
-        click(card, R.id.btn_jia);
+        AppRun.click(card, R.id.btn_jia);
+        AppRun.click(card, R.id.btn_jia);
         assertEquals("虚拟商品一次只能兑换一个", ShadowToast.getTextOfLatestToast());
-        click(card, R.id.btn_change);
+        AppRun.click(card, R.id.btn_change);
         AppRun.settle(1000);
 
         // The order screen still offers the exchange; the stand-in refuses it and the screen stays.
-        click(confirm, R.id.btn_submit);
+        AppRun.click(confirm, R.id.btn_submit);
         assertTrue(AppRun.waitFor(() -> "积分不足，无法兑换".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(confirm.isFinishing());
 
@@ -293,7 +267,7 @@ public class ShopTest {
     @Test
     public void addressFormPromptsForEachMissingFieldAndBackAsksFirst() {
         user(0);
-        Activity edit = AppRun.open(EditAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class));
+        Activity edit = AppRun.open(EditAddressActivity.class);
         assertEquals("请输入正确的收货人姓名", savePrompt(edit));
         ((TextView) edit.findViewById(R.id.edit_name)).setText("赵六");
         ((TextView) edit.findViewById(R.id.edit_phone)).setText("12345");
@@ -303,18 +277,18 @@ public class ShopTest {
         fillAddress(edit, "赵六", "13600004444", "12345");
         assertEquals("请输入正确详细地址", savePrompt(edit));
 
-        click(edit, R.id.btn_back);
+        AppRun.click(edit, R.id.btn_back);
         assertFalse(edit.isFinishing());
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_unbind_phone_confirm);
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_unbind_phone_confirm);
         assertTrue(edit.isFinishing());
     }
 
     /** Taps save and reads the prompt that the form shows, closing it. */
     private static String savePrompt(Activity edit) {
-        click(edit, R.id.btn_save);
+        AppRun.click(edit, R.id.btn_save);
         Dialog prompt = ShadowDialog.getLatestDialog();
         String text = text(prompt.getWindow().getDecorView(), R.id.tv_dialog_information);
-        click(prompt.getWindow().getDecorView(), R.id.tv_dialog_confirm);
+        AppRun.click(prompt.getWindow().getDecorView(), R.id.tv_dialog_confirm);
         assertFalse(edit.isFinishing());
         return text;
     }
@@ -322,11 +296,11 @@ public class ShopTest {
     /** Adds an address from the list screen, which reloads when the user comes back to it. */
     private static void addAddress(ActivityController<AddressActivity> controller, String name, String phone, String detail)
             throws Exception {
-        click(controller.get(), R.id.btn_add);
+        AppRun.click(controller.get(), R.id.btn_add);
         controller.pause();
         Activity edit = AppRun.next(controller.get());
         fillAddress(edit, name, phone, detail);
-        click(edit, R.id.btn_save);
+        AppRun.click(edit, R.id.btn_save);
         assertTrue(AppRun.waitFor(edit::isFinishing, 5000));
         controller.resume();
         AppRun.settle(1000);
@@ -334,7 +308,7 @@ public class ShopTest {
 
     private static List<String> names(AddressActivity list) {
         RecyclerView rows = list.findViewById(R.id.Recycler_address);
-        texts(rows);
+        AppRun.screenTexts(rows);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) names.add(text(rows.getChildAt(i), R.id.tv_name));
         return names;
@@ -345,7 +319,7 @@ public class ShopTest {
         ((TextView) edit.findViewById(R.id.edit_name)).setText(name);
         ((TextView) edit.findViewById(R.id.edit_phone)).setText(phone);
         ((TextView) edit.findViewById(R.id.edit_address_det)).setText(detail);
-        click(edit, R.id.tv_address);
+        AppRun.click(edit, R.id.tv_address);
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (View v : picker.getTouchables()) {
             if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();

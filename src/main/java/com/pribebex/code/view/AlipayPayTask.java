@@ -9,14 +9,12 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
-import com.mc.developmentkit.utils.ToastUtil;
 import com.switfpass.pay.activity.PayResult;
 import com.pribebex.code.bean.PayEventBusBean;
 import com.pribebex.code.http.HttpCom;
+import com.pribebex.code.tools.CoinRechargeOrder;
 
 import de.greenrobot.event.EventBus;
-
-import java.util.HashMap;
 
 import org.json.JSONObject;
 
@@ -25,66 +23,36 @@ import org.json.JSONObject;
  * the order to the Alipay SDK and posts the outcome as a PayEventBusBean (what 1 paid, 2 failed,
  * 3 cancelled).
  */
-public class AlipayPayTask {
+public class AlipayPayTask extends CoinRechargeOrder {
 
     private static final int SDK_PAY_FLAG = 1;
 
-    private final Activity activity;
-
     public AlipayPayTask(Activity activity) {
-        this.activity = activity;
+        super(activity, HttpCom.API_PAY_ALIPAY, "解析支付宝异常");
     }
 
     public void pay(String price, String token) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("title", "平台币充值");
-        map.put("code", "2");
-        map.put("price", price);
-        map.put("body", "充值" + price + "平台币");
-        map.put("token", token);
-        map.put("extend", "平台币充值");
-        map.put("get_amount", price);
-        HttpCom.POST(orderHandler, HttpCom.API_PAY_ALIPAY, map, false);
+        order(price, token);
     }
 
     /**
-     * The order reply: {"code":200,"data":{"orderInfo":...}}, or another code with its msg.
+     * The opened order: {"orderInfo":...}.
      */
-    @SuppressLint("HandlerLeak")
-    private final Handler orderHandler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            switch (msg.what) {
-                case 1:
-                    try {
-                        JSONObject result = new JSONObject((String) msg.obj);
-                        if (result.getInt("code") == 200) {
-                            final String orderInfo = result.getJSONObject("data").getString("orderInfo");
-                            // The SDK call blocks, so it must not run on the main thread.
-                            new Thread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    String payResult = new PayTask(activity).pay(orderInfo, true);
-                                    Message message = new Message();
-                                    message.what = SDK_PAY_FLAG;
-                                    message.obj = payResult;
-                                    payHandler.sendMessage(message);
-                                }
-                            }).start();
-                        } else {
-                            ToastUtil.showToast(result.getString("msg"));
-                        }
-                    } catch (Exception e) {
-                        Log.e("解析支付宝异常", e.toString());
-                        ToastUtil.showToast("解析支付参数异常，请稍候再试");
-                    }
-                    break;
-                case 2:
-                    ToastUtil.showToast("网络异常");
-                    break;
+    @Override
+    protected void onOrder(JSONObject data) throws Exception {
+        final String orderInfo = data.getString("orderInfo");
+        // The SDK call blocks, so it must not run on the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String payResult = new PayTask(activity).pay(orderInfo, true);
+                Message message = new Message();
+                message.what = SDK_PAY_FLAG;
+                message.obj = payResult;
+                payHandler.sendMessage(message);
             }
-        }
-    };
+        }).start();
+    }
 
     @SuppressLint("HandlerLeak")
     private final Handler payHandler = new Handler() {
