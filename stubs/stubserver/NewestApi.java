@@ -30,10 +30,9 @@ final class NewestApi {
         String phone = q.p("phone");
         User u = q.s.userByName(phone);
         if (u == null) throw new Fail(1004, "该手机号未注册");
-        if (q.p("code").isEmpty() || !q.p("code").equals(q.s.sms.get(phone))) throw new Fail(1003, "验证码错误");
+        UserApi.checkSms(q, phone, q.p("code"));
         q.s.sms.remove(phone);
-        String token = Long.toHexString(q.s.random.nextLong()) + Long.toHexString(System.nanoTime());
-        q.s.tokens.put(token, u);
+        String token = UserApi.newToken(q, u);
         return m("user_id", String.valueOf(u.id), "account", u.account, "token", token, "age_status", u.age_status);
     }
 
@@ -47,7 +46,7 @@ final class NewestApi {
         String phone = q.p("phone");
         User u = q.s.userByName(phone);
         if (u == null || !phone.equals(u.phone)) throw new Fail(1004, "该手机号未注册");
-        if (q.p("code").isEmpty() || !q.p("code").equals(q.s.sms.get(phone))) throw new Fail(1003, "验证码错误");
+        UserApi.checkSms(q, phone, q.p("code"));
         String key = Long.toHexString(q.s.random.nextLong());
         q.s.sms.put(phone, key);
         return m("novice", key);

@@ -63,11 +63,17 @@ final class UserApi {
         User u = q.s.userByName(q.p("account"));
         if (u == null) throw new Fail(1004, "用户不存在");
         if (!u.password.equals(q.p("password"))) throw new Fail(1003, "密码错误");
-        String token = Long.toHexString(q.s.random.nextLong()) + Long.toHexString(System.nanoTime());
-        q.s.tokens.put(token, u);
+        String token = newToken(q, u);
         q.cookie = token;
         return m("user_id", String.valueOf(u.id), "account", u.account, "token", token, "head_icon", u.head_icon,
                 "nickname", u.nickname);
+    }
+
+    /** A new login of the user: its token. */
+    static String newToken(Req q, User u) {
+        String token = Long.toHexString(q.s.random.nextLong()) + Long.toHexString(System.nanoTime());
+        q.s.tokens.put(token, u);
+        return token;
     }
 
     static Object logout(Req q) {
@@ -96,7 +102,7 @@ final class UserApi {
         return "验证码已发送";
     }
 
-    private static void checkSms(Req q, String phone, String code) {
+    static void checkSms(Req q, String phone, String code) {
         if (code.isEmpty() || !code.equals(q.s.sms.get(phone))) throw new Fail(1003, "验证码错误");
     }
 

@@ -39,31 +39,7 @@ public class HttpUtil {
     }
 
     public static <T> void post(Object owner, String path, Map<String, ?> params, HttpCallback<T> callback) {
-        FormBody.Builder body = new FormBody.Builder();
-        if (params != null) {
-            for (Map.Entry<String, ?> e : params.entrySet()) {
-                if (e.getValue() != null) {
-                    body.add(e.getKey(), String.valueOf(e.getValue()));
-                }
-            }
-        }
-        Request.Builder request = new Request.Builder().url(url(path)).tag(owner).post(body.build());
-        String token = SPUtils.getInstance().getString("token");
-        if (!token.isEmpty()) {
-            request.header("token", token);
-        }
-        client.newCall(request.build()).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onFailure(e, String.valueOf(e.getMessage())));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
-                main.post(() -> deliver(text, callback));
-            }
-        });
+        enqueue(request(owner, path, form(params)), callback);
     }
 
     /**
@@ -71,19 +47,9 @@ public class HttpUtil {
      * itself runs on another thread, as Android allows no network on the main thread).
      */
     public static JsonObject get(String path, Map<String, ?> params) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (Map.Entry<String, ?> e : params.entrySet()) {
-            if (e.getValue() != null) {
-                body.add(e.getKey(), String.valueOf(e.getValue()));
-            }
-        }
-        Request.Builder request = new Request.Builder().url(url(path)).post(body.build());
-        String token = SPUtils.getInstance().getString("token");
-        if (!token.isEmpty()) {
-            request.header("token", token);
-        }
+        Request request = request(null, path, form(params));
         java.util.concurrent.FutureTask<String> call = new java.util.concurrent.FutureTask<>(() -> {
-            try (Response response = client.newCall(request.build()).execute()) {
+            try (Response response = client.newCall(request).execute()) {
                 return response.body() == null ? "" : response.body().string();
             }
         });
@@ -102,12 +68,35 @@ public class HttpUtil {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("head_icon", file.getName(), RequestBody.create(MediaType.parse("image/png"), file))
                 .build();
-        Request.Builder request = new Request.Builder().url(url("Center/upload_head")).tag(owner).post(body);
+        enqueue(request(owner, "Center/upload_head", body), callback);
+    }
+
+    private static RequestBody form(Map<String, ?> params) {
+        FormBody.Builder body = new FormBody.Builder();
+        if (params != null) {
+            for (Map.Entry<String, ?> e : params.entrySet()) {
+                if (e.getValue() != null) {
+                    body.add(e.getKey(), String.valueOf(e.getValue()));
+                }
+            }
+        }
+        return body.build();
+    }
+
+    /**
+     * A POST of the body to the path, with the signed-in user's token as a header.
+     */
+    private static Request request(Object owner, String path, RequestBody body) {
+        Request.Builder request = new Request.Builder().url(url(path)).tag(owner).post(body);
         String token = SPUtils.getInstance().getString("token");
         if (!token.isEmpty()) {
             request.header("token", token);
         }
-        client.newCall(request.build()).enqueue(new Callback() {
+        return request.build();
+    }
+
+    private static <T> void enqueue(Request request, HttpCallback<T> callback) {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> callback.onFailure(e, String.valueOf(e.getMessage())));
