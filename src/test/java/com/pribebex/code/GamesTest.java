@@ -252,7 +252,8 @@ public class GamesTest {
             return m;
         });
         assertTrue(AppRun.waitFor(() -> names(fragment(main, GameHotFragment.class).getView()).size() == HOT.size()
-                && !serverNames(fragment(main, ServerPredictFragment.class).getView()).isEmpty(), 8000));
+                && !serverNames(fragment(main, ServerPredictFragment.class).getView()).isEmpty()
+                && !serverNames(fragment(main, ServerIsOpenFragment.class).getView()).isEmpty(), 8000));
         return main;
     }
 
