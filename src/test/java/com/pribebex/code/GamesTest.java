@@ -164,6 +164,7 @@ public class GamesTest {
         search(search, "没有这个游戏");
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_search_none).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.ll_search_has_data_content).getVisibility());
+        assertTrue(texts(search).contains("没有找到相关内容") && names(search.findViewById(R.id.rc_search_game)).isEmpty());
     }
 
     // 6. Playing a game opens its H5 page in the web view.

@@ -116,6 +116,7 @@ public class PayTest {
         assertEquals("月卡到期时间：", text(card, R.id.tv_top_time));
         assertEquals(end, text(card, R.id.tv_time));
         assertEquals("自动续费", text(card, R.id.btn_bug));
+        assertFalse(card.findViewById(R.id.tv_error_tishi).isShown());
         // While the card runs, the button neither claims again nor opens payment.
         ShadowToast.reset();
         AppRun.click(card, R.id.btn_bug);
