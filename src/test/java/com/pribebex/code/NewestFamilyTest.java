@@ -22,6 +22,7 @@ import com.pribebex.yiniugame.ui.home.GameFragment;
 import com.pribebex.yiniugame.ui.home.IntegralMallFragment;
 import com.pribebex.yiniugame.ui.home.WelFareFragment;
 import com.pribebex.yiniugame.ui.integral.SignInDialog;
+import com.pribebex.yiniugame.ui.game.GamesDetailActivity;
 import com.pribebex.yiniugame.ui.game.GetGiftDialog;
 import com.pribebex.yiniugame.ui.home.RecommendFragment;
 import com.pribebex.yiniugame.ui.recommend.PrivacyDialogFragment;
@@ -165,9 +166,12 @@ public class NewestFamilyTest {
 
     @Test
     public void theGameTabListsTheGamesOfItsFirstType() {
+        NewestRun.registerAndLogIn("gametabuser01", "secret1");
         View tab = tab(R.id.game, GameFragment.class).requireView();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(tab).contains("仙侠传说"), 10000));
         assertTrue(AppRun.texts(tab).contains("萌宠物语"));
+        AppRun.tap(AppRun.row(tab, "仙侠传说"));
+        assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(GamesDetailActivity.EXTRA_GAME_ID));
     }
 
     @Test

@@ -20,7 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The game tab's page for one game type: the games of that type from game/game_list.
+ * The game tab's page for one game type: the games of that type from game/game_list; a tap on a
+ * game opens its detail.
  */
 public class GameListFragment extends BaseFragment {
     private static final String ARG_GAME_TYPE = "game_type";
@@ -42,6 +43,7 @@ public class GameListFragment extends BaseFragment {
         adapter = new GameListAdapter(games);
         binding.gameList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.gameList.setAdapter(adapter);
+        adapter.setOnItemClickListener(position -> GamesDetailActivity.start(requireContext(), games.get(position).getId(), games.get(position).getGame_type()));
         loadGames();
         return binding.getRoot();
     }
