@@ -26,14 +26,15 @@ final class NewestUserApi {
 
     private NewestUserApi() { }
 
-    /** The user's profile; no save-money card is ever bought here (payments stay unpaid). */
+    /** The user's profile, game_balance its coins bound to games; no save-money card is ever bought here (payments stay unpaid). */
     static Object userInfo(Req q) {
         User u = q.user();
         return m("uid", String.valueOf(u.id), "account", u.account, "nickname", u.nickname, "head_icon", u.head_icon,
                 "phone", u.phone == null ? "" : u.phone, "userbind", u.phone == null ? "0" : "1",
                 "bind_point", String.valueOf(q.s.points.get("bind_phone")), "real_name", u.real_name, "idcard", u.idcard,
                 "age_status", u.age_status, "vip_level", u.vip_level, "shop_point", String.valueOf(u.shop_point),
-                "balance", PayApi.money(u.balance), "game_balance", "0", "collect_num", String.valueOf(u.collects.size()),
+                "balance", PayApi.money(u.balance), "game_balance", PayApi.money(u.bindBalance.values().stream().mapToDouble(d -> d).sum()),
+                "collect_num", String.valueOf(u.collects.size()),
                 "sqk_status", "0", "sqk_type", "", "sqk_end_time", "");
     }
 

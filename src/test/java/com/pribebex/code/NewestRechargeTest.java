@@ -1,13 +1,16 @@
 package com.pribebex.code;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.ui.user.BindGameSearchActivity;
 import com.pribebex.yiniugame.ui.user.ChooseGameRoleActivity;
 import com.pribebex.yiniugame.ui.user.ConfirmBindDialog;
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,11 +112,18 @@ public class NewestRechargeTest {
         AppRun.settle(500);
         ConfirmBindDialog dialog = NewestRun.page(roles, ConfirmBindDialog.class);
         assertNotNull(dialog);
+        assertNull(NewestRun.dialog(roles, MessageDialog.class));
         dialog.requireView().findViewById(R.id.dialog_confirm).performClick();
-        AppRun.settle(1500);
+        assertTrue(AppRun.waitFor(() -> NewestRun.dialog(roles, MessageDialog.class) != null, 5000));
 
-        GameCoinCenterActivity coins = AppRun.open(GameCoinCenterActivity.class);
+        // Coins the back office gives to the bound game show in the coin centre once the user is loaded.
+        NewestRechargeApi.grantCoins("binder01", 2, 3, "活动奖励", 30);
+        NewestRun.loadUser();
+        ((AlertDialog) NewestRun.dialog(roles, MessageDialog.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle(300);
+        GameCoinCenterActivity coins = (GameCoinCenterActivity) AppRun.next(roles);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(coins).contains("王城守卫"), 5000));
+        assertEquals("30", AppRun.text(coins, R.id.balance_text));
     }
 
     @Test

@@ -14,14 +14,16 @@ import com.pribebex.yiniugame.ui.user.LoginActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
 import com.pribebex.yiniugame.ui.user.login.AccountRegisterFragment;
 import com.pribebex.yiniugame.ui.user.login.RegisterActivity;
+import com.pribebex.yiniugame.ui.user.mine.MineViewModel;
 
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * What the newest family's tests share: an account registered and logged in through its own
- * screens, and its (androidx) pages and dialogs.
+ * screens, the logged-in user loaded as the "me" tab does, and its (androidx) pages and dialogs.
  */
 final class NewestRun {
 
@@ -63,6 +65,14 @@ final class NewestRun {
         ((EditText) bind.findViewById(R.id.code_edit_text)).setText(AppRun.sendSms(bind.findViewById(R.id.send_code_button), phone));
         bind.findViewById(R.id.submit_button).performClick();
         return bind;
+    }
+
+    /** Loads the logged-in user into the device's user table, as the "me" tab does. */
+    static void loadUser() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] loaded = new boolean[1];
+        new MineViewModel(host).loadUser(() -> loaded[0] = true);
+        assertTrue(AppRun.waitFor(() -> loaded[0], 10000));
     }
 
     /** The shown fragment of the type, or null. */

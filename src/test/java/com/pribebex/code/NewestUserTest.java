@@ -1,10 +1,14 @@
 package com.pribebex.code;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -14,11 +18,11 @@ import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
 import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.service.UserManager;
+import com.pribebex.yiniugame.ui.game.GamesDetailActivity;
 import com.pribebex.yiniugame.ui.MainActivity;
 import com.pribebex.yiniugame.ui.user.AddressActivity;
 import com.pribebex.yiniugame.ui.user.EditAddressActivity;
 import com.pribebex.yiniugame.ui.user.GameCollectActivity;
-import com.pribebex.yiniugame.ui.user.mine.MineViewModel;
 import com.pribebex.yiniugame.ui.user.setting.AboutAppActivity;
 import com.pribebex.yiniugame.ui.user.setting.SettingActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.ChangePhoneActivity;
@@ -32,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -61,18 +68,26 @@ public class NewestUserTest {
         NewestRun.registerAndLogIn("mineuser01", "secret1");
         // The app's settings come first (the launch screen loads them before the tabs show).
         refreshCommonData();
-        MainActivity host = AppRun.open(MainActivity.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity host = main.get();
         ((BottomNavigationView) host.findViewById(R.id.nav_view)).setSelectedItemId(R.id.my);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(host).contains("ID: " + SPUtils.getInstance().getString("userId")), 10000));
         List<String> shown = AppRun.texts(host);
         assertTrue(shown.contains("mineuser01"));
         assertFalse(shown.contains("登录"));
+
+        // Logging out in the settings, then back on the my tab, which shows the login offer.
+        AppRun.open(SettingActivity.class).findViewById(R.id.logout_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle(300);
+        main.pause().resume();
+        assertTrue(AppRun.texts(host).contains("登录"));
     }
 
     @Test
     public void userInfoShowsTheUserAndChangesTheNickname() {
         NewestRun.registerAndLogIn("infouser01", "secret1");
-        loadUser();
+        NewestRun.loadUser();
         UserInfoActivity info = AppRun.open(UserInfoActivity.class);
         assertEquals("infouser01", AppRun.text(info, R.id.account_text));
         info.findViewById(R.id.option_layout).performClick();
@@ -82,7 +97,7 @@ public class NewestUserTest {
         dialog.findViewById(R.id.confirm_button).performClick();
         assertTrue(AppRun.waitFor(() -> "新的昵称".equals(AppRun.text(info, R.id.nickname_text)), 10000));
         DaoUtilsStore.getInstance().getUserDaoUtils().deleteAll();
-        loadUser();
+        NewestRun.loadUser();
         assertEquals("新的昵称", UserManager.getInstance().getUser().getNickname());
     }
 
@@ -101,7 +116,7 @@ public class NewestUserTest {
         NewestRun.registerAndLogIn("phoneuser01", "secret1");
         NewestRun.bindPhone("13700003333");
         AppRun.settle(1500);
-        loadUser();
+        NewestRun.loadUser();
         assertEquals("13700003333", UserManager.getInstance().getUser().getPhone());
 
         ChangePhoneActivity change = AppRun.open(ChangePhoneActivity.class);
@@ -112,7 +127,7 @@ public class NewestUserTest {
         assertTrue(change.findViewById(R.id.submit_button).isEnabled());
         change.findViewById(R.id.submit_button).performClick();
         assertTrue(AppRun.waitFor(change::isFinishing, 10000));
-        loadUser();
+        NewestRun.loadUser();
         assertEquals("", UserManager.getInstance().getUser().getPhone());
     }
 
@@ -180,7 +195,14 @@ public class NewestUserTest {
             }
         });
         assertTrue(AppRun.waitFor(() -> done[0], 10000));
-        get("/app.php/Game/open_game/game_id/2/token/" + SPUtils.getInstance().getString("token"));
+        // Played from the game's detail: the main family's game page loads it with this user's token.
+        GamesDetailActivity detail = AppRun.open(GamesDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), GamesDetailActivity.class)
+                .putExtra(GamesDetailActivity.EXTRA_GAME_ID, "2").putExtra(GamesDetailActivity.EXTRA_GAME_TYPE, "2"));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(detail).contains("消消乐园"), 10000));
+        detail.findViewById(R.id.start_button).performClick();
+        String played = shadowOf((WebView) AppRun.find(AppRun.next(detail).getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(played, played.endsWith("/token/" + SPUtils.getInstance().getString("token")));
+        get(new URL(played).getFile());
 
         GameCollectActivity collect = AppRun.open(GameCollectActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(collect).contains("仙侠传说"), 10000));
@@ -189,12 +211,16 @@ public class NewestUserTest {
         GameFooterActivity footer = AppRun.open(GameFooterActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(footer).contains("消消乐园"), 10000));
         assertFalse(AppRun.texts(footer).contains("仙侠传说"));
+        AppRun.withText(footer.getWindow().getDecorView(), "管理").performClick();
+        ((CheckBox) ((View) AppRun.withText(footer.getWindow().getDecorView(), "消消乐园").getParent()).findViewById(R.id.check_box)).setChecked(true);
+        footer.findViewById(R.id.delete_button).performClick();
+        assertTrue(AppRun.waitFor(() -> !AppRun.texts(footer).contains("消消乐园"), 10000));
     }
 
     @Test
     public void cancellingTheAccountDeletesItAtTheServer() throws Exception {
         NewestRun.registerAndLogIn("deluser01", "secret1");
-        loadUser();
+        NewestRun.loadUser();
         String token = SPUtils.getInstance().getString("token");
         RegisterOutActivity out = AppRun.open(RegisterOutActivity.class);
         out.findViewById(R.id.logout_button).performClick();
@@ -209,7 +235,7 @@ public class NewestUserTest {
     @Test
     public void aWrongPasswordKeepsTheAccount() throws Exception {
         NewestRun.registerAndLogIn("deluser02", "secret1");
-        loadUser();
+        NewestRun.loadUser();
         String token = SPUtils.getInstance().getString("token");
         SPUtils.getInstance().put("password", "wrong1");
         RegisterOutActivity out = AppRun.open(RegisterOutActivity.class);
@@ -230,14 +256,6 @@ public class NewestUserTest {
     private static void refreshCommonData() {
         CommonDataManager.getInstance().refresh();
         assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getPC_SET_SERVER_TEL() != null, 10000));
-    }
-
-    /** Loads the logged-in user into the device's user table, as the "me" tab does. */
-    private static void loadUser() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        boolean[] loaded = new boolean[1];
-        new MineViewModel(host).loadUser(() -> loaded[0] = true);
-        assertTrue(AppRun.waitFor(() -> loaded[0], 10000));
     }
 
 }

@@ -34,6 +34,10 @@ public class MCUtils {
         Toast.makeText(x.app(), text, Toast.LENGTH_SHORT).show();
     }
 
+    public static void setLightStatusBar(Activity activity, boolean dark) {
+        Utils.setLightStatusBar(activity, dark);
+    }
+
     /**
      * The message after the last "：" of a failed request (JsonCallback's "错误代码：code，错误信息：msg").
      */

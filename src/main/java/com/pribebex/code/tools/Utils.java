@@ -5,8 +5,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.pribebex.code.bean.UserInfo;
 import com.pribebex.yiniugame.base.UserDbInfo;
+import com.pribebex.yiniugame.service.UserManager;
 
 import org.xutils.ex.DbException;
 
@@ -16,8 +18,17 @@ public class Utils {
         MCUtils.TS(text);
     }
 
+    /**
+     * The user kept on the device; else, for a user logged in through the newest family (its token
+     * kept in SPUtils), one with that token, so the game page that both families open plays for it.
+     */
     public static UserDbInfo getPersistentUserInfo() {
-        return MCUtils.getPersistentUserInfo();
+        UserDbInfo user = MCUtils.getPersistentUserInfo();
+        if (user == null && UserManager.getInstance().hasAuthToken()) {
+            user = new UserDbInfo();
+            user.token = SPUtils.getInstance().getString("token");
+        }
+        return user;
     }
 
     /**

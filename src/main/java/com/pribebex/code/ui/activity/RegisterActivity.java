@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.pribebex.code.adapter.RegisterPagerAdapter;
 import com.pribebex.yiniugame.base.BaseActivity;
 import com.pribebex.code.tools.MCUtils;
-import com.pribebex.code.tools.Utils;
 import com.pribebex.code.ui.view.NoSlidePager;
 import com.pribebex.yiniugame.R;
 
@@ -35,7 +34,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Utils.setLightStatusBar(this, true);//设置状态栏图标和 字体成深色
+        MCUtils.setLightStatusBar(this, true);//设置状态栏图标和 字体成深色
 
         setContentView(R.layout.niu_act_regist);
         ButterKnife.bind(this);

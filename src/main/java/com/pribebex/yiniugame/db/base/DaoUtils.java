@@ -10,8 +10,8 @@ import java.util.Objects;
 import java.util.function.Function;
 
 /**
- * One local table: its rows kept as a JSON list in the app's preferences under the table's name;
- * rows are told apart by their id.
+ * One local table: its rows kept as a JSON list under the table's name in the tables' own
+ * preferences store (not the default one, which log-out clears); rows are told apart by their id.
  */
 public class DaoUtils<T> {
     private final Gson gson = new Gson();
@@ -26,7 +26,7 @@ public class DaoUtils<T> {
     }
 
     public List<T> queryAll() {
-        String json = SPUtils.getInstance().getString(table);
+        String json = SPUtils.getInstance("db_tables").getString(table);
         if (json.isEmpty()) {
             return new ArrayList<>();
         }
@@ -68,10 +68,10 @@ public class DaoUtils<T> {
     }
 
     public void deleteAll() {
-        SPUtils.getInstance().remove(table);
+        SPUtils.getInstance("db_tables").remove(table);
     }
 
     private void save(List<T> rows) {
-        SPUtils.getInstance().put(table, gson.toJson(rows));
+        SPUtils.getInstance("db_tables").put(table, gson.toJson(rows));
     }
 }

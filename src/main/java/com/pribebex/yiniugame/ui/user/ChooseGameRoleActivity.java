@@ -84,12 +84,12 @@ public class ChooseGameRoleActivity extends BaseActivity {
                 // from this screen's intent.
                 new BaseDialogFragment.Builder<>(ConfirmBindDialog.class, getSupportFragmentManager())
                         .setData(gameRole)
-                        .setOnShownListener(new BaseDialogFragment.OnDialogShownListener() {
+                        .setOnConfirmListener(new BaseDialogFragment.OnConfirmListener() {
                             @Override
-                            public void onShown(BaseDialogFragment baseDialogFragment) {
-                                // This message is built in the on-shown callback, so it appears as
-                                // soon as the confirm dialog is shown. Confirming it opens
-                                // GameCoinCenterActivity and closes this screen.
+                            public void onConfirm(BaseDialogFragment baseDialogFragment) {
+                                // This message is built once the dialog's center/bind_game has
+                                // succeeded. Confirming it opens GameCoinCenterActivity and closes
+                                // this screen.
                                 new MessageDialog(getSupportFragmentManager())
                                         .setMessage("绑定成功")
                                         .setOnConfirmListener(new OnMessageConfirmListener() {

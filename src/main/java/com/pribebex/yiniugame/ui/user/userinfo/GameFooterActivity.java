@@ -39,7 +39,7 @@ public class GameFooterActivity extends BaseActivity {
     @Override
     protected View createContentView() {
         binding = ActivityGameFooterBinding.inflate(getLayoutInflater());
-        initStatusBar();
+        initTitleBar();
         initView();
         setListeners();
         loadFootprints(pageIndex);
