@@ -269,6 +269,9 @@ public class NewestFamilyTest {
 
     /** Opens the main screen, chooses the tab of the item and returns its page once shown. */
     private static <F extends Fragment> F tab(int item, Class<F> page) {
+        // The launch screen loads the app's settings before the tabs show.
+        CommonDataManager.getInstance().refresh();
+        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION() != null, 5000));
         MainActivity main = AppRun.open(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(item);
         assertTrue(AppRun.waitFor(() -> NewestRun.page(main, page) != null, 5000));
