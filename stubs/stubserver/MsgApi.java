@@ -1,5 +1,7 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -76,9 +78,15 @@ final class MsgApi {
         return "";
     }
 
-    /** The amount of the user's coupons about to expire; this stand-in issues no coupons. */
+    /** The amount of the user's vouchers that expire within the next three days; "0" when none (or no login). */
     static Object homeTip(Req q) {
-        return "0";
+        if (q.userOrNull() == null) return "0";
+        double amount = 0;
+        for (JsonElement e : q.s.recharge.getAsJsonArray("coupons")) {
+            long left = q.s.start + e.getAsJsonObject().get("days").getAsLong() * 86400L - Store.now();
+            if (left >= 0 && left <= 3 * 86400L) amount += e.getAsJsonObject().get("amount").getAsDouble();
+        }
+        return PayApi.money(amount);
     }
 
     /** The user's messages, newest first; listing marks them read. */

@@ -105,13 +105,18 @@ final class NewestApi {
         return list;
     }
 
-    /** The games of a game_type; all of them are H5 games here. */
+    /** "H5", "手游" or "BT": the label of the game's game_type. */
+    static String typeLabel(Game g) {
+        return "2".equals(g.game_type) ? "H5" : "1".equals(g.game_type) ? "手游" : "BT";
+    }
+
+    /** The games of a game_type. */
     static Object gameList(Req q) {
         List<Object> list = new ArrayList<>();
-        if (!"2".equals(q.p("game_type"))) return list;
         for (Game g : q.s.games) {
+            if (!g.game_type.equals(q.p("game_type"))) continue;
             list.add(m("id", String.valueOf(g.id), "icon", q.s.icon(g), "game_name", g.game_name, "game_type_id", String.valueOf(g.type_id),
-                    "game_type_name", "H5", "features", g.features, "gift_id", "", "play_url", q.s.playUrl(g.id), "game_type", "2"));
+                    "game_type_name", typeLabel(g), "features", g.features, "gift_id", "", "play_url", q.s.playUrl(g.id), "game_type", g.game_type));
         }
         return list;
     }

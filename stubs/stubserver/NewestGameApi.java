@@ -17,22 +17,21 @@ import static stubserver.Store.page;
 /**
  * Game endpoints of the newest family (its HttpUtil's paths): the open-server lists (also the
  * main family's Game/server), the new-game list and rankings, game search and hot games, the game
- * detail page, and whether the user counts as new. Every game here is an H5 game (game_type "2").
+ * detail page, and whether the user counts as new. A request's game_type (none: any) picks the games
+ * of that type ("2" H5, "1" mobile, "3" BT).
  */
 final class NewestGameApi {
 
     private NewestGameApi() { }
 
-    private static boolean h5(Req q) {
+    static boolean ofType(Req q, Game g) {
         String type = q.p("game_type");
-        return type.isEmpty() || "2".equals(type);
+        return type.isEmpty() || type.equals(g.game_type);
     }
 
     /** A game as the newest family's game rows read it. */
     private static Map<String, Object> row(Req q, Game g) {
-        Map<String, Object> j = q.s.gameJson(g, q.userOrNull());
-        j.put("game_type", "2");
-        return j;
+        return q.s.gameJson(g, q.userOrNull());
     }
 
     private static List<Object> rows(Req q, List<Game> games) {
@@ -43,26 +42,23 @@ final class NewestGameApi {
 
     /**
      * type 0: servers already open, latest first; 1: servers still to open, soonest first;
-     * 2: servers opening today, in time order. Only H5 games (game_type 2 or none) have servers.
-     * Pages of "row" (or "limit") entries.
+     * 2: servers opening today, in time order; of the games of the game_type. Pages of "row" (or
+     * "limit") entries.
      */
     static Object servers(Req q) {
         final Store s = q.s;
         final int type = q.i("type", 0);
         List<Server> list = new ArrayList<>();
-        if (h5(q)) {
-            for (Server sv : s.servers) {
-                boolean open = s.serverTime(sv) <= Store.now();
-                boolean today = Store.date(s.serverTime(sv), "yyyy-MM-dd").equals(Store.today());
-                if (type == 2 ? today : open == (type == 0)) list.add(sv);
-            }
+        for (Server sv : s.servers) {
+            boolean open = s.serverTime(sv) <= Store.now();
+            boolean today = Store.date(s.serverTime(sv), "yyyy-MM-dd").equals(Store.today());
+            if (ofType(q, s.game(sv.game_id)) && (type == 2 ? today : open == (type == 0))) list.add(sv);
         }
         Collections.sort(list, (a, b) -> Long.compare(s.serverTime(a), s.serverTime(b)) * (type == 0 ? -1 : 1));
         User u = q.userOrNull();
         List<Object> out = new ArrayList<>();
         for (Server sv : page(list, q.i("p", 1), q.i("row", q.i("limit", 10)))) {
             Map<String, Object> j = s.serverJson(sv, u);
-            j.put("game_type", "2");
             j.put("pt_type", "1");
             out.add(j);
         }
@@ -80,10 +76,11 @@ final class NewestGameApi {
         return rows(q, q.s.gamesBy(3));
     }
 
-    /** rank_type 1: the most played games; 2: the newest games. */
+    /** rank_type 1: the most played games; 2: the newest games; of the game_type. */
     static Object gameRank(Req q) {
-        if (!h5(q)) return new ArrayList<Object>();
-        return rows(q, q.s.gamesBy(q.i("rank_type", 1) == 1 ? 2 : 3));
+        List<Game> list = q.s.gamesBy(q.i("rank_type", 1) == 1 ? 2 : 3);
+        list.removeIf(g -> !ofType(q, g));
+        return rows(q, list);
     }
 
     /** Games whose name holds the keyword. */
@@ -108,12 +105,12 @@ final class NewestGameApi {
     /** The game page (as Game/gameDetail) with its play count, tags and the platform's VIP terms. */
     @SuppressWarnings("unchecked")
     static Object gameDetail(Req q) {
-        if (!h5(q)) throw new Fail(1001, "游戏不存在");
+        Game g = GameApi.game(q);
+        if (!ofType(q, g)) throw new Fail(1001, "游戏不存在");
         Map<String, Object> r = (Map<String, Object>) GameApi.detail(q);
         Map<String, Object> detail = (Map<String, Object>) r.get("detail");
-        Game g = GameApi.game(q);
         List<String> tags = new ArrayList<>();
-        tags.add("H5");
+        tags.add(NewestApi.typeLabel(g));
         tags.add(q.s.typeName(g.type_id));
         detail.putAll(m("play_count", String.valueOf(q.s.playNum(g)), "dow_num", "0", "tag_name", tags,
                 "vip", q.s.about.get("VIP_SET").getAsString() + "\n" + q.s.about.get("SVIP_SET").getAsString()));

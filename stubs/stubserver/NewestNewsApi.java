@@ -20,7 +20,7 @@ import static stubserver.Store.rows;
 /**
  * Endpoints of the newest family's news and message screens: the article page with its own detail
  * (each opening counts a view), the user's messages of one type and marking them all read, the
- * activity articles, and a game's download address (the stand-in serves a small file it draws).
+ * activity articles, and a downloaded game's address and package (a small file the stand-in makes).
  */
 final class NewestNewsApi {
 
@@ -68,10 +68,18 @@ final class NewestNewsApi {
         return rows(page(list, q.i("p", 1), q.i("row", 10)), q.s::articleJson);
     }
 
-    /** Where the game's package is downloaded from. */
+    /** Where the game's package is downloaded from (H5 games have none). */
     static Object downUrl(Req q) {
         Game g = q.s.game(q.i("game_id", 0));
         if (g == null) throw new Fail(1001, "游戏不存在");
-        return m("game_id", String.valueOf(g.id), "down_url", q.s.base + "/img/game" + g.id + ".apk");
+        if (g.down_url.isEmpty()) throw new Fail(1001, "该游戏无需下载");
+        return m("game_id", String.valueOf(g.id), "down_url", g.down_url);
+    }
+
+    /** The game's package (its down_url is on the package port: StubServer.servePackages). */
+    static Object download(Req q) {
+        Game g = q.s.game(q.i("game_id", 0));
+        if (g == null || g.down_url.isEmpty()) throw new Fail(1001, "该游戏无需下载");
+        return new StubServer.Pkg("game.txt", g.id + " " + g.game_name + " " + g.features);
     }
 }

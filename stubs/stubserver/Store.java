@@ -27,7 +27,8 @@ final class Store {
 
     static final class Game {
         int id, type_id, play_num, collect_num;
-        String game_name, features, introduction, welfare = "";
+        /** game_type: "2" H5 (played from its play_url), "1" mobile and "3" BT games are downloaded from down_url. */
+        String game_name, features, introduction, welfare = "", game_type = "2", down_url = "";
         List<Integer> rec = new ArrayList<>();
         List<String> screenshots = new ArrayList<>();
         boolean floating;
@@ -207,7 +208,7 @@ final class Store {
         String giftId = "0";
         for (Gift f : gifts) if (f.game_id == g.id) { giftId = String.valueOf(f.id); break; }
         return m("id", String.valueOf(g.id), "game_id", String.valueOf(g.id), "game_name", g.game_name, "icon", icon(g),
-                "cover", icon(g), "game_type_id", String.valueOf(g.type_id), "game_type_name", typeName(g.type_id),
+                "cover", icon(g), "game_type", g.game_type, "game_type_id", String.valueOf(g.type_id), "game_type_name", typeName(g.type_id),
                 "features", g.features, "introduction", g.introduction, "welfare", g.welfare, "gift_id", giftId,
                 "play_url", playUrl(g.id), "play_detail_url", playUrl(g.id), "play_num", playNum(g),
                 "collect_num", String.valueOf(collectNum(g)), "collect_status", u != null && u.collects.contains(g.id) ? "1" : "0",

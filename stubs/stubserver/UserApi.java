@@ -136,6 +136,11 @@ final class UserApi {
         return m("WAP_SET_LOGO", q.s.logo, "sign_url", q.s.base + "/app.php/PointShop/sign_page");
     }
 
+    /** The app's newest version as a package (the update dialog shows its progress from its length). */
+    static Object download(Req q) {
+        return new StubServer.Pkg("version.txt", "APP_NEW_VERSION " + q.s.about.get("APP_NEW_VERSION").getAsString());
+    }
+
     static Object splash(Req q) {
         return m("start_icon", q.s.splash, "logo", q.s.logo);
     }
@@ -200,7 +205,7 @@ final class UserApi {
         u.age_status = age >= 18 ? "2" : "3";
     }
 
-    /** Answers "-1" when the phone is already this account's, else the points the first binding gave. */
+    /** Answers "-1" when the phone is already this account's, else the points this binding gave (only the first gives any). */
     static Object bindPhone(Req q) {
         User u = q.user();
         String phone = q.p("phone");
@@ -211,7 +216,7 @@ final class UserApi {
         if (!q.p("password").isEmpty()) u.password = q.p("password");
         u.phone = phone;
         q.s.sms.remove(phone);
-        int point = q.s.points.get("bind_phone");
+        int point = u.bindRewarded ? 0 : q.s.points.get("bind_phone");
         if (!u.bindRewarded) {
             u.bindRewarded = true;
             q.s.earn(u, "绑定手机", point);

@@ -108,16 +108,18 @@ public class GamesTest {
     public void gameHallListsTheGamesOfTheChosenType() throws Exception {
         MainActivity main = openMain();
         tap(main.findViewById(R.id.btn_hall));
-        Activity hall = next(main, GameHallActivity.class, a -> names(a.findViewById(R.id.rc_game_list)).size() == 6);
+        Activity hall = next(main, GameHallActivity.class, a -> names(a.findViewById(R.id.rc_game_list)).size() == 7);
         tap(withText(hall.findViewById(R.id.rc_game_type), "策略塔防"));
         assertTrue(AppRun.waitFor(() -> names(hall.findViewById(R.id.rc_game_list)).equals(Arrays.asList("王城守卫", "三国霸业")), 5000));
     }
 
     // 3. Game detail from a list row: its data, gifts and open servers; collecting marks it collected.
+    // The tab first tells the user of the stand-in's 20-yuan voucher that expires in two days.
     @Test
     public void gameDetailShowsTheGameItsGiftsAndServersAndCollectsIt() throws Exception {
         login();
         MainActivity main = openMain();
+        assertTrue(AppRun.waitFor(() -> "您有20元优惠券即将到期， 请尽快使用哦~".equals(text(main, R.id.tv_tishi)), 5000));
         tap(row(fragment(main, GameHotFragment.class).getView(), "仙侠传说"));
         Activity detail = next(main, GameDetailActivity.class, a -> texts(a.findViewById(R.id.tv_name)).contains("仙侠传说"));
         List<String> texts = texts(detail.getWindow().getDecorView());
@@ -140,7 +142,7 @@ public class GamesTest {
     @Test
     public void rankingAndOpenServerListsShowTheirEntries() throws Exception {
         MainActivity main = openMain();
-        assertEquals(Arrays.asList("群雄1服", "双线2服", "王城1区", "双线1服"), serverNames(fragment(main, ServerIsOpenFragment.class).getView()));
+        assertEquals(Arrays.asList("星海1服", "群雄1服", "双线2服", "王城1区", "双线1服"), serverNames(fragment(main, ServerIsOpenFragment.class).getView()));
         assertEquals(Arrays.asList("双线3服", "群雄2服", "猎人1区"), serverNames(fragment(main, ServerPredictFragment.class).getView()));
 
         tap(main.findViewById(R.id.btn_ranking));
@@ -201,7 +203,7 @@ public class GamesTest {
     @Test
     public void hallSearchListsMatchesOrSaysNoneMatches() throws Exception {
         Activity hall = open(new Intent(RuntimeEnvironment.getApplication(), GameHallActivity.class), GameHallActivity.class,
-                a -> names(a.findViewById(R.id.rc_game_list)).size() == 6);
+                a -> names(a.findViewById(R.id.rc_game_list)).size() == 7);
         EditText name = hall.findViewById(R.id.edit_name);
         name.setText("乐园");
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,6 +35,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Scanner;
+import java.util.zip.ZipFile;
 
 import stubserver.StubServer;
 
@@ -147,7 +149,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void aNewerVersionAtTheServerShowsTheNewVersionDialog() {
+    public void aNewerVersionAtTheServerShowsTheNewVersionDialog() throws Exception {
         StubServer.about("APP_NEW_VERSION", "2");
         try {
             MainActivity main = main();
@@ -160,7 +162,18 @@ public class MessagesTest {
             click(main.findViewById(R.id.btn_my));
             assertTrue(AppRun.texts(main).contains("发现新版本"));
             click(main.findViewById(R.id.btn_Down));
-            assertNotNull(versionDialog());
+            Dialog update = versionDialog();
+            assertNotNull(update);
+
+            // Update downloads the stand-in's package of the new version and hands it to the installer.
+            click(update.findViewById(R.id.tv_download_sure));
+            assertTrue(AppRun.waitFor(() -> !update.isShowing(), 10000));
+            assertEquals(100, ((ProgressBar) update.findViewById(R.id.progressbar)).getProgress());
+            Intent install = shadowOf(main).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            try (ZipFile apk = new ZipFile(install.getData().getPath())) {
+                assertEquals("APP_NEW_VERSION 2", new Scanner(apk.getInputStream(apk.getEntry("version.txt"))).nextLine());
+            }
         } finally {
             StubServer.about("APP_NEW_VERSION", "1");
         }

@@ -3,12 +3,16 @@ package com.pribebex.code;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ViewFlipper;
 
 
+import com.arialyy.aria.core.Aria;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.db.DownTask;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
-import com.pribebex.yiniugame.service.DownloadManager;
+import com.pribebex.yiniugame.service.CommonDataManager;
+import com.pribebex.yiniugame.ui.MainActivity;
+import com.pribebex.yiniugame.ui.home.RecommendFragment;
 import com.pribebex.yiniugame.ui.recommend.ActivityAssistantActivity;
 import com.pribebex.yiniugame.ui.recommend.DownLoadActivity;
 import com.pribebex.yiniugame.ui.recommend.GameNewsActivity;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -86,21 +91,32 @@ public class NewestNewsTest {
 
     @Test
     public void downloadsListTheGameThatWasAdded() {
-        // Aria starts a download only with these permissions granted.
+        // Aria starts a download only with these permissions granted and room on the storage (Robolectric's has none).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.INTERNET", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1000, 1000, 1000);
         DownLoadActivity empty = AppRun.open(DownLoadActivity.class);
         assertTrue(AppRun.texts(empty).contains("暂无下载任务"));
         empty.finish();
-        DownloadManager.getInstance().addDownload(RuntimeEnvironment.getApplication(), "1", "仙侠传说", null);
+        // The recommend tab's row of today's server of the downloaded game adds its download.
+        CommonDataManager.getInstance().refresh();
+        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION() != null, 5000));
+        AppRun.open(MainActivity.class);
+        ViewFlipper flipper = RecommendFragment.getInstance().requireView().findViewById(R.id.open_service_flipper);
+        assertTrue(AppRun.waitFor(() -> flipper.getChildCount() > 0, 10000));
+        for (int i = 0; AppRun.shown(flipper, "星海远征") == null && i < flipper.getChildCount(); i++) {
+            flipper.setDisplayedChild(i);
+        }
+        AppRun.tap(AppRun.withText(flipper, "下载"));
+        assertEquals("已添加到下载列表中", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.waitFor(() -> !DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll().isEmpty(), 10000));
         DownTask task = DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll().get(0);
-        assertTrue(task.getUrl().endsWith("/img/game1.apk"));
+        assertTrue(task.getUrl().endsWith("/app.php/Game/download/game_id/7"));
+        // Aria saves the package that the stand-in serves there.
+        assertTrue(AppRun.waitFor(() -> Aria.download(RuntimeEnvironment.getApplication()).getAllCompleteTask() != null, 10000));
         DownLoadActivity downloads = AppRun.open(DownLoadActivity.class);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(downloads).contains("仙侠传说"), 10000));
-        // Aria may have finished the download before the screen took its snapshot.
-        List<String> shown = AppRun.texts(downloads);
-        assertTrue(shown.toString(), shown.contains("正在下载(1)") || shown.contains("下载完成(1)"));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(downloads).contains("下载完成(1)"), 10000));
+        assertTrue(AppRun.texts(downloads).contains("星海远征"));
     }
 
 }
