@@ -17,7 +17,6 @@ import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.ui.LaunchActivity;
 import com.pribebex.yiniugame.ui.MainActivity;
-import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.ui.home.GameFragment;
 import com.pribebex.yiniugame.ui.home.IntegralMallFragment;
 import com.pribebex.yiniugame.ui.home.WelFareFragment;
@@ -256,9 +255,7 @@ public class NewestFamilyTest {
 
     @Test
     public void feedbackInTheSettingsOpensTheServersFeedbackPage() throws ClassNotFoundException {
-        // The app's settings come first (the launch screen loads them before the tabs show).
-        CommonDataManager.getInstance().refresh();
-        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getFEED_BACK() != null, 10000));
+        NewestRun.loadSettings();
         SettingActivity setting = AppRun.open(SettingActivity.class);
         setting.findViewById(R.id.feed_back_item).performClick();
         Activity feedback = AppRun.next(setting);
@@ -269,9 +266,7 @@ public class NewestFamilyTest {
 
     /** Opens the main screen, chooses the tab of the item and returns its page once shown. */
     private static <F extends Fragment> F tab(int item, Class<F> page) {
-        // The launch screen loads the app's settings before the tabs show.
-        CommonDataManager.getInstance().refresh();
-        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION() != null, 5000));
+        NewestRun.loadSettings();
         MainActivity main = AppRun.open(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(item);
         assertTrue(AppRun.waitFor(() -> NewestRun.page(main, page) != null, 5000));

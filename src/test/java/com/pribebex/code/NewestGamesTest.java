@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pribebex.yiniugame.R;
-import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.ui.game.GameGiftFragment;
 import com.pribebex.yiniugame.ui.game.GameSearchActivity;
 import com.pribebex.yiniugame.ui.game.GamesDetailActivity;
@@ -42,9 +41,7 @@ public class NewestGamesTest {
 
     @Test
     public void theRecommendTabShowsTheBannerTodaysServersAndTheGamesOfTheFirstType() {
-        // The app's start stores the server's settings before the tabs open.
-        CommonDataManager.getInstance().refresh();
-        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION() != null, 5000));
+        NewestRun.loadSettings();
         AppRun.open(MainActivity.class);
 
         View root = RecommendFragment.getInstance().requireView();

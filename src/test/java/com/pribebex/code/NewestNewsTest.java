@@ -10,7 +10,6 @@ import com.arialyy.aria.core.Aria;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.db.DownTask;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
-import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.ui.MainActivity;
 import com.pribebex.yiniugame.ui.home.RecommendFragment;
 import com.pribebex.yiniugame.ui.recommend.ActivityAssistantActivity;
@@ -99,8 +98,7 @@ public class NewestNewsTest {
         assertTrue(AppRun.texts(empty).contains("暂无下载任务"));
         empty.finish();
         // The recommend tab's row of today's server of the downloaded game adds its download.
-        CommonDataManager.getInstance().refresh();
-        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION() != null, 5000));
+        NewestRun.loadSettings();
         AppRun.open(MainActivity.class);
         ViewFlipper flipper = RecommendFragment.getInstance().requireView().findViewById(R.id.open_service_flipper);
         assertTrue(AppRun.waitFor(() -> flipper.getChildCount() > 0, 10000));

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.ui.user.LoginActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.BindPhoneActivity;
 import com.pribebex.yiniugame.ui.user.login.AccountRegisterFragment;
@@ -28,6 +29,16 @@ import static org.junit.Assert.assertTrue;
 final class NewestRun {
 
     private NewestRun() {
+    }
+
+    /**
+     * Loads the app's settings from the server stand-in, as the launch screen does before the tabs
+     * show; AppRun (its first use starts the stand-in) comes before the app reads the base URL.
+     */
+    static void loadSettings() {
+        AppRun.settle(0);
+        CommonDataManager.getInstance().refresh();
+        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION() != null, 10000));
     }
 
     /** Registers the account on the register screen's account page, then logs in with it. */

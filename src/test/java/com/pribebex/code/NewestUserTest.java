@@ -16,7 +16,6 @@ import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
-import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.service.UserManager;
 import com.pribebex.yiniugame.ui.game.GamesDetailActivity;
 import com.pribebex.yiniugame.ui.MainActivity;
@@ -66,8 +65,7 @@ public class NewestUserTest {
     @Test
     public void theMyTabShowsTheLoggedInUser() {
         NewestRun.registerAndLogIn("mineuser01", "secret1");
-        // The app's settings come first (the launch screen loads them before the tabs show).
-        refreshCommonData();
+        NewestRun.loadSettings();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity host = main.get();
         ((BottomNavigationView) host.findViewById(R.id.nav_view)).setSelectedItemId(R.id.my);
@@ -168,7 +166,7 @@ public class NewestUserTest {
 
     @Test
     public void customerServiceAndContactUsShowTheirData() {
-        refreshCommonData();
+        NewestRun.loadSettings();
         CustomerServiceActivity service = AppRun.open(CustomerServiceActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(service).contains("如何找回密码？"), 10000));
         AppRun.withText(service.getWindow().getDecorView(), "账户问题").performClick();
@@ -252,10 +250,4 @@ public class NewestUserTest {
             return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
         }
     }
-
-    private static void refreshCommonData() {
-        CommonDataManager.getInstance().refresh();
-        assertTrue(AppRun.waitFor(() -> CommonDataManager.getInstance().getCommonData().getPC_SET_SERVER_TEL() != null, 10000));
-    }
-
 }
