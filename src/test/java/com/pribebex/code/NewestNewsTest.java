@@ -7,6 +7,7 @@ import android.widget.ViewFlipper;
 
 
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadReceiver;
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.db.DownTask;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
@@ -110,8 +111,11 @@ public class NewestNewsTest {
         assertTrue(AppRun.waitFor(() -> !DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll().isEmpty(), 10000));
         DownTask task = DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll().get(0);
         assertTrue(task.getUrl().endsWith("/app.php/Game/download/game_id/7"));
-        // Aria saves the package that the stand-in serves there.
-        assertTrue(AppRun.waitFor(() -> Aria.download(RuntimeEnvironment.getApplication()).getAllCompleteTask() != null, 10000));
+        // Aria saves the package that the stand-in serves there; the screen opens once Aria is done
+        // with the task (opened while Aria ends it, the screen counts it twice).
+        DownloadReceiver aria = Aria.download(RuntimeEnvironment.getApplication());
+        assertTrue(AppRun.waitFor(() -> aria.getAllCompleteTask() != null
+                && (aria.getDRunningTask() == null || aria.getDRunningTask().isEmpty()), 10000));
         DownLoadActivity downloads = AppRun.open(DownLoadActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(downloads).contains("下载完成(1)"), 10000));
         assertTrue(AppRun.texts(downloads).contains("星海远征"));
