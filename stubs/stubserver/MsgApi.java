@@ -83,7 +83,7 @@ final class MsgApi {
         if (q.userOrNull() == null) return "0";
         double amount = 0;
         for (JsonElement e : q.s.recharge.getAsJsonArray("coupons")) {
-            long left = q.s.start + e.getAsJsonObject().get("days").getAsLong() * 86400L - Store.now();
+            long left = q.s.couponEnd(e.getAsJsonObject()) - Store.now();
             if (left >= 0 && left <= 3 * 86400L) amount += e.getAsJsonObject().get("amount").getAsDouble();
         }
         return PayApi.money(amount);

@@ -29,14 +29,9 @@ final class NewestGameApi {
         return type.isEmpty() || type.equals(g.game_type);
     }
 
-    /** A game as the newest family's game rows read it. */
-    private static Map<String, Object> row(Req q, Game g) {
-        return q.s.gameJson(g, q.userOrNull());
-    }
-
     private static List<Object> rows(Req q, List<Game> games) {
         List<Object> list = new ArrayList<>();
-        for (Game g : games) list.add(row(q, g));
+        for (Game g : games) list.add(q.s.gameJson(g, q.userOrNull()));
         return list;
     }
 

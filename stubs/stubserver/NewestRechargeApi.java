@@ -208,7 +208,7 @@ public final class NewestRechargeApi {
             if (!c.get("type").getAsString().equals(q.p("type"))) continue;
             out.add(m("type", c.get("type").getAsString(), "desc", c.get("desc").getAsString(),
                     "with_amount", c.get("with_amount").getAsString(), "used_amount", "0", "status", c.get("status").getAsString(),
-                    "valid_end_time", Store.date(q.s.start + c.get("days").getAsLong() * 86400L, "yyyy-MM-dd")));
+                    "valid_end_time", Store.date(q.s.couponEnd(c), "yyyy-MM-dd")));
         }
         return out;
     }

@@ -129,6 +129,9 @@ final class Store {
 
     static long now() { return System.currentTimeMillis() / 1000; }
 
+    /** When a seeded voucher ends: its days from the server's start. */
+    long couponEnd(JsonObject c) { return start + c.get("days").getAsLong() * 86400L; }
+
     static String date(long secs, String pattern) { return new SimpleDateFormat(pattern).format(new Date(secs * 1000)); }
 
     static String today() { return date(now(), "yyyy-MM-dd"); }
