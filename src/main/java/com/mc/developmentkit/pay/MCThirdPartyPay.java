@@ -260,9 +260,9 @@ public class MCThirdPartyPay {
 					JSONObject job = new JSONObject(msg.obj.toString());
 					int status = job.getInt("status");
 
-					// msg is read before status is checked, so a response without it ends in the
-					// catch even when status is 1.
-					String msg2 = job.getString("msg");
+					// msg is read before status is checked; a response without it gives an empty
+					// string.
+					String msg2 = job.optString("msg");
 					if (status == 1) {
 
 						// wxtype "wft" routes through PayPlugin with token_id. Any other value
@@ -292,9 +292,10 @@ public class MCThirdPartyPay {
 					}
 
 				} catch (JSONException e) {
-					// A missing key ends here with only a log entry, and the user sees no message.
+					// A missing key ends here with a log entry and a message to the user.
 					e.printStackTrace();
 					Log.e("解析微富通和微信异常", e.toString());
+					ToastUtil.showToast("订单信息解析异常");
 				}
 				break;
 
