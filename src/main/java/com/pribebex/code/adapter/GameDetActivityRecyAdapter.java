@@ -60,6 +60,9 @@ public class GameDetActivityRecyAdapter extends RecyclerView.Adapter<GameDetActi
         } else if (item.getType().equals("福利")){
             holder.tvType.setText("福利");
             holder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_huang_bg);
+        } else {
+            holder.tvType.setText("");
+            holder.tvType.setBackgroundResource(0);
         }
 
         holder.btnLook.setOnClickListener(new View.OnClickListener() {
