@@ -59,8 +59,8 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
      */
     private final LoadDialog loadDialog;
     /**
-     * clickedGift and the two positions below hold only the latest claim; receiveGift's callbacks
-     * read them when the response arrives.
+     * clickedGift and the two positions below hold only the latest claim; receiveGift copies them
+     * when the request is sent.
      */
     private HomeGiftBean.GblistBean clickedGift;
     private int clickedGroupPosition;
@@ -152,6 +152,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
 
             if (1 == stringChild.getGeted()) {
 
+                holder.btnReceive.setEnabled(false);
                 holder.btnReceive.setTextColor(context.getResources().getColor(R.color.font_gray));
                 holder.btnReceive.setText("已领取");
                 holder.btnReceive.setBackground(ContextCompat.getDrawable(context, R.drawable.niu_already_get_gift_shape));
@@ -194,12 +195,13 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
 
                     // Re-fetched by position at click time, so the bean matches the row as it is
                     // bound now.
-                    clickedGift = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
-                    if (clickedGift.getGiftbag_type().equals("4")) {
+                    HomeGiftBean.GblistBean gift = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
+                    if (gift.getGiftbag_type().equals("4")) {
 
-                        MCUtils.joinQQGroup(context, clickedGift.getQq_group_key());
+                        MCUtils.joinQQGroup(context, gift.getQq_group_key());
                     } else {
 
+                        clickedGift = gift;
                         clickedGroupPosition = groupPosition;
                         clickedChildPosition = childPosition;
 
@@ -415,6 +417,10 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     //  领取礼包
     public void receiveGift(String id) {
 
+        final HomeGiftBean.GblistBean gift = clickedGift;
+        final int groupPos = clickedGroupPosition;
+        final int childPos = clickedChildPosition;
+        final ItemViewHolder holder = itemHolder;
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_GET);
         request.tag(this);
         com.lzy.okgo.request.PostRequest postRequest = (com.lzy.okgo.request.PostRequest) request;
@@ -427,17 +433,17 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                 ReGiftBean reGiftBean = response.body().data;
                 //  处理局部刷新成功数据
                 //  移除已领取
-                List<HomeGiftBean.GblistBean> gbBeans = childs.get(groups.get(clickedGroupPosition).getGame_id());
+                List<HomeGiftBean.GblistBean> gbBeans = childs.get(groups.get(groupPos).getGame_id());
                 // The bean is taken out and put back at the same index with geted=1 and the new
                 // counts, so the row keeps its place but redraws as 已领取.
-                gbBeans.remove(clickedChildPosition);
+                gbBeans.remove(childPos);
                 //  更改领取状态、剩余百分比
-                clickedGift.setGeted(1);
-                clickedGift.setNovice_all(reGiftBean.getNovice_all());
-                clickedGift.setNovice_surplus(reGiftBean.getNovice_surplus());
+                gift.setGeted(1);
+                gift.setNovice_all(reGiftBean.getNovice_all());
+                gift.setNovice_surplus(reGiftBean.getNovice_surplus());
                 //  添加到展示数据
-                gbBeans.add(clickedChildPosition, clickedGift);
-                childs.put(groups.get(clickedGroupPosition).getGame_id(), gbBeans);
+                gbBeans.add(childPos, gift);
+                childs.put(groups.get(groupPos).getGame_id(), gbBeans);
                 notifyDataSetChanged();
 
                 //  弹出领取成功对话框
@@ -455,7 +461,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                     // one defeat dialog is shown, replacing any earlier one.
                     if (MCUtils.getErrorCode(response).equals("1014")) {
 
-                        itemHolder.btnReceive.setText("已领取");
+                        holder.btnReceive.setText("已领取");
 
                         //  已领取礼包
                         if (giftDefeatedDialog != null) {
@@ -466,6 +472,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                         giftDefeatedDialog.show();
                     } else {
 
+                        holder.btnReceive.setBackground(ContextCompat.getDrawable(context, R.drawable.niu_get_gift_btn_shape));
                         ToastUtil.showToast(MCUtils.getErrorString(response));
                     }
                 }
