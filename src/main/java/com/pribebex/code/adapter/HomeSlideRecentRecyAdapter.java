@@ -63,6 +63,9 @@ public class HomeSlideRecentRecyAdapter extends RecyclerView.Adapter<HomeSlideRe
         if (!TextUtils.isEmpty(bean.getIcon())) {
 
             Glide.with(x.app()).load(bean.getIcon()).apply(requestOptions).into(holder.imgGameIcon);
+        } else {
+            Glide.with(x.app()).clear(holder.imgGameIcon);
+            holder.imgGameIcon.setImageResource(R.mipmap.game_default);
         }
         holder.tvHomeRecentlyName.setText(bean.getGame_name());
         holder.btnHomeRecentlyStart.setOnClickListener(new View.OnClickListener() {
