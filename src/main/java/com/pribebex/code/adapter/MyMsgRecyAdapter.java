@@ -48,10 +48,11 @@ public class MyMsgRecyAdapter extends RecyclerView.Adapter<MyMsgRecyAdapter.View
         if(!TextUtils.isEmpty(message.getIcon().toString())){
             Glide.with(x.app()).load(message.getIcon()).apply(GlideUtils.getInstance().getApply()).into(holder.imgGameIcon);
         }
-        // Type "1" and any unlisted type set no name, so the recycled holder keeps its previous
-        // name text.
+        // Type "1" restores the layout's name text; any unlisted type sets no name, so the recycled
+        // holder keeps its previous name text.
         switch (message.getType()){
             case "1":
+                holder.tvUserMessageName.setText(holder.defaultName);
                 break;
             case "2":
                 holder.tvUserMessageName.setText("实名认证");
@@ -89,9 +90,11 @@ public class MyMsgRecyAdapter extends RecyclerView.Adapter<MyMsgRecyAdapter.View
         TextView tvUserMessageDate;
         TextView tvUserMessageDescription;
         RelativeLayout rlUserMessageContent;
+        CharSequence defaultName;
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultName = tvUserMessageName.getText();
             imgGameIcon.setCornerRadius(9);
 
 
