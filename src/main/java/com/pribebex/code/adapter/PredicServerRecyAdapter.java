@@ -116,6 +116,7 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter<PredicServerRe
     private void sendNoticeRequest(String serverId, final String type, final ViewHolder holder) {
         //先修改界面状态，请求失败在改回来
         updateNoticeView(holder, !type.equals("0") ? true : false);
+        final int position = holder.getAdapterPosition();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH);
         request.tag(this);
         request.params("server_id", serverId, new boolean[0]);
@@ -139,7 +140,9 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter<PredicServerRe
                 }
                 // Undo the early view change: a failed cancel (type 0) shows the notice as set
                 // again, and a failed set shows it as unset.
-                updateNoticeView(holder, type.equals("0") ? true : false);
+                if (holder.getAdapterPosition() == position) {
+                    updateNoticeView(holder, type.equals("0") ? true : false);
+                }
             }
         });
     }
