@@ -306,6 +306,9 @@ public class HttpCom {
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：", e.toString());
+                    Message errMsg = new Message();
+                    errMsg.what = 2;
+                    handler.sendMessage(errMsg);
                 }
             }
 
