@@ -713,7 +713,7 @@ public class HttpUtils {
 
                     men.play_num = object.getString("play_num");
 
-                    men.play_detail_url = object.getString("play_num");
+                    men.play_detail_url = object.getString("play_detail_url");
 
                     men.play_url = object.getString("play_url");
 
@@ -1583,6 +1583,10 @@ public class HttpUtils {
 
                     Log.e("POST+json成功回调出错：", e.toString());
 
+                    msg.what = 2;
+
+                    handler.sendMessage(msg);
+
                 }
 
             }
@@ -1617,9 +1621,9 @@ public class HttpUtils {
 
                 try {
 
-                    // The cached body is always Base64-decoded here, whatever b was when the
-                    // request was made.
-                    msg.obj = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
+                    // The cached body is Base64-decoded here only when b was true, as in
+                    // onSuccess.
+                    msg.obj = finalB ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
 
                     handler.sendMessage(msg);
 
@@ -1717,14 +1721,15 @@ public class HttpUtils {
                 protected Bitmap doInBackground(String... params) {
                     Bitmap bmp = null;
                     Log.v("->>", "getbitmap:" + imageUri);
+                    HttpURLConnection conn = null;
+                    InputStream is = null;
                     try {
                         URL myFileUrl = new URL(imageUri);
-                        HttpURLConnection conn;
 
                         conn = (HttpURLConnection) myFileUrl.openConnection();
                         conn.setDoInput(true);
                         conn.connect();
-                        InputStream is = conn.getInputStream();
+                        is = conn.getInputStream();
                         // decodeStream returns null when the bytes are not a decodable image, and
                         // that null is passed back unchanged.
                         bmp = BitmapFactory.decodeStream(is);
@@ -1735,6 +1740,17 @@ public class HttpUtils {
                     } catch (IOException e) {
                         e.printStackTrace();
                         Log.v("->>", "getbitmap bmp fail---");
+                    } finally {
+                        if (is != null) {
+                            try {
+                                is.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
                     return bmp;
                 }
