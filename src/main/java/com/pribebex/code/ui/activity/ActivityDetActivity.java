@@ -93,9 +93,12 @@ public class ActivityDetActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_start:
-                // Without a persisted user, Start opens login. With one, the token is checked
-                // first and the dialog stays up until that check answers.
+                // Without a persisted user, Start opens login. With one, once the game URL has
+                // loaded, the token is checked first and the dialog stays up until that check answers.
                 if (MCUtils.getPersistentUserInfo() != null) {
+                    if (gameURL == null) {
+                        break;
+                    }
                     loadDialog.show();
                     checkTokenIsValid();
                 }else {
