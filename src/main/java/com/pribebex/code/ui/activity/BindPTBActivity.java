@@ -95,6 +95,7 @@ public class BindPTBActivity extends BaseActivity {
                     String s = editGameName.getText().toString().trim();
                     // A new search goes back to page 1 so old results are dropped before the new
                     // ones arrive.
+                    OkGo.getInstance().cancelTag(BindPTBActivity.this);
                     page = 1;
                     loadDialog.show();
                     getData(s);
@@ -122,18 +123,23 @@ public class BindPTBActivity extends BaseActivity {
     private void getData(final String key) {
         if (page == 1) {
             list.clear();
+            bindPTBRecyAdapter.notifyDataSetChanged();
         }
         Request request = OkGo.post(HttpCom.API_PERSONAL_USER_BALANCE);
         request.tag(this);
         request.params("p", page + "", new boolean[0]);
         this.key = key;
         request.params("key", key, new boolean[0]);
+        final int requestPage = page;
 
         request.execute(new JsonCallback<McResponse<BindPTBBean>>() {
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<BindPTBBean>> response) {
                 loadDialog.dismiss();
                 SmartRefresh.finishLoadMore();
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 if (response.getException() != null) {
                     MCLog.e("获取绑币失败", MCUtils.getErrorString(response));
                 }
