@@ -61,6 +61,7 @@ public class BindingPhoneActivity extends BaseActivity {
     private LoadDialog loadDialog;
     private boolean isHuoQu = false;  // 是否获取了验证码
     private int bind_passowrd;
+    private CountDownTimer mCountDown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,14 +87,17 @@ public class BindingPhoneActivity extends BaseActivity {
             layoutNewPass.setVisibility(View.VISIBLE);
             layoutAgenPass.setVisibility(View.VISIBLE);
         }
-        // Runs after the rows are first set because its reply overrides their visibility. It does
-        // not change bind_passowrd, so the checks in bindPhone still follow the intent value.
+        // Runs after the rows are first set because its reply overrides their visibility. It also
+        // updates bind_passowrd, so the checks in bindPhone follow the server value.
         getData();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCountDown != null) {
+            mCountDown.cancel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -305,7 +309,7 @@ public class BindingPhoneActivity extends BaseActivity {
     private void startTimeCount() {
         // 60 s in total with 1 s ticks. The label shows whole seconds left, e.g. 45,300 ms left
         // gives "45s".
-        CountDownTimer mCountDown = new CountDownTimer(60 * 1000, 1000) {
+        mCountDown = new CountDownTimer(60 * 1000, 1000) {
             @SuppressLint("ResourceType")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -338,6 +342,7 @@ public class BindingPhoneActivity extends BaseActivity {
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();
                 AboutUsDBean list = response.body().data;
+                bind_passowrd = list.getBind_passowrd() == 0 ? 0 : 1;
                 if (list.getBind_passowrd() == 0) {
                     layoutNewPass.setVisibility(View.GONE);
                     layoutAgenPass.setVisibility(View.GONE);
