@@ -217,7 +217,7 @@ public class EditAddressActivity extends BaseActivity {
 
             // A detail address made only of digits is rejected
             try {
-                Integer.parseInt(addressDet);
+                Long.parseLong(addressDet);
                 new DialogAddressInformation(this, R.style.MyDialogStyle, "请输入正确详细地址").show();
                 return;
             } catch (Exception e) {
@@ -278,8 +278,8 @@ public class EditAddressActivity extends BaseActivity {
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 //返回结果
                 tvAddress.setText("");
-                // "市" is inserted between the city and district names.
-                tvAddress.setText(province.getName() + city.getName() + "市" + district.getName());
+                // "市" is inserted between the city and district names unless the city name already ends with it.
+                tvAddress.setText(province.getName() + city.getName() + (city.getName().endsWith("市") ? "" : "市") + district.getName());
 
             }
 
