@@ -71,6 +71,10 @@ public class GameHallActivity extends BaseActivity {
    */
   private int page = 1;
   /**
+   * Bumped by every refreshing search so that responses to earlier requests are ignored.
+   */
+  private int requestSeq;
+  /**
    * Non-null means keyword mode. Only a type 12 event sets it back to null, because searchGame
    * never clears it.
    */
@@ -174,7 +178,7 @@ public class GameHallActivity extends BaseActivity {
     });
     sfLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override public void onLoadMore(RefreshLayout refreshlayout) {
-        // The page is advanced before the request is sent, and onError leaves it as is.
+        // The page is advanced before the request is sent, and onError steps it back.
         page++;
         if (key != null) {
           searchGame(key, false, "-1");
@@ -193,8 +197,12 @@ public class GameHallActivity extends BaseActivity {
   private void searchGame(final String key, final boolean refresh, String type_id) {
     if (refresh) {
       page = 1;
+      requestSeq++;
       data.clear();
+      hallGameRecyAdapter.notifyDataSetChanged();
     }
+    final int seq = requestSeq;
+    final int requestPage = page;
     Request request = OkGo.post(HttpCom.API_GAME_SUBJECT_LIST);
     request.tag(this);
 
@@ -212,9 +220,15 @@ public class GameHallActivity extends BaseActivity {
         new JsonCallback<McResponse<ArrayList<FenLeiListBean>>>() {
           @Override public void onError(
               Response<McResponse<ArrayList<FenLeiListBean>>> response) {
+            if (seq != requestSeq) {
+              return;
+            }
             loadDialog.dismiss();
             sfLayout.finishLoadMore();
             sfLayout.finishRefresh();
+            if (!refresh) {
+              page--;
+            }
             if (response.getException() != null) {
               MCLog.e("游戏大厅数据", MCUtils.getErrorString(response));
             }
@@ -222,6 +236,9 @@ public class GameHallActivity extends BaseActivity {
 
           @Override public void onSuccess(
               Response<McResponse<ArrayList<FenLeiListBean>>> response) {
+            if (seq != requestSeq) {
+              return;
+            }
             loadDialog.dismiss();
             sfLayout.finishLoadMore();
             sfLayout.finishRefresh();
@@ -233,7 +250,7 @@ public class GameHallActivity extends BaseActivity {
             // browse mode leaves the current layout showing.
             if (key != null) {
               ///搜索不到需要切换界面
-              if (page == 1) {
+              if (requestPage == 1) {
                 if (data == null || data.size() == 0) {
                   layoutNoData.setVisibility(View.VISIBLE);
                   layoutHaveData.setVisibility(View.GONE);
@@ -253,8 +270,10 @@ public class GameHallActivity extends BaseActivity {
                 }
               }
             }else {
-              if (page == 1) {
+              if (requestPage == 1) {
                 if (data != null && data.size() != 0) {
+                  layoutNoData.setVisibility(View.GONE);
+                  layoutHaveData.setVisibility(View.VISIBLE);
                   GameHallActivity.this.data.addAll(data);
                   hallGameRecyAdapter.notifyDataSetChanged();
                 }
