@@ -159,7 +159,7 @@ public class GiftDetActivity extends BaseActivity {
                 tvShengyu.setText("剩余 " + shengyushibaifenbi + "%");
                 // This runs after the branches above, so a fully claimed-out gift disables the
                 // button even for type "4" or unclaimed gifts.
-                if (shengyushibaifenbi.equals("0.0")) {
+                if (data.getNovice_surplus() <= 0) {
                     btnLingqu.setEnabled(false);
                     btnLingqu.setTextColor(getResources().getColor(R.color.font_hui));
                     btnLingqu.setBackgroundResource(R.drawable.niu_no_receive_bg);
@@ -281,6 +281,9 @@ public class GiftDetActivity extends BaseActivity {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
+                if (data == null) {
+                    return;
+                }
                 Intent intent = new Intent(GiftDetActivity.this, LoadH5GameActivity.class);
                 intent.putExtra("url", data.getPlay_url());
                 startActivity(intent);
