@@ -141,7 +141,8 @@ public class MainActivity extends BaseActivity {
 
     private AnimatorSet animatorSet;//属性动画集
     /**
-     * Scale-out counterpart of animatorSet. Both stay null until the shop tab is first tapped.
+     * Scale-out counterpart of animatorSet. Both stay null until the shop tab is first tapped
+     * or a type 10 event arrives.
      */
     private AnimatorSet animatorSet2;
 
@@ -243,6 +244,7 @@ public class MainActivity extends BaseActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);//注销注册
         }
+        OkGo.getInstance().cancelTag(this);
     }
 
     /**
@@ -325,6 +327,7 @@ public class MainActivity extends BaseActivity {
                 // The close button and the floating backdrop share one scale-out. The layout is
                 // hidden only when the animation ends, so the shrink stays visible.
                 animatorSet2.start();
+                animatorSet2.removeAllListeners();
                 animatorSet2.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -335,6 +338,7 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.xuanfu_layout://关闭悬浮2
                 animatorSet2.start();
+                animatorSet2.removeAllListeners();
                 animatorSet2.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -368,6 +372,9 @@ public class MainActivity extends BaseActivity {
                 setData((List<HomeShopBean.GameListBean>) (message.data));//设置悬浮窗游戏数据
                 // The isRunning check keeps a repeated type 10 from restarting the scale-in
                 // midway.
+                if (animatorSet == null) {
+                    initView();
+                }
                 if (!animatorSet.isRunning()) {
                     xuanfuLayout.setVisibility(View.VISIBLE);
                     animatorSet.start();
@@ -393,7 +400,7 @@ public class MainActivity extends BaseActivity {
                 tvGift.setTextColor(getResources().getColor(R.color.font_hui));
                 tvShop.setTextColor(getResources().getColor(R.color.font_lan));
                 tvMy.setTextColor(getResources().getColor(R.color.font_hui));
-                imgHome.setBackgroundResource(R.mipmap.nav_home_not);
+                imgHome.setBackgroundResource(R.mipmap.nav_game_not);
                 imgGift.setBackgroundResource(R.mipmap.nav_gift_not);
                 imgShop.setBackgroundResource(R.mipmap.nav_mall_selected);
                 imgMy.setBackgroundResource(R.mipmap.nav_my_not);
@@ -404,7 +411,7 @@ public class MainActivity extends BaseActivity {
                 tvGift.setTextColor(getResources().getColor(R.color.font_lan));
                 tvShop.setTextColor(getResources().getColor(R.color.font_hui));
                 tvMy.setTextColor(getResources().getColor(R.color.font_hui));
-                imgHome.setBackgroundResource(R.mipmap.nav_home_not);
+                imgHome.setBackgroundResource(R.mipmap.nav_game_not);
                 imgGift.setBackgroundResource(R.mipmap.nav_gift_selected);
                 imgShop.setBackgroundResource(R.mipmap.nav_mall_not);
                 imgMy.setBackgroundResource(R.mipmap.nav_my_not);
