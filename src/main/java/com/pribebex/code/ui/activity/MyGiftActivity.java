@@ -157,10 +157,14 @@ public class MyGiftActivity extends BaseActivity {
                 loadDialog.dismiss();
                 if (response.getException() != null) {
                     MCLog.e("获取我的礼包失败", MCUtils.getErrorString(response));
-                    // Hides the list in favour of the no-data layout, however many pages are
-                    // already shown.
-                    giftSmartRefresh.setVisibility(View.GONE);
-                    layoutNoData.setVisibility(View.VISIBLE);
+                    // Hides the list in favour of the no-data layout only when nothing is shown
+                    // yet; a failed later page is stepped back so it can be requested again.
+                    if (page == 1) {
+                        giftSmartRefresh.setVisibility(View.GONE);
+                        layoutNoData.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
+                    }
                 }
                 giftSmartRefresh.finishLoadMore();
             }
