@@ -96,6 +96,9 @@ public class MyMsgActivity extends BaseActivity {
             public void onError(com.lzy.okgo.model.Response<McResponse<List<MyMsgBean>>> response) {
                 loadDialog.dismiss();
                 SmartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 if (response.getException() != null) {
                     MCLog.e("获取我的消息失败", MCUtils.getErrorString(response));
 
