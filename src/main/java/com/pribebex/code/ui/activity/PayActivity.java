@@ -301,6 +301,10 @@ public class PayActivity extends BaseActivity {
             ToastUtil.showToast("请选择一种支付方式");
             return;
         }
+        if (MCUtils.getPersistentUserInfo() == null) {
+            ToastUtil.showToast("请先登录");
+            return;
+        }
         // The checkbox listeners keep at most one box checked, so the order of these tests does
         // not choose between methods.
         if (zhifubai.isChecked()) {// 支付宝支付
