@@ -193,6 +193,7 @@ public class PointRecordActivity extends BaseActivity {
         if (pageIndex==1){
 
             list.clear();
+            pointRecordRecyAdapter.notifyDataSetChanged();
         }
         OkGo.<McResponse<List<ConsumeBean>>>post(HttpCom.API_SHOP_INTEGRAL)
                 .tag(this)
@@ -256,6 +257,7 @@ public class PointRecordActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<List<ConsumeBean>>> response) {
                         SmartRefresh.finishLoadMore();
+                        if (pageIndex>1) pageIndex--;
                         if (response.getException() != null) {
 
                             MCLog.e("获取积分记录失败", MCUtils.getErrorString(response));
@@ -279,6 +281,7 @@ public class PointRecordActivity extends BaseActivity {
         if (pageIndex==1){
 
             list.clear();
+            pointRecordRecyAdapter.notifyDataSetChanged();
         }
         OkGo.<McResponse<List<MyPointRecord>>>post(HttpCom.API_SHOP_INTEGRAL)
                 .tag(this)
@@ -317,6 +320,7 @@ public class PointRecordActivity extends BaseActivity {
                     @Override
                     public void onError(Response<McResponse<List<MyPointRecord>>> response) {
                         SmartRefresh.finishLoadMore();
+                        if (pageIndex>1) pageIndex--;
                         if (response.getException() != null) {
 
                             MCLog.e("获取积分记录失败", MCUtils.getErrorString(response));
