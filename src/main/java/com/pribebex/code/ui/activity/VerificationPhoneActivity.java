@@ -44,14 +44,15 @@ public class VerificationPhoneActivity extends BaseActivity {
     TextView tvError;// 错误提示文字
     private String mobile;
     private boolean isOk = true;
+    private CountDownTimer timer;
 
 
     @SuppressLint("HandlerLeak")
     private void getVerificationCode() {
         if (!isOk) {
-            isOk = false;
             return;
         }
+        isOk = false;
         Request<McResponse<String>, ?> postRequest = OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
                 .tag(this)
                 .params("phone", mobile, new boolean[0])
@@ -69,7 +70,7 @@ public class VerificationPhoneActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 String resultInfo = response.body().data;
-                CountDownTimer timer = new CountDownTimer(60000, 1000) {
+                timer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         mTvReplacePhoneGetVerificationCode.setEnabled(false);
@@ -154,5 +155,13 @@ public class VerificationPhoneActivity extends BaseActivity {
         mobile = getIntent().getStringExtra("mobile");
         MCLog.e("传过来的手机号", mobile);
         mTvReplacePhoneOriginalPhone.setText(MCUtils.YinCang(getIntent().getStringExtra("mobile")));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
