@@ -36,7 +36,7 @@ public class WebActivity extends BaseActivity {
     public void ReceiveEvenBus(EventMessage event) {
         if (event.type == 2) {
             if (MCUtils.getPersistentUserInfo() != null) {
-                url = url + "/token/" + MCUtils.getPersistentUserInfo().token;
+                url = getIntent().getStringExtra("url") + "/token/" + MCUtils.getPersistentUserInfo().token;
             }
             MCLog.e("加载活动链接：", maskToken(url));
             articleWeb.loadUrl(url);
