@@ -56,6 +56,7 @@ public class WelComeActivity extends BaseActivity {
     ImageView imgTwoIntoStartFeel;
     private Splash mSplash;
     private int pid;
+    private Timer mTimer;
 
 
     private void getData() {
@@ -234,7 +235,8 @@ public class WelComeActivity extends BaseActivity {
             }
 
             Intent intent = new Intent();
-            new Timer().schedule(new TimerTask() {
+            mTimer = new Timer();
+            mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     intent.putExtra("pid", pid);
@@ -283,6 +285,15 @@ public class WelComeActivity extends BaseActivity {
         } else {//无渠道
             bannerGuideContent.setData(headerParams, ImageView.ScaleType.CENTER_CROP, R.mipmap.icon_one, R.mipmap.icon_two);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 
 
