@@ -285,6 +285,10 @@ public class YueKaActivity extends BaseActivity {
 
                 } else {
 
+                    // Until getVIP has filled the card state, the click is ignored.
+                    if (yk_end_time == null) {
+                        break;
+                    }
                     // An end time of "0" together with status 0 counts as never claimed. In that
                     // case the click claims instead of opening payment.
                     if (yk_end_time.equals("0") && yk_status == 0) {
@@ -309,7 +313,7 @@ public class YueKaActivity extends BaseActivity {
                         });
                     } else {
                         // Long.parseLong throws NumberFormatException on a non-numeric end time.
-                        // It also throws on null, before getVIP has filled the field.
+                        // A null end time never reaches here, as the click is ignored until then.
                         long endTime = Long.parseLong(yk_end_time);
                         long postTime = System.currentTimeMillis() / 1000L;
                         // Payment opens only when the card has expired. A click while the card is
