@@ -33,14 +33,17 @@ public class DialogForgetPassword extends DialogFragment {
     RelativeLayout btnClose;
     TextView tvTitle;
     NoSlidePager passViewpager;
-    private final View inflate;
-    private final FragmentActivity fragmentActivity;
+    private View inflate;
+    private FragmentActivity fragmentActivity;
     private ForgetPasswordPagerAdapter forgetPagerAdaper;
 
 
+    public DialogForgetPassword() {
+    }
+
     public DialogForgetPassword(FragmentActivity fragmentActivity) {
         this.fragmentActivity = fragmentActivity;
-        // Inflated once here and returned from onCreateView.
+        // Inflated once here (or in onCreateView when recreated) and returned from onCreateView.
         inflate = LinearLayout.inflate(fragmentActivity, R.layout.niu_dialog_forgetpassword, null);
     }
 
@@ -52,7 +55,7 @@ public class DialogForgetPassword extends DialogFragment {
     }
 
     /**
-     * Receives EventMessage types 5 and 6 only while registered, from onCreateView until dismiss.
+     * Receives EventMessage types 5 and 6 only while registered, from onCreateView until the view is destroyed.
      */
     @Subscribe
     public void ReceiveEvenBus(EventMessage event) {
@@ -73,6 +76,9 @@ public class DialogForgetPassword extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflate == null) {
+            inflate = inflater.inflate(R.layout.niu_dialog_forgetpassword, container, false);
+        }
         // Binding must come first: passViewpager stays null until this runs.
         ButterKnife.bind(this, inflate);
         forgetPagerAdaper = new ForgetPasswordPagerAdapter(getChildFragmentManager());
@@ -92,6 +98,14 @@ public class DialogForgetPassword extends DialogFragment {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     public void onViewClicked() {
