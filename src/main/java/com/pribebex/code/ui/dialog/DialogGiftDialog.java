@@ -69,6 +69,7 @@ public class DialogGiftDialog extends Dialog {
     }
 
     private void checkTokenIsValid() {
+        this.loadDialog.show();
         Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
