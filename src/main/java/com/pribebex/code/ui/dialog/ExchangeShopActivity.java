@@ -203,8 +203,8 @@ public class ExchangeShopActivity extends DialogFragment {
                 // 商品积分
                 jifenNum = data.getPrice();
                 // 库存
-                stockNum = data.getNumber();
-                tvKucun.setText(data.getNumber() + "");
+                stockNum = data.getNumber() - Num;
+                tvKucun.setText(stockNum + "");
 
                 //商品简介
                 tvShopDet.setText(data.getGood_info());
