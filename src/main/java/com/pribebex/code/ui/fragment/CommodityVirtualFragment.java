@@ -16,7 +16,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.pribebex.code.adapter.CommodityVirtualRecyAdapter;
 import com.pribebex.code.bean2.ExchangeRecordBean;
@@ -73,9 +73,9 @@ public class CommodityVirtualFragment extends Fragment {
         classicsFooter.setDrawableSize(16.0F);
         SmartRefresh.setRefreshFooter(classicsFooter);
         SmartRefresh.setEnableRefresh(false);
-        SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
+        SmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // each pull requests the next page
                 limit++;
                 getData();
