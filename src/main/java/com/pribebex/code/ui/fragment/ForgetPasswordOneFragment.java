@@ -44,6 +44,7 @@ public class ForgetPasswordOneFragment extends Fragment {
      */
     private boolean isOk = true;
     private boolean isCheck = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,6 +52,16 @@ public class ForgetPasswordOneFragment extends Fragment {
         ButterKnife.bind(this, view);
         loadDialog = new LoadDialog(getActivity(), R.style.MyDialogStyle);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+            isOk = true;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -97,7 +108,7 @@ public class ForgetPasswordOneFragment extends Fragment {
                 loadDialog.dismiss();
                 // Counts down 60000 ms in 1000 ms ticks. The label shows whole seconds, so 42700
                 // ms left reads "42s".
-                CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         btnResetPwdVerificationCode.setEnabled(false);
@@ -110,6 +121,7 @@ public class ForgetPasswordOneFragment extends Fragment {
                         // Sending becomes possible again only here or after a failed request.
                         isOk = true;
                         btnResetPwdVerificationCode.setEnabled(true);
+                        btnResetPwdVerificationCode.setAlpha(1f);
                         btnResetPwdVerificationCode.setText("获取验证码");
                     }
                 };
