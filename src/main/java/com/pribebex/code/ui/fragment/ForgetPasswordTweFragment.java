@@ -151,5 +151,14 @@ public class ForgetPasswordTweFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
 
 }
