@@ -53,6 +53,8 @@ public class GameHotFragment extends Fragment {
         View view = inflater.inflate(R.layout.niu_fm_game_hot, null);
         ButterKnife.bind(this, view);
 
+        p = 1;
+        list.clear();
         initView();
         getData();
         // The guard keeps a repeated onCreateView from registering this fragment on the bus twice.
@@ -107,6 +109,9 @@ public class GameHotFragment extends Fragment {
                                 llNoData.setVisibility(View.VISIBLE);
                             }
                         }
+                        if (p > 1) {
+                            p--;
+                        }
                         smartRefreshLayout.finishLoadMore();
                     }
                 });
@@ -141,6 +146,7 @@ public class GameHotFragment extends Fragment {
         if (msg.page == 1) {
             p = 1;
             list.clear();
+            homeGameListAdapter.notifyDataSetChanged();
             getData();
         }
     }
