@@ -63,6 +63,8 @@ public class GameNewFragment extends Fragment {
         View v = inflater.inflate(R.layout.niu_fm_game_hot,null);
         // Must run before initView and getData, which both use the bound views.
         ButterKnife.bind(this,v);
+        currentPage = 1;
+        list.clear();
         initView();
         getData();
 
@@ -83,6 +85,7 @@ public class GameNewFragment extends Fragment {
         if (message.page == 2){
             currentPage = 1;
             list.clear();
+            homeGameListAdapter.notifyDataSetChanged();
             getData();
         }
     }
@@ -105,7 +108,7 @@ public class GameNewFragment extends Fragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not reverted in onError.
+                // The page advances before the request and is stepped back in onError.
                 currentPage++;
                 getData();
             }
@@ -127,6 +130,7 @@ public class GameNewFragment extends Fragment {
         request.execute(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
             @Override
             public void onError(Response<McResponse<ArrayList<HomeGameBean>>> response) {
+                if (currentPage > 1) currentPage--;
                 if (response.getException() != null){
                     MCLog.e("新上架游戏失败",MCUtils.getErrorString(response));
                     // The empty placeholder replaces the list only while nothing has loaded; a
