@@ -230,6 +230,7 @@ public class HomeGameFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<String>> response) {
+                isok = true;
                 if (response.getException() != null) {
                     MCLog.e("检查token失败", MCUtils.getErrorString(response));
                     MCUtils.TS(MCUtils.getErrorString(response));
@@ -658,6 +659,13 @@ public class HomeGameFragment extends Fragment {
         return view;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        isok = true;
+    }
 
     @Override
     public void onDestroy() {
