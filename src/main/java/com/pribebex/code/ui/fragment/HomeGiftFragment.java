@@ -70,6 +70,7 @@ public class HomeGiftFragment extends Fragment {
      * fetching.
      */
     private int page = 1;
+    private int requestSeq = 0;
     private List<HomeGiftBean> homeGiftGroupBeanList = new ArrayList<>();
     /**
      * Keyed by game id, so a repeated game id replaces the earlier item list while
@@ -107,6 +108,8 @@ public class HomeGiftFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        requestSeq++;
+        OkGo.getInstance().cancelTag(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -119,6 +122,7 @@ public class HomeGiftFragment extends Fragment {
     private void getData(String key) {
         // The list shows what the collections hold now (a reload has just cleared them).
         listviewAdapter.notifyDataSetChanged();
+        final int seq = page == 1 ? ++requestSeq : requestSeq;
         PostRequest request = (PostRequest) OkGo.<McResponse<List<HomeGiftBean>>>post(HttpCom.API_GIFT_LISTS).tag(this);
         request.params("p", "" + page, new boolean[0]);
         if (rec_status != 0) {
@@ -134,6 +138,9 @@ public class HomeGiftFragment extends Fragment {
 
             @Override
             public void onSuccess(Response<McResponse<List<HomeGiftBean>>> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 loadDialog.dismiss();
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
@@ -170,6 +177,12 @@ public class HomeGiftFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<List<HomeGiftBean>>> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 loadDialog.dismiss();
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
