@@ -143,6 +143,7 @@ public class HomeMyFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         // Unregistering here, not in onDestroyView, keeps the subscription alive while the view is
         // recreated.
         if (EventBus.getDefault().isRegistered(this))
@@ -420,10 +421,12 @@ public class HomeMyFragment extends Fragment {
                 getActivity().startActivity(intent2);
                 break;
             case R.id.btn_wenhao:
-                Intent intent3 = new Intent(getActivity(), WebActivity.class);
-                intent3.putExtra("url", data.getVip_url());
-                intent3.putExtra("title", "VIP特权");
-                getActivity().startActivity(intent3);
+                if (data != null) {
+                    Intent intent3 = new Intent(getActivity(), WebActivity.class);
+                    intent3.putExtra("url", data.getVip_url());
+                    intent3.putExtra("title", "VIP特权");
+                    getActivity().startActivity(intent3);
+                }
                 break;
             case R.id.btn_look:
                 Intent intent4 = new Intent(getActivity(), BindPTBActivity.class);
