@@ -74,6 +74,7 @@ public class HomeShopFragment extends Fragment {
   private EventMessage evenBusBean;
   private List<String> imageUrls = new ArrayList<>();
   private List<String> Urls = new ArrayList<>();
+  private List<HomeShopBean.ShopAdvBean> advs = new ArrayList<>();
   /**
    * This is false while a game launch is pending. Only lgHandler receiving message 3 sets it back
    * to true.
@@ -130,6 +131,13 @@ public class HomeShopFragment extends Fragment {
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    com.lzy.okgo.OkGo.getInstance().cancelTag(this);
+    isok = true;
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
     // The data is fetched on every resume so the points refresh after the user returns from other
@@ -155,8 +163,8 @@ public class HomeShopFragment extends Fragment {
 
       @Override
       public void onSuccess(com.lzy.okgo.model.Response<McResponse<HomeShopBean>> response) {
-        // data is replaced on every success. Banner clicks read data.getShop_adv() by position,
-        // while Urls comes from the first load, so both lists must keep the same order.
+        // data is replaced on every success. Banner clicks read advs by position, which like Urls
+        // comes from the first load, so both lists must keep the same order.
         data = response.body().data;
         tvJifen.setText("" + data.getShop_point());
         //公告
@@ -186,6 +194,7 @@ public class HomeShopFragment extends Fragment {
               // Both lists are filled in step so one banner position indexes both.
               imageUrls.add(adbean.getData());
               Urls.add(adbean.getUrl());
+              advs.add(adbean);
             }
             setBanner();
           }
@@ -215,10 +224,10 @@ public class HomeShopFragment extends Fragment {
           return;
         }
         // Type 2 opens a web page. Every other type launches a game and needs a saved login.
-        if (data.getShop_adv().get(position).getType() == 2) {
+        if (advs.get(position).getType() == 2) {
           Intent intent = new Intent(getActivity(), WebActivity.class);
-          intent.putExtra("url", data.getShop_adv().get(position).getUrl());
-          intent.putExtra("title", data.getShop_adv().get(position).getTitle());
+          intent.putExtra("url", advs.get(position).getUrl());
+          intent.putExtra("title", advs.get(position).getTitle());
           getActivity().startActivity(intent);
         } else {
           if (MCUtils.getPersistentUserInfo() != null) {
@@ -242,6 +251,7 @@ public class HomeShopFragment extends Fragment {
     ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
       @Override
       public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
+        isok = true;
         if (response.getException() != null) {
           MCLog.e("检查token失败", MCUtils.getErrorString(response));
           MCUtils.TS(MCUtils.getErrorString(response));
