@@ -93,6 +93,9 @@ public class MsgNoticeFragment extends Fragment {
                                 RecyclerOpenServer.setVisibility(View.GONE);
                             }
                         }
+                        if (page > 1) {
+                            page--;
+                        }
                         SmartRefreshLayoutList.finishLoadMore();
                     }
                 });
@@ -113,7 +116,7 @@ public class MsgNoticeFragment extends Fragment {
         SmartRefreshLayoutList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so a failed load leaves page advanced.
+                // Incremented before the request. onError steps it back so a failed page is asked for again.
                 page++;
                 getPublish();
             }
@@ -126,6 +129,7 @@ public class MsgNoticeFragment extends Fragment {
         // appended to stale items.
         if (event.type == 3) {
             list.clear();
+            msgNoticeRecyAdapter.notifyDataSetChanged();
             page = 1;
             getPublish();
         }
@@ -149,6 +153,7 @@ public class MsgNoticeFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
