@@ -66,6 +66,9 @@ public class MsgWelfareFragment extends Fragment {
             public void onError(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
                 if (response.getException() != null) {
                     MCLog.e("获取活动失败", MCUtils.getErrorString(response));
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     // The empty view replaces the list only when nothing has loaded yet, so items
                     // already shown stay on screen after a failed page.
                     if (list.size() == 0) {
@@ -136,6 +139,7 @@ public class MsgWelfareFragment extends Fragment {
         // page is requested again.
         if (bundle.type == 3){
             list.clear();
+            msgActivityRecyAdapter.notifyDataSetChanged();
             pageNum = 1;
             getActivities();
         }
@@ -158,6 +162,7 @@ public class MsgWelfareFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
