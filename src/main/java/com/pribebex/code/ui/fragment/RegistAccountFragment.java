@@ -241,12 +241,14 @@ public class RegistAccountFragment extends Fragment {
                 rememberPasswordBean.isRememberPassword = true;
                 rememberPasswordBean.isXieYiChecked = true;
                 com.orhanobut.hawk.Hawk.put("login", rememberPasswordBean);
-                // The event is posted while the fragment is still attached, before
-                // getActivity().finish() closes the host.
+                // The event is posted before getActivity().finish() closes the host. A fragment
+                // already detached has no host left to finish.
                 EventMessage eventMessage = new EventMessage();
                 eventMessage.type = 2;
                 EventBus.getDefault().post(eventMessage);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         });
     }
