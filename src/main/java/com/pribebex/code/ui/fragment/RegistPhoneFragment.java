@@ -72,6 +72,7 @@ public class RegistPhoneFragment extends Fragment {
     private boolean agreeXieYi = false;//是否同意协议
     private LoadDialog loadDialog;//加载动画
     private boolean isOpen = false;
+    private CountDownTimer timeCount;//验证码倒计时
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,6 +101,10 @@ public class RegistPhoneFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     public void onViewClicked(View view) {
@@ -227,6 +232,10 @@ public class RegistPhoneFragment extends Fragment {
 
             Register(settingpassword, phone, code, realName, cardId, inviteCode);
         }else {
+            if (!agreeXieYi) {
+                MCUtils.TS("请先同意用户服务协议");
+                return;
+            }
             Register(settingpassword, phone, code,"", "", inviteCode);
         }
     }
@@ -353,7 +362,7 @@ public class RegistPhoneFragment extends Fragment {
 
     //获取验证码倒时
     private void startTimeCount() {
-        new CountDownTimer(60000, 1000) {
+        timeCount = new CountDownTimer(60000, 1000) {
             @SuppressLint("ResourceType")
             @Override
             public void onTick(long millisUntilFinished) {
