@@ -95,6 +95,9 @@ public class ServerIsOpenFragment extends Fragment {
                         RecyclerOpenServer.setVisibility(View.GONE);
                     }
                 }
+                if (page > 1) {
+                    page--;
+                }
                 SmartRefreshLayoutList.finishLoadMore();
             }
         });
@@ -132,8 +135,10 @@ public class ServerIsOpenFragment extends Fragment {
         // the first page.
         if (e.page == 4) {
             // Cleared before the request so page 1 is appended to an empty list. The adapter is
-            // notified only when that response contains rows.
+            // notified of the clear at once.
+            OkGo.getInstance().cancelTag(this);
             list.clear();
+            openServerRecyAdapter.notifyDataSetChanged();
             page = 1;
             getOpenServer();
         }
