@@ -132,8 +132,9 @@ public class ServerPredictFragment extends Fragment {
         // the first page.
         if (e.page == 4) {
             // Cleared before the request so page 1 is appended to an empty list. The adapter is
-            // notified only when rows arrive.
+            // notified of the clear at once.
             list.clear();
+            predicServerRecyAdapter.notifyDataSetChanged();
             page = 1;
             getForeOpenServer();
         }
@@ -144,6 +145,11 @@ public class ServerPredictFragment extends Fragment {
         View view = inflater.inflate(R.layout.niu_fm_server_open, null);
         // bind must run before initView, which uses the bound fields.
         ButterKnife.bind(this, view);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        list.clear();
+        page = 1;
         initView();
         getForeOpenServer();
         return view;
