@@ -59,6 +59,7 @@ public class ShopGameGiftFragment extends Fragment {
     private void getData() {
         if (page == 1) {
             list.clear();
+            shopGameGiftRecyAdapter.notifyDataSetChanged();
         }
         // The "p" parameter carries the page number as a string, for example page 3 is sent as
         // "3".
@@ -133,6 +134,7 @@ public class ShopGameGiftFragment extends Fragment {
         });
 
         // Page 1 is fetched every time the view is created.
+        page = 1;
         getData();
 
         // onCreateView can run again on the same instance while onDestroy runs once. EventBus
