@@ -59,6 +59,7 @@ public class ShopRealFragment extends Fragment {
     private void getData() {
         if (page == 1) {
             list.clear();
+            shopGameGiftRecyAdapter.notifyDataSetChanged();
         }
         // The "p" parameter carries the page number as a string, for example page 2 is sent as
         // "2".
@@ -88,7 +89,10 @@ public class ShopRealFragment extends Fragment {
                     public void onError(Response<McResponse<List<HomeStoreGoodsBean>>> response) {
                         SmartRefresh.finishLoadMore();
                         // The empty view appears only when nothing is loaded, so rows from earlier
-                        // pages stay visible. page keeps the value load-more gave it.
+                        // pages stay visible. page steps back so the failed page is requested again.
+                        if (page > 1) {
+                            page--;
+                        }
                         if (list.size() == 0) {
                             viewNoData.setVisibility(View.VISIBLE);
                         }
@@ -133,6 +137,7 @@ public class ShopRealFragment extends Fragment {
         });
 
         // Page 1 is fetched every time the view is created.
+        page = 1;
         getData();
 
         // onCreateView can run again on the same instance while onDestroy runs once. EventBus
