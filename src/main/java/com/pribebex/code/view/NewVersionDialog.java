@@ -135,6 +135,14 @@ public class NewVersionDialog extends Dialog {
                 Log.e("下载失败", ex.toString());
                 MCUtils.TS("下载失败");
                 dismiss();
+                AboutUsDBean aboutUs = MCUtils.getPersistentAboutUsDBean();
+                if (aboutUs != null && aboutUs.getForce_update() == 1 && context instanceof Activity) {
+                    ((Activity) context).finish();
+                } else {
+                    EventMessage message = new EventMessage();
+                    message.type = 8;
+                    EventBus.getDefault().post(message);
+                }
             }
 
             @Override
