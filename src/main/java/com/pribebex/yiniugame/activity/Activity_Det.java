@@ -142,6 +142,7 @@ public class Activity_Det extends Activity {
             Log.e("WebView", "完成");
             if (loadDialog != null) {
                 loadDialog.dismiss();
+                loadDialog = null;
             }
             // Rechecked after every load, so a page served from cache while offline still ends on
             // the no-network layout.
