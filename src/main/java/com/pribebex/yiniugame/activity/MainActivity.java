@@ -284,6 +284,8 @@ public class MainActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mainActivityBroadcast);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
