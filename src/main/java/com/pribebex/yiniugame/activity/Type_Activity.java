@@ -125,6 +125,8 @@ public class Type_Activity extends BaseActivity {
         // Clearing before the fetch makes a refresh replace the list instead of appending to it.
         limit = 1;
         listDate.clear();
+        fenLeiListAdapter.setItems(listDate);
+        fenLeiListAdapter.notifyDataSetChanged();
         getGameClassficationList();//得到网路端数据
     }
 
@@ -135,6 +137,7 @@ public class Type_Activity extends BaseActivity {
     }
 
     private void getGameClassficationList() {
+        final int page = limit;
         Map<String, String> map = new HashMap<String, String>();
         map.put("p", "" + limit);
         // "" + id yields the text "null" when no type_id extra was passed.
@@ -146,6 +149,7 @@ public class Type_Activity extends BaseActivity {
 
             @Override
             protected void _onSuccess(List<FenLeiListBean> list, String msg) {
+                springview.onFinishFreshAndLoad();
                 // An empty page after earlier data means the end of the list; an empty page with
                 // nothing loaded means an empty category.
                 if (list.size() > 0) {
@@ -166,14 +170,21 @@ public class Type_Activity extends BaseActivity {
 
             @Override
             protected void _onError(String message, int code) {
+                if (page > 1 && limit == page) {
+                    limit = page - 1;
+                }
+                springview.onFinishFreshAndLoad();
                 Utils.TS(message);
             }
 
             @Override
             protected void _onError() {
+                if (page > 1 && limit == page) {
+                    limit = page - 1;
+                }
+                springview.onFinishFreshAndLoad();
             }
         };
-        springview.onFinishFreshAndLoad();
     }
 
     @OnClick
