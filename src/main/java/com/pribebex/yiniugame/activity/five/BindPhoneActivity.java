@@ -88,6 +88,8 @@ public class BindPhoneActivity extends BaseFragmentActivity {
      */
     private String userBindPhoneBean;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public void initView() {
         setContentView(R.layout.activity_bangphone);
@@ -104,10 +106,10 @@ public class BindPhoneActivity extends BaseFragmentActivity {
         mEdtBindPhoneVerificationCode.addTextChangedListener(verificationCodeWatcher);
         title.setText("验证手机号");
 
-        if (recivingAction == "ACTION_INTENT_REBIND_PHONE") {
+        if ("ACTION_INTENT_REBIND_PHONE".equals(recivingAction)) {
             title.setText("验证手机号");
             new UnbindPhoneSuccessDialog(this, R.style.MyDialogStyle).show();
-        } else if (recivingAction == "ACTION_INTENT_UNBIND_PHONE_SUCCESS") {
+        } else if ("ACTION_INTENT_UNBIND_PHONE_SUCCESS".equals(recivingAction)) {
             title.setText("验证手机号");
             new UnbindPhoneSuccessDialog(this, R.style.MyDialogStyle).show();
         }
@@ -120,6 +122,8 @@ public class BindPhoneActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }
@@ -313,7 +317,7 @@ public class BindPhoneActivity extends BaseFragmentActivity {
             @Override
             protected void _onSuccess(String object, String msg) {
                 //计时器每1秒监听一次
-                new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Repeated on every tick so the button stays hidden and disabled for the
