@@ -186,6 +186,9 @@ public class LoadH5GameActivity extends Activity {
         error.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Utils.getPersistentUserInfo() == null) {
+                    return;
+                }
                 setCookie(url1 + "/pid/" + fileUtil.getPromoteId() + "/token/" + Utils.getPersistentUserInfo().token);
                 webview.loadUrl(url1 + "/pid/" + fileUtil.getPromoteId() + "/token/" + Utils.getPersistentUserInfo().token, null);
             }
@@ -335,6 +338,7 @@ public class LoadH5GameActivity extends Activity {
             if (loadDialog != null && loadDialog.isShowing()) {
                 loadDialog.dismiss();
             }
+            loadDialog = null;
             wang();
 
         }
@@ -462,8 +466,6 @@ public class LoadH5GameActivity extends Activity {
         if (shareBroadcast != null) {
             unregisterReceiver(shareBroadcast);
         }
-        //杀死进程
-        System.exit(0);
     }
 
 
