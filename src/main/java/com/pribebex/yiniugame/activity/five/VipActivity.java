@@ -121,23 +121,29 @@ public class VipActivity extends BaseFragmentActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_waiter_1:
-                talkWithQQCustom(data.getCHART_QQ().get(0));
+                talkWithWaiter(0);
                 break;
             case R.id.btn_waiter_2:
-                talkWithQQCustom(data.getCHART_QQ().get(1));
+                talkWithWaiter(1);
                 break;
             case R.id.btn_waiter_3:
-                talkWithQQCustom(data.getCHART_QQ().get(2));
+                talkWithWaiter(2);
                 break;
             case R.id.btn_waiter_4:
-                talkWithQQCustom(data.getCHART_QQ().get(3));
+                talkWithWaiter(3);
                 break;
             case R.id.btn_waiter_5:
-                talkWithQQCustom(data.getCHART_QQ().get(4));
+                talkWithWaiter(4);
                 break;
             case R.id.btn_vip_close:
                 finish();
                 break;
+        }
+    }
+
+    private void talkWithWaiter(int index) {
+        if (data.getCHART_QQ() != null && data.getCHART_QQ().size() > index) {
+            talkWithQQCustom(data.getCHART_QQ().get(index));
         }
     }
 
