@@ -64,6 +64,8 @@ public class ActivitiesAdapter extends RecyclerView.Adapter {
         try {
             if (!TextUtils.isEmpty(activities.get(position).getCover())) {
                 Glide.with(x.app()).load(activities.get(position).getCover()).into(holder.coverImage);
+            } else {
+                Glide.with(x.app()).load((String) null).into(holder.coverImage);
             }
             // The click reads the activity at the position captured at bind time.
             holder.coverImage.setOnClickListener(new View.OnClickListener() {
