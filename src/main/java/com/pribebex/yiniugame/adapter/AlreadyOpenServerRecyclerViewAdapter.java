@@ -74,9 +74,11 @@ public class AlreadyOpenServerRecyclerViewAdapter extends RecyclerView.Adapter<A
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         if (!TextUtils.isEmpty(openServerBeans.get(position).getIcon())) {
             Glide.with(x.app()).load(openServerBeans.get(position).getIcon()).into(holder.imgOpenServerPic);
+        } else {
+            Glide.with(x.app()).load((String) null).into(holder.imgOpenServerPic);
         }
 
         // This listener is replaced by the one set further down in the same bind, so its toast
@@ -108,9 +110,12 @@ public class AlreadyOpenServerRecyclerViewAdapter extends RecyclerView.Adapter<A
                 //开始游戏 需要跳转网页加载游戏 //检查token是否过期，若没过期则可以进行游戏
                 if(Utils.getPersistentUserInfo() != null) {
                     Utils.NoClick((TextView) v);
-                    // position is the bind-time index captured by this listener. The game URL is
-                    // read from that index when the token check succeeds.
-                    startGameWithTokenCheck(position);
+                    // The holder's current adapter position is used. The game URL is read from
+                    // that index before the token check starts.
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        startGameWithTokenCheck(adapterPosition);
+                    }
                 } else { //去登录
                     activityRef.get().startActivity(new Intent(activityRef.get(), LoginActivity.class));
                 }
@@ -136,6 +141,7 @@ public class AlreadyOpenServerRecyclerViewAdapter extends RecyclerView.Adapter<A
         // erasure would otherwise drop.
         Type type = new TypeToken<HttpResult<String>>() {
         }.getType();
+        final String playUrl = openServerBeans.get(position).getPlay_url();
 
         // Only the constructor is called here, so constructing this subclass is what starts the
         // token check. It sends no parameters.
@@ -149,7 +155,7 @@ public class AlreadyOpenServerRecyclerViewAdapter extends RecyclerView.Adapter<A
 
             protected void startH5Game(String o,String msg){
                 Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
-                intent.putExtra("url",openServerBeans.get(position).getPlay_url());
+                intent.putExtra("url",playUrl);
                 activityRef.get().startActivity(intent);
             }
 
