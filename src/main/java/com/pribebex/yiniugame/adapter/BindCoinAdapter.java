@@ -36,10 +36,10 @@ public class BindCoinAdapter extends RecyclerView.Adapter<BindCoinAdapter.BindCo
     }
 
     public BindCoinViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the layout_ attributes on the item's root element are ignored. The
-        // RecyclerView's LayoutManager then supplies default layout params.
+        // Inflating against the parent (without attaching) keeps the layout_ attributes on the
+        // item's root element.
         View view = LayoutInflater.from(contextRef.get()).inflate(R.layout.
-                viewpager_balance_bind_platform_coin_item, null, false);
+                viewpager_balance_bind_platform_coin_item, parent, false);
         BindCoinViewHolder viewHolder = new BindCoinViewHolder(view);
         return viewHolder;
     }
@@ -63,9 +63,11 @@ public class BindCoinAdapter extends RecyclerView.Adapter<BindCoinAdapter.BindCo
     }
 
     public void bindHolder(BindCoinViewHolder holder, int position) {
-        // An empty icon URL skips loading, so a reused row keeps its previous image.
+        // An empty icon URL clears the image, so a reused row does not keep its previous one.
         if (!TextUtils.isEmpty(dataList.get(position).getIcon())) {
             Glide.with(x.app()).load(dataList.get(position).getIcon()).into(holder.gameIcon);
+        } else {
+            Glide.with(x.app()).load((String) null).into(holder.gameIcon);
         }
         holder.gameName.setText(dataList.get(position).getGame_name());
         holder.bindBalance.setText(dataList.get(position).getBind_balance());
