@@ -120,7 +120,10 @@ public class ForeShowServerRecyclerViewAdapter extends RecyclerView.Adapter<Fore
                 @Override
                 protected void _onSuccess(String data, String msg) {
                     server.setIsnotice("1".equals(type) ? 1 : 0);
-                    showNotice("1".equals(type));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION && pos < servers.size() && servers.get(pos) == server) {
+                        showNotice("1".equals(type));
+                    }
                     Utils.TS(data);
                 }
 
