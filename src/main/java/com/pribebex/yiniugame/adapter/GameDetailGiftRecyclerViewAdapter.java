@@ -142,6 +142,7 @@ public class GameDetailGiftRecyclerViewAdapter extends RecyclerView.Adapter<Game
                     @Override
                     protected void _onError(String message, int code) {
                         DialogGetGiftFailed dialogGetGiftFailed = new DialogGetGiftFailed(contextRef.get(), R.style.MyDialogStyle, retryHandler);
+                        dialogGetGiftFailed.show();
                         ToastUtil.showToast(message);
                     }
 
