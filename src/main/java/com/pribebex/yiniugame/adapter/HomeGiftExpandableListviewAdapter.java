@@ -55,8 +55,8 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     private Map<String, List<HomeGiftBean.GblistBean>> itemsByGameId = new HashMap<>(); //每个分组中的数据List的Map
     private Context context;
     /**
-     * clickedGift and the two positions below hold the state of the most recent claim tap. The
-     * request callbacks and the retry handler read it, and a newer tap overwrites it.
+     * clickedGift and the two positions below hold the state of the most recent claim tap. Each
+     * request copies it when sent, and a newer tap overwrites it.
      */
     private HomeGiftBean.GblistBean clickedGift; //用户点击的某个礼包
     private int clickedGroupPosition; //点击的是哪个组
@@ -165,10 +165,12 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             groupViewHolder = (GroupViewHolder) convertView.getTag();
         }
         try {
-            // The icon is loaded only for a non-empty URL. A recycled row with an empty URL keeps
-            // its previous image.
+            // The icon is loaded only for a non-empty URL. A recycled row with an empty URL shows
+            // no image.
             if (!TextUtils.isEmpty(groups.get(groupPosition).getIcon())) {
                 Glide.with(x.app()).load(groups.get(groupPosition).getIcon()).into(groupViewHolder.imgHomeGiftPic);
+            } else {
+                Glide.with(x.app()).load((String) null).into(groupViewHolder.imgHomeGiftPic);
             }
             groupViewHolder.tvHomeGiftGameName.setText(groups.get(groupPosition).getGame_name());
             groupViewHolder.tvHomeGiftGiftNumber.setText(groups.get(groupPosition).getGbnum());
@@ -261,9 +263,13 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
      */
     public void claimGift(String giftId) {
         // The gift id is posted to API_GIFT_GET and the reply is parsed as HttpResult<String>. The
-        // callbacks act on the clicked* fields, not on giftId.
+        // callbacks act on the clicked* values copied when the request is sent, not on giftId.
         Map<String, String> giftParams = new HashMap<>();
         giftParams.put("gift_id", giftId);
+        final HomeGiftBean.GblistBean gift = clickedGift;
+        final int groupPosition = clickedGroupPosition;
+        final int childPosition = clickedChildPosition;
+        final ItemViewHolder itemHolder = clickedItemHolder;
         Type type = new TypeToken<HttpResult<String>>() {
         }.getType();
         new MCHttp<String>(type, HttpCom.API_GIFT_GET, giftParams, "领取礼包返回数据", true) {
@@ -275,12 +281,12 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             protected void onClaimSucceeded(String code, String msg) {
                 // clickedGift is marked received and put back at the same index, so the list's size
                 // and order stay the same and a redraw shows it received.
-                clickedGift.setGeted(1);
-                List<HomeGiftBean.GblistBean> gblistBeans = itemsByGameId.get(groups.get(clickedGroupPosition).getGame_id());
-                gblistBeans.remove(clickedChildPosition);
-                gblistBeans.add(clickedChildPosition, clickedGift);
-                itemsByGameId.put(groups.get(clickedGroupPosition).getGame_id(), gblistBeans);
-                clickedItemHolder.btnHomeGiftCopyGiftCode.setText("已领取");
+                gift.setGeted(1);
+                List<HomeGiftBean.GblistBean> gblistBeans = itemsByGameId.get(groups.get(groupPosition).getGame_id());
+                gblistBeans.remove(childPosition);
+                gblistBeans.add(childPosition, gift);
+                itemsByGameId.put(groups.get(groupPosition).getGame_id(), gblistBeans);
+                itemHolder.btnHomeGiftCopyGiftCode.setText("已领取");
                 //弹窗：领取礼包成功
                 new DialogGetGiftSuccess(context, R.style.MyDialogStyle, code).show();
             }
@@ -290,25 +296,43 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                 // Error code 1014 marks the gift and its row "已领取" and shows the defeated dialog.
                 // Any earlier defeated dialog is dismissed first, so only one is open at a time.
                 if (1014 == code) {
-                    clickedGift.setGeted(1);
-                    clickedItemHolder.btnHomeGiftCopyGiftCode.setText("已领取");
+                    gift.setGeted(1);
+                    itemHolder.btnHomeGiftCopyGiftCode.setText("已领取");
                     if (defeatedDialog != null) {
                         defeatedDialog.dismiss();
                     }
                     defeatedDialog = new DialogGiftDefeated(context, R.style.MyDialogStyle);
                     defeatedDialog.show();
                 } else {
+                    restoreClaimButton(itemHolder);
                     ToastUtil.showToast(message);
                 }
             }
 
             @Override
             protected void _onError() {
-                // The failed dialog receives the handler. A message with what == 1 repeats the
-                // claim for clickedGift.
-                new DialogGetGiftFailed(context, R.style.MyDialogStyle, handler).show();
+                // The failed dialog receives a handler. A message with what == 1 repeats the
+                // claim for this request's gift.
+                restoreClaimButton(itemHolder);
+                new DialogGetGiftFailed(context, R.style.MyDialogStyle, new Handler() {
+                    @Override
+                    public void handleMessage(Message msg) {
+                        if (msg.what == 1) {
+                            clickedGift = gift;
+                            clickedGroupPosition = groupPosition;
+                            clickedChildPosition = childPosition;
+                            clickedItemHolder = itemHolder;
+                            claimGift(gift.getGift_id());
+                        }
+                    }
+                }).show();
             }
         };
+    }
+
+    private void restoreClaimButton(ItemViewHolder holder) {
+        holder.btnHomeGiftCopyGiftCode.setTextColor(context.getResources().getColor(R.color.font_blue));
+        holder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(context, R.drawable.niu_get_gift_btn_shape));
     }
 
     static class GroupViewHolder {
@@ -355,19 +379,4 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             ButterKnife.bind(this, view);
         }
     }
-
-    /**
-     * Handler() binds to the Looper of the thread that constructs the adapter. Only what == 1 is
-     * handled, by resending the last tapped gift, and other codes are ignored.
-     */
-    Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            switch (msg.what) {
-                case 1:
-                    claimGift(clickedGift.getGift_id());//领取礼包
-                    break;
-            }
-        }
-    };
 }
