@@ -84,9 +84,9 @@ public class HomeHotAdapter extends RecyclerView.Adapter {
 	 */
 	public void bindItemView(HomeHotViewHolder holder, final int position) {
 
-		// Rebinding happens only when the displayed name differs from this row's game name. A
-		// recycled holder already showing the same game keeps its image and its click listeners.
-		if (holder.name.getText() == null || holder.name.getText().toString().equals("") || !holder.name.getText().toString().equals(gameList.get(position).getGame_name())) {
+		// Every row is rebound, so a recycled holder never keeps a previous row's data or its
+		// click listeners.
+		{
 
 			// getIcon() must not be null. When the icon is empty the load is skipped, and a
 			// recycled holder keeps its previous picture.
