@@ -74,11 +74,8 @@ public class HomeHotRecyclerViewAdapter extends RecyclerView.Adapter<HomeHotRecy
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Rebinds only when the holder shows no name, or a name different from this item's game
-        // name. A holder already showing this name keeps its image, texts and click listeners.
-        if (holder.tvGameName.getText() == null ||
-                holder.tvGameName.getText().toString().equals("") ||
-                !holder.tvGameName.getText().toString().equals(mHomeHotBeanList.get(position).getGame_name())) {
+        // Every bind sets the image, texts and click listeners for this item.
+        {
 
             /**
              * View绑定数据
