@@ -81,9 +81,8 @@ public class HomeNewItemAdapter extends RecyclerView.Adapter {
 	 * 绑定数据
 	 */
 	public void bindItemView(HomeNewItemViewHolder holder, final int position) {
-		// Skips rebinding when the holder already shows this game's exact name. Note that the name
-		// is compared in full but is set in truncated form below.
-		if (holder.name.getText() == null || holder.name.getText().toString().equals("") || !holder.name.getText().toString().equals(gameList.get(position).getGame_name())) {
+		// Always rebinds, so recycled holders never keep the data or click positions of another row.
+		{
 
 			// A null icon throws here. An empty icon skips loading and leaves whatever image the
 			// recycled view held.
