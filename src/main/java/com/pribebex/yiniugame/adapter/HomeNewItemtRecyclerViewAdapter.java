@@ -72,11 +72,8 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Skips rebinding when the holder already shows this item's game name. The image, texts
-        // and listeners set earlier then stay as they were.
-        if (holder.tvGameName.getText() == null ||
-                holder.tvGameName.getText().toString().equals("") ||
-                !holder.tvGameName.getText().toString().equals(homeGameBean.get(position).getGame_name())) {
+        // Binds on every call, so the image, texts and listeners always match this position.
+        {
 
             /**
              * View绑定数据
@@ -145,9 +142,13 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
             protected void _onSuccess(String bean, String msg) {
                 //已登录成功 >>>>> 弹出游戏
 
-                Intent intent = new Intent(mWeakReference.get(), LoadH5GameActivity.class);
+                Activity activity = mWeakReference.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 intent.putExtra("url", homeGameBean.get(position).getPlay_url());//游戏链接
-                mWeakReference.get().startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
