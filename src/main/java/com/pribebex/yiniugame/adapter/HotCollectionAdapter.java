@@ -3,6 +3,8 @@ package com.pribebex.yiniugame.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.ContextCompat;
@@ -68,6 +70,13 @@ public class HotCollectionAdapter extends RecyclerView.Adapter<HotCollectionAdap
 
     @Override
     public void onBindViewHolder(HotCollectionViewHolder holder, final int position) {
+        picImage = holder.picImage;
+        nameText = holder.nameText;
+        typeText = holder.typeText;
+        numberText = holder.numberText;
+        descriptionText = holder.descriptionText;
+        collectButton = holder.collectButton;
+        collectLabel = holder.collectLabel;
         if (!TextUtils.isEmpty(hotGameList.get(position).getGamePic())) {
             Glide.with(x.app()).load(hotGameList.get(position).getGamePic()).into(picImage);
         }
@@ -92,6 +101,11 @@ public class HotCollectionAdapter extends RecyclerView.Adapter<HotCollectionAdap
             collectButton.setTextColor(contextRef.get().getResources().getColor(R.color.font_gray));
             collectButton.setText("已收藏");
             collectButton.setBackground(ContextCompat.getDrawable(contextRef.get(), R.drawable.niu_already_get_gift_shape));
+        } else {
+            collectButton.setEnabled(true);
+            collectButton.setTextColor(holder.defaultCollectColors);
+            collectButton.setText(holder.defaultCollectText);
+            collectButton.setBackground(holder.defaultCollectBackground);
         }
 
         collectButton.setOnClickListener(new View.OnClickListener() {
@@ -165,6 +179,12 @@ public class HotCollectionAdapter extends RecyclerView.Adapter<HotCollectionAdap
     }
 
     public class HotCollectionViewHolder extends RecyclerView.ViewHolder {
+        ImageView picImage;
+        TextView nameText, typeText, numberText, descriptionText, collectButton, collectLabel;
+        ColorStateList defaultCollectColors;
+        CharSequence defaultCollectText;
+        Drawable defaultCollectBackground;
+
         public HotCollectionViewHolder(View itemView) {
             super(itemView);
             picImage = (ImageView) itemView.findViewById(R.id.img_hot_collection_pic);
@@ -174,6 +194,9 @@ public class HotCollectionAdapter extends RecyclerView.Adapter<HotCollectionAdap
             descriptionText = (TextView) itemView.findViewById(R.id.tv_hot_collection_description);
             collectButton = (TextView) itemView.findViewById(R.id.tv_hot_collection_collected);
             collectLabel = (TextView) itemView.findViewById(R.id.textView2);
+            defaultCollectColors = collectButton.getTextColors();
+            defaultCollectText = collectButton.getText();
+            defaultCollectBackground = collectButton.getBackground();
         }
     }
 }
