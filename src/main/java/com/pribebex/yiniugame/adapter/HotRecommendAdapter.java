@@ -3,6 +3,8 @@ package com.pribebex.yiniugame.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.ContextCompat;
@@ -67,6 +69,12 @@ public class HotRecommendAdapter extends RecyclerView.Adapter<HotRecommendAdapte
 
     @Override
     public void onBindViewHolder(HotRecommendViewHolder holder, final int position) {
+        picImage = holder.picImage;
+        nameText = holder.nameText;
+        typeText = holder.typeText;
+        playNumText = holder.playNumText;
+        descriptionText = holder.descriptionText;
+        collectButton = holder.collectButton;
         if (!TextUtils.isEmpty(hotGameList.get(position).getGamePic())) {
             Glide.with(x.app()).load(hotGameList.get(position).getGamePic()).into(picImage);
         }
@@ -89,6 +97,11 @@ public class HotRecommendAdapter extends RecyclerView.Adapter<HotRecommendAdapte
             collectButton.setTextColor(activityRef.get().getResources().getColor(R.color.font_gray));
             collectButton.setText("已收藏");
             collectButton.setBackground(ContextCompat.getDrawable(activityRef.get(), R.drawable.niu_already_get_gift_shape));
+        } else {
+            collectButton.setEnabled(true);
+            collectButton.setTextColor(holder.collectDefaultColors);
+            collectButton.setText(holder.collectDefaultText);
+            collectButton.setBackground(holder.collectDefaultBackground);
         }
 
         collectButton.setOnClickListener(new View.OnClickListener() {
@@ -150,6 +163,11 @@ public class HotRecommendAdapter extends RecyclerView.Adapter<HotRecommendAdapte
     }
 
     public class HotRecommendViewHolder extends RecyclerView.ViewHolder {
+        private ImageView picImage;
+        private TextView nameText, typeText, playNumText, descriptionText, collectButton;
+        private CharSequence collectDefaultText;
+        private ColorStateList collectDefaultColors;
+        private Drawable collectDefaultBackground;
         public HotRecommendViewHolder(View itemView) {
             super(itemView);
             picImage = (ImageView) itemView.findViewById(R.id.img_hot_collection_pic);
@@ -158,6 +176,9 @@ public class HotRecommendAdapter extends RecyclerView.Adapter<HotRecommendAdapte
             playNumText = (TextView) itemView.findViewById(R.id.tv_hot_collection_number);
             descriptionText = (TextView) itemView.findViewById(R.id.tv_hot_collection_description);
             collectButton = (TextView) itemView.findViewById(R.id.tv_hot_collection_collected);
+            collectDefaultText = collectButton.getText();
+            collectDefaultColors = collectButton.getTextColors();
+            collectDefaultBackground = collectButton.getBackground();
         }
     }
 
