@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.FragmentTransaction;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.ContextCompat;
@@ -70,6 +72,12 @@ public class MyCollectionRecommendRecyclerAdapter extends RecyclerView.Adapter<M
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        imgGamePic = holder.itemView.findViewById(R.id.img_hot_collection_pic);
+        tvGameName = holder.itemView.findViewById(R.id.tv_hot_collection_name);
+        tvGameType = holder.itemView.findViewById(R.id.tv_hot_collection_type);
+        tvGameCollecedNumber = holder.itemView.findViewById(R.id.tv_hot_collection_number);
+        tvGameDescription = holder.itemView.findViewById(R.id.tv_hot_collection_description);
+        tvGameCollected = holder.itemView.findViewById(R.id.tv_hot_collection_collected);
         if (!TextUtils.isEmpty(mHotGameBeanList.get(position).getGamePic())) {
             Glide.with(x.app()).load(mHotGameBeanList.get(position).getGamePic()).into(imgGamePic);
         }
@@ -88,13 +96,18 @@ public class MyCollectionRecommendRecyclerAdapter extends RecyclerView.Adapter<M
         tvGameCollecedNumber.setText(mHotGameBeanList.get(position).getPlay_num());
         tvGameDescription.setText(mHotGameBeanList.get(position).getGameDescription());
         // Only the exact string "1" marks a game as collected. Any other value, including null,
-        // leaves the button unchanged.
+        // restores the button's original state.
         if ("1".equals(mHotGameBeanList.get(position).getIsCollected())) {
             tvGameCollected.setEnabled(false);
             tvGameCollected.setTextColor(mWeakReference.get().getResources().getColor(R.color.font_gray));
             tvGameCollected.setText("已收藏");
             tvGameCollected.setBackground(ContextCompat.getDrawable(mWeakReference.get(),
                     R.drawable.already_get_gift_shape));
+        } else {
+            tvGameCollected.setEnabled(holder.collectEnabled);
+            tvGameCollected.setTextColor(holder.collectTextColors);
+            tvGameCollected.setText(holder.collectText);
+            tvGameCollected.setBackground(holder.collectBackground);
         }
         tvGameCollected.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,9 +128,13 @@ public class MyCollectionRecommendRecyclerAdapter extends RecyclerView.Adapter<M
         new MCHttp<String>(type, HttpCom.API_TOKEN_IS_VALID, null,"首页检查token是否过期",true) {
             @Override
             protected void _onSuccess(String bean,String message) {
-                Intent intent = new Intent(mWeakReference.get(), LoadH5GameActivity.class);
+                Activity activity = mWeakReference.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 intent.putExtra("url",gameUrl);
-                mWeakReference.get().startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
@@ -152,6 +169,10 @@ public class MyCollectionRecommendRecyclerAdapter extends RecyclerView.Adapter<M
         return mHotGameBeanList.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
+        private final CharSequence collectText;
+        private final ColorStateList collectTextColors;
+        private final Drawable collectBackground;
+        private final boolean collectEnabled;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -161,6 +182,10 @@ public class MyCollectionRecommendRecyclerAdapter extends RecyclerView.Adapter<M
             tvGameCollecedNumber = itemView.findViewById(R.id.tv_hot_collection_number);
             tvGameDescription = itemView.findViewById(R.id.tv_hot_collection_description);
             tvGameCollected = itemView.findViewById(R.id.tv_hot_collection_collected);
+            collectText = tvGameCollected.getText();
+            collectTextColors = tvGameCollected.getTextColors();
+            collectBackground = tvGameCollected.getBackground();
+            collectEnabled = tvGameCollected.isEnabled();
         }
     }
     /**
