@@ -2,6 +2,7 @@ package com.pribebex.yiniugame.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -21,7 +22,9 @@ import org.xutils.x;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class MyGiftHotAdapter extends RecyclerView.Adapter{
     /**
@@ -54,9 +57,11 @@ public class MyGiftHotAdapter extends RecyclerView.Adapter{
             // Glide is tied to the application from x.app(), not to this adapter's context; with
             // an empty URL no load is started.
             Glide.with(x.app()).load(hotGiftBeans.get(position).getGiftPic()).into(holder.picImage);
+        } else {
+            Glide.with(x.app()).clear(holder.picImage);
         }
         holder.nameText.setText("《"+hotGiftBeans.get(position).getGameName()+"》"+hotGiftBeans.get(position).getGiftName());
-        DecimalFormat decimalFormat=new DecimalFormat("0.00");
+        DecimalFormat decimalFormat=new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // Both counts arrive as strings; Float.valueOf throws NumberFormatException if either is
         // not numeric.
         float number=Float.valueOf(hotGiftBeans.get(position).getGiftNumber());
@@ -70,6 +75,10 @@ public class MyGiftHotAdapter extends RecyclerView.Adapter{
             holder.progressBar.setProgressBackgroundColor(ContextCompat.getColor(contextRef.get(),R.color.bg_shen));
             holder.progressBar.setProgressColor(ContextCompat.getColor(contextRef.get(),R.color.font_red));
             holder.percentText.setTextColor(ContextCompat.getColor(contextRef.get(),R.color.font_red));
+        } else {
+            holder.progressBar.setProgressBackgroundColor(holder.defaultProgressBackgroundColor);
+            holder.progressBar.setProgressColor(holder.defaultProgressColor);
+            holder.percentText.setTextColor(holder.defaultPercentColors);
         }
         // Progress and label share the same rounded value: 0.075 becomes 7.50 and "7.50%".
         holder.progressBar.setProgress(Float.valueOf(decimalFormat.format(preccent*100)));
@@ -94,6 +103,9 @@ public class MyGiftHotAdapter extends RecyclerView.Adapter{
         TextView percentText;
         TextView validityText;
         TextView getButton;
+        int defaultProgressColor;
+        int defaultProgressBackgroundColor;
+        ColorStateList defaultPercentColors;
         public GiftHotViewHolder(View itemView) {
             super(itemView);
             picImage=(ImageView)itemView.findViewById(R.id.img_my_gift_hot_pic);
@@ -102,6 +114,9 @@ public class MyGiftHotAdapter extends RecyclerView.Adapter{
             percentText=(TextView)itemView.findViewById(R.id.tv_my_gift_hot_percent);
             validityText=(TextView)itemView.findViewById(R.id.tv_my_gift_hot_validity);
             getButton=(TextView)itemView.findViewById(R.id.tv_my_gift_hot_get);
+            defaultProgressColor=progressBar.getProgressColor();
+            defaultProgressBackgroundColor=progressBar.getProgressBackgroundColor();
+            defaultPercentColors=percentText.getTextColors();
 
         }
         /**
