@@ -60,6 +60,8 @@ public class RecentlyPlayAdapter extends RecyclerView.Adapter<RecentlyPlayAdapte
         // lifetime rather than the activity's.
         if (!TextUtils.isEmpty(recentlyPlayList.get(position).getIcon())) {
             Glide.with(x.app()).load(recentlyPlayList.get(position).getIcon()).into(holder.picImage);
+        } else {
+            Glide.with(x.app()).load((String) null).into(holder.picImage);
         }
         holder.nameText.setText(recentlyPlayList.get(position).getGame_name());
         holder.startButton.setOnClickListener(new View.OnClickListener() {
