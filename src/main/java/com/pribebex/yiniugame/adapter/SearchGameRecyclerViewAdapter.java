@@ -55,6 +55,8 @@ public class SearchGameRecyclerViewAdapter extends RecyclerView.Adapter<SearchGa
     public void onBindViewHolder(final SearchGameRecyclerViewAdapter.ViewHolder holder, final int position) {
         if(!TextUtils.isEmpty(gameBeanList.getGame().get(position).getIcon())){
             Glide.with(x.app()).load(gameBeanList.getGame().get(position).getIcon()).into(holder.imgGamePic);
+        } else {
+            Glide.with(x.app()).load((String) null).into(holder.imgGamePic);
         }
         holder.tvGameName.setText(gameBeanList.getGame().get(position).getGame_name());
         holder.tvGameType.setText(gameBeanList.getGame().get(position).getGame_type_name());
