@@ -31,6 +31,8 @@ import org.xutils.x;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows gift packs from a global search result, at most three while limited. Both the button and
@@ -125,6 +127,13 @@ public class SearchGiftAdapter extends RecyclerView.Adapter<SearchGiftAdapter.Gi
     }
 
     public void bindHolder(GiftViewHolder holder, final int position) {
+        gameIcon = (ImageView) holder.itemView.findViewById(R.id.img_home_gift_detail_game_pic);
+        giftName = (TextView) holder.itemView.findViewById(R.id.tv_home_gift_detail_game_name);
+        progressBar = (RoundCornerProgressBar) holder.itemView.findViewById(R.id.pc_home_gift_detail_game_number);
+        giftCount = (TextView) holder.itemView.findViewById(R.id.tv_home_gift_detail_gift_number);
+        validDate = (TextView) holder.itemView.findViewById(R.id.tv_home_gift_detail_valid_date);
+        getGiftButton = (TextView) holder.itemView.findViewById(R.id.tv_home_gift_detail_get_gift);
+        contentLayout = (RelativeLayout) holder.itemView.findViewById(R.id.rl_search_game_gift_content);
         if (!TextUtils.isEmpty(giftList.getGift().get(position).getIcon())) {
             Glide.with(x.app()).load(giftList.getGift().get(position).getIcon()).into(gameIcon);
         }
@@ -134,9 +143,9 @@ public class SearchGiftAdapter extends RecyclerView.Adapter<SearchGiftAdapter.Gi
         int coast = giftList.getGift().get(position).getNovice_surplus();
 
         // Two decimals. Example: 30 left of 120 gives 0.25, formatted as "25.00".
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Share still left: novice_surplus over novice_all.
-        float precent = ((float) coast / (float) sum);
+        float precent = sum == 0 ? 0f : ((float) coast / (float) sum);
         String howMany = df.format(precent * 100);
 
         // The bar takes the parsed formatted value, so the bar and the label show the same rounded
