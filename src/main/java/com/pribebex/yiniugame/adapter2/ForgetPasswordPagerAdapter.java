@@ -3,6 +3,7 @@ package com.pribebex.yiniugame.adapter2;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.pribebex.yiniugame.ui.fragment.ForgetPasswordOneFragment;
 import com.pribebex.yiniugame.ui.fragment.ForgetPasswordTweFragment;
@@ -45,9 +46,20 @@ public class ForgetPasswordPagerAdapter extends FragmentPagerAdapter {
         return 2;
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0) {
+            forgetPasswordOneFragment = (ForgetPasswordOneFragment) item;
+        } else if (position == 1) {
+            forgetPasswordTwoFragment = (ForgetPasswordTweFragment) item;
+        }
+        return item;
+    }
+
     /**
-     * Requires getItem(1) to have run first. forgetPasswordTwoFragment is assigned nowhere else
-     * and is null until then.
+     * Requires position 1 to have been instantiated first. forgetPasswordTwoFragment is assigned
+     * in getItem or instantiateItem and is null until then.
      */
     public void setPhoneAndCode(String phone, String code) {
         forgetPasswordTwoFragment.setData(phone,code);
