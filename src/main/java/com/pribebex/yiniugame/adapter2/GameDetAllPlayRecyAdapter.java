@@ -77,14 +77,16 @@ public class GameDetAllPlayRecyAdapter extends RecyclerView.Adapter {
 
     public void bindPlayItem(ViewHolder holder, final int position) {
         final GameDetBean.UlikeBean recentPlayBean =  plays.get(position); //猜你喜欢
-        // Glide is skipped when the icon URL is empty, so a recycled row keeps the image from its
-        // earlier binding.
+        // Glide is skipped when the icon URL is empty, and the row shows the default image instead.
         if (!TextUtils.isEmpty(recentPlayBean.getIcon())) {
 
             // Loads through the application context, so the request is not tied to this activity's
             // lifecycle. The same default image is used as placeholder and on error.
             Glide.with(x.app()).load(recentPlayBean.getIcon())
                     .apply(requestOptions).into(holder.imgGameIcon);
+        } else {
+            Glide.with(x.app()).clear(holder.imgGameIcon);
+            holder.imgGameIcon.setImageResource(R.mipmap.game_default);
         }
         holder.tvHomeRecentlyName.setText(recentPlayBean.getGame_name());
         holder.btnHomeRecentlyStart.setOnClickListener(new View.OnClickListener() {
