@@ -112,6 +112,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
             if (1 == giftbagBean.getReceive()) {
                 // Only non-group gifts reach here; receive == 1 means this user already has the
                 // gift.
+                holder.btnReceive.setEnabled(false);
                 holder.btnReceive.setTextColor(activity.getResources().getColor(R.color.font_gray));
                 holder.btnReceive.setText("已领取");
                 holder.btnReceive.setBackground(ContextCompat.a(activity, R.drawable.niu_already_get_gift_shape));
@@ -172,6 +173,8 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
         // The last row gets no divider below it.
         if (giftBags.size() - 1 == position) {
             holder.viewLine.setVisibility(View.GONE);
+        } else {
+            holder.viewLine.setVisibility(View.VISIBLE);
         }
     }
 
@@ -266,6 +269,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
                             } else {
                                 // Any other error code is shown as a toast.
                                 ToastUtil.showToast(Utils.getErrorString(response));
+                                notifyDataSetChanged();
                             }
                         }
                     }
