@@ -166,7 +166,7 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter {
                                 // after the stored user info is already deleted.
                                 Intent intent = new Intent("com.yinu.login");
                                 intent.putExtra("login_status", 16);
-                                LocalBroadcastManager.getInstance(activity).a(intent);
+                                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 
                                 Intent intent2 = new Intent(activity, LoginActivity.class);
                                 activity.startActivity(intent2);
