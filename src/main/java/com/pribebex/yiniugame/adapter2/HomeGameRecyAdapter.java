@@ -154,7 +154,7 @@ public class HomeGameRecyAdapter extends RecyclerView.Adapter<HomeGameRecyAdapte
                                 cast.putExtra("login_status", 0b10000);
                                 // A local broadcast reaches only receivers in this app registered
                                 // for "com.yinu.login".
-                                LocalBroadcastManager.getInstance(activity).a(cast);
+                                LocalBroadcastManager.getInstance(activity).sendBroadcast(cast);
                                 //跳转到登录页面
                                 activity.startActivity(new Intent(activity, LoginActivity.class));
                             }
