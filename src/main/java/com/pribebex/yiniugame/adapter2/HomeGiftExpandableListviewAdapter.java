@@ -137,6 +137,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                     .load(groupList.get(groupPosition).getIcon())
                     .apply(GlideUtils.getInstance().getApply())
                     .into(groupViewHolder.imgIcon);
+        } else {
+            Glide.with(org.xutils.x.app()).clear(groupViewHolder.imgIcon);
+            groupViewHolder.imgIcon.setImageDrawable(null);
         }
         groupViewHolder.tvName.setText(groupList.get(groupPosition).getGame_name());
         groupViewHolder.tvGiftNum.setText(groupList.get(groupPosition).getGbnum());
@@ -201,6 +204,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         // on the claimed state.
         if (!currentChild.getGiftbag_type().equals("4")) {
             if (1 == currentChild.getGeted()) {
+                itemViewHolder.btnReceive.setEnabled(false);
                 itemViewHolder.btnReceive.setTextColor(context.getResources().getColor(R.color.font_gray));
                 itemViewHolder.btnReceive.setText("已领取");
                 itemViewHolder.btnReceive.setBackground(ContextCompat.getDrawable(context, (R.drawable.niu_already_get_gift_shape)));
@@ -240,8 +244,8 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                     if (clickedGift.getGiftbag_type().equals("4")) {
                         Utils.joinQQGroup(context, clickedGift.getQq_group_key());
                     } else {
-                        // Only one pending claim is tracked. The success handler reads these
-                        // fields, so it updates whichever row was clicked last.
+                        // receiveGift copies these fields when its request starts, so each
+                        // response updates the row that sent it.
                         clickedGroupPosition = groupPosition;
                         clickedChildPosition = childPosition;
                         clickedItemViewHolder = holder;
@@ -313,21 +317,25 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     private ItemViewHolder clickedItemViewHolder;
 
     public void receiveGift(String giftId) {
+        final HomeGiftBean.GblistBean requestGift = clickedGift;
+        final int requestGroupPosition = clickedGroupPosition;
+        final int requestChildPosition = clickedChildPosition;
+        final ItemViewHolder requestViewHolder = clickedItemViewHolder;
         // request tagged with this adapter, carrying the gift id
         ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_GET)
                 .tag(this)).params("gift_id", giftId, new boolean[0])).execute(new JsonCallback<McResponse<ReGiftBean>>() {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
                         final ReGiftBean reGift = response.body().data;
-                        List<HomeGiftBean.GblistBean> gblistBeans = childGiftMap.get(groupList.get(clickedGroupPosition).getGame_id());
+                        List<HomeGiftBean.GblistBean> gblistBeans = childGiftMap.get(groupList.get(requestGroupPosition).getGame_id());
                         // Removing and re-inserting at the same index keeps the list order while
                         // updating the claimed pack's counts.
-                        gblistBeans.remove(clickedChildPosition);
-                        clickedGift.setGeted(1);
-                        clickedGift.setNovice_all(reGift.getNovice_all());//已上架总数
-                        clickedGift.setNovice_surplus(reGift.getNovice_surplus());//剩余数量
-                        gblistBeans.add(clickedChildPosition, clickedGift);
-                        childGiftMap.put(groupList.get(clickedGroupPosition).getGame_id(), gblistBeans);
+                        gblistBeans.remove(requestChildPosition);
+                        requestGift.setGeted(1);
+                        requestGift.setNovice_all(reGift.getNovice_all());//已上架总数
+                        requestGift.setNovice_surplus(reGift.getNovice_surplus());//剩余数量
+                        gblistBeans.add(requestChildPosition, requestGift);
+                        childGiftMap.put(groupList.get(requestGroupPosition).getGame_id(), gblistBeans);
                         notifyDataSetChanged();
                         DialogGetGiftSuccess dialogGetGiftSuccess = new DialogGetGiftSuccess(context, R.style.MyDialogStyle, reGift.getNovice());
                         dialogGetGiftSuccess.show();
@@ -342,7 +350,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                             // Code "1014" marks the pack as already claimed out. Any earlier
                             // dialog is dismissed first, so only one stays visible.
                             if (Utils.getErrorCode(response).equals("1014")) {
-                                clickedItemViewHolder.btnReceive.setText("已领取");
+                                requestViewHolder.btnReceive.setText("已领取");
                                 if (giftDefeatedDialog != null) {
                                     giftDefeatedDialog.dismiss();
                                 }
@@ -432,7 +440,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                                 Utils.deletePersistentUserInfo();
                                 Intent intent = new Intent("com.yinu.login");
                                 intent.putExtra("login_status", 16);
-                                android.support.v4.content.LocalBroadcastManager.a(context).a(intent);
+                                android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 context.startActivity(new Intent(context, LoginActivity.class));
                             }
                         }
