@@ -166,7 +166,7 @@ public class HomeSlideRecentRecyAdapter extends RecyclerView.Adapter {
                                 // The broadcast goes through LocalBroadcastManager, so only
                                 // receivers in this app process get it.
                                 LocalBroadcastManager.getInstance(context)
-                                        .a(intent);
+                                        .sendBroadcast(intent);
                                 context.startActivity(new Intent(context, LoginActivity.class));
                             }
                         }
