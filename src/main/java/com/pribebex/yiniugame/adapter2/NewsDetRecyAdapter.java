@@ -73,17 +73,20 @@ public class NewsDetRecyAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(final ViewHolder holder, int position) {
         final ArticleBean.OtherBean article = articleList.get(position);
         holder.tvName.setText(article.getTitle());
-        // The type must equal one of the exact strings 活动, 公告 or 福利. Any other type leaves the
-        // tag's text and background as the recycled holder had them.
-        if (article.getType().equals("活动")) {
+        // The type must equal one of the exact strings 活动, 公告 or 福利. Any other type clears the
+        // tag's text and background.
+        if ("活动".equals(article.getType())) {
             holder.tvType.setText("活动");
             holder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_lv_bg);
-        } else if (article.getType().equals("公告")) {
+        } else if ("公告".equals(article.getType())) {
             holder.tvType.setText("公告");
             holder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_yin_bg);
-        } else if (article.getType().equals("福利")) {
+        } else if ("福利".equals(article.getType())) {
             holder.tvType.setText("福利");
             holder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_huang_bg);
+        } else {
+            holder.tvType.setText("");
+            holder.tvType.setBackgroundResource(0);
         }
 
         holder.btnLook.setOnClickListener(new View.OnClickListener() {
