@@ -146,10 +146,11 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Checks the stored token before launching. The play URL is read from items when the response
-     * arrives, not when the button is tapped.
+     * Checks the stored token before launching. The play URL is read from items when the request
+     * is sent, not when the response arrives.
      */
     private void playGame(final int position) {
+        final String playUrl = items.get(position).getPlay_url();
         OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
                 .tag(this)
                 .execute(new JsonCallback<McResponse<String>>() {
@@ -159,7 +160,7 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter {
                         // request whatever the result.
                         loadDialog.dismiss();
                         Intent intent = new Intent(activity, LoadH5GameActivity.class);
-                        intent.putExtra("url", items.get(position).getPlay_url());
+                        intent.putExtra("url", playUrl);
                         activity.startActivity(intent);
                     }
 
@@ -178,7 +179,7 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter {
                                 Utils.deletePersistentUserInfo();
                                 Intent intent = new Intent("com.yinu.login");
                                 intent.putExtra("login_status", 0x0010);
-                                LocalBroadcastManager.getInstance(activity).a(intent);
+                                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                                 activity.startActivity(new Intent(activity, LoginActivity.class));
                             }
                         }
