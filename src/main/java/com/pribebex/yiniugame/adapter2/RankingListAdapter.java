@@ -155,7 +155,7 @@ public class RankingListAdapter extends BaseAdapter {
                                 Utils.deletePersistentUserInfo();
                                 Intent intent = new Intent("com.yinu.login");
                                 intent.putExtra("login_status", 0x0010);
-                                LocalBroadcastManager.getInstance(activity).a(intent);
+                                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                                 activity.startActivity(new Intent(activity, LoginActivity.class));
                             }
                         }
