@@ -175,7 +175,7 @@ public class HomeGiftFragment extends BaseFragment {
      * With init true, the data is cleared and page 1 is fetched to replace the list. With init
      * false, the current page is fetched and appended.
      */
-    private void loadGifts(boolean init) {
+    private void loadGifts(final boolean init) {
         Map<String, String> gifParams = new HashMap<>();
         if (init) {
             gifts.clear();
@@ -187,7 +187,9 @@ public class HomeGiftFragment extends BaseFragment {
             }
             gifParams.put("p", "1");
         } else {
-            gifParams.put("rec_status", recStatus);
+            if (!allSelected) {
+                gifParams.put("rec_status", recStatus);
+            }
             gifParams.put("p", String.valueOf(page));
         }
         // An anonymous TypeToken subclass keeps the full generic type, so Gson can parse the
@@ -231,6 +233,9 @@ public class HomeGiftFragment extends BaseFragment {
             @Override
             protected void _onError(String errorMsg, int status) {
                 springview.onFinishFreshAndLoad();
+                if (!init) {
+                    page--;
+                }
 
                 // A server-side error shows the no-data view only when nothing has been loaded
                 // yet. Otherwise the rows already shown are kept.
@@ -250,8 +255,11 @@ public class HomeGiftFragment extends BaseFragment {
             protected void _onError() {
                 springview.onFinishFreshAndLoad();
                 ToastUtil.showToast("网络异常");
+                if (!init) {
+                    page--;
+                }
                 if(giftAdapter!=null){
-                    giftAdapter.clear();
+                    giftAdapter.setData(gifts, giftsByGame);
                 }
             }
         };
@@ -265,6 +273,13 @@ public class HomeGiftFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(loginReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(viewPageReceiver);
+        super.onDestroyView();
     }
 
 
