@@ -84,6 +84,8 @@ public class HomeStoreFragment extends BaseFragment {
     private final List<HomeStoreGoodsBean> goods = new ArrayList<>();
     /** Letters of the chosen group, "" for all. */
     private String letters = "";
+    /** Counts goods requests; only the latest one fills the list. */
+    private int goodsRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,6 +97,7 @@ public class HomeStoreFragment extends BaseFragment {
         gvHomeStoreList.setAdapter(adapter);
         llHomeStoreLetterLayout.setVisibility(View.GONE);
         selectType(tvHomeStoreTypeAll);
+        goods.clear();
         loadGoods(1, true);
         return view;
     }
@@ -136,6 +139,7 @@ public class HomeStoreFragment extends BaseFragment {
      * real ones.
      */
     private void loadGoods(final int type, final boolean andVirtual) {
+        final int request = ++goodsRequest;
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
         params.put("limit", "100");
@@ -144,6 +148,9 @@ public class HomeStoreFragment extends BaseFragment {
         new MCHttp<List<HomeStoreGoodsBean>>(resultType, HttpCom.API_SHOP_GOODS_LIST, params, "商城商品", false) {
             @Override
             protected void _onSuccess(List<HomeStoreGoodsBean> list, String msg) {
+                if (request != goodsRequest) {
+                    return;
+                }
                 goods.addAll(list);
                 if (andVirtual) {
                     loadGoods(2, false);
