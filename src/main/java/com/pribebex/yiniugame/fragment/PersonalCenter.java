@@ -104,8 +104,10 @@ public class PersonalCenter extends BaseFragment {
         View view = inflater.inflate(R.layout.older_fragment_personal_center, container, false);
         ButterKnife.bind(this, view);
         MCUtils.initActionBarPosition(tou);
-        loginReceiver = new LoginReceiver();
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(loginReceiver, new IntentFilter("com.yinu.login"));
+        if (loginReceiver == null) {
+            loginReceiver = new LoginReceiver();
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(loginReceiver, new IntentFilter("com.yinu.login"));
+        }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
