@@ -361,6 +361,15 @@ public class ShouYe extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (loginStatusReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(loginStatusReceiver);
+            loginStatusReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
