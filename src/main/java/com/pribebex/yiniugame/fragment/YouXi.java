@@ -65,6 +65,22 @@ public class YouXi extends Fragment {
         // methods.
         pagerAdapter = new GamePagerAdapter(fragmentManager);
         mGameVp.setAdapter(pagerAdapter);
+        mGameVp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                switch (position) {
+                    case 0:
+                        selectCommendTab();
+                        break;
+                    case 1:
+                        selectHotTab();
+                        break;
+                    case 2:
+                        selectSubjectTab();
+                        break;
+                }
+            }
+        });
         // With 3 pages and a limit of 2, every other page is within reach of any page, so once
         // created all three stay alive.
         mGameVp.setOffscreenPageLimit(2);
