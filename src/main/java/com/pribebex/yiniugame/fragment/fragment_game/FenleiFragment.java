@@ -62,6 +62,8 @@ public class FenleiFragment extends Fragment {
 
             protected void showGroups(FenBean data, String msg) {
                 if (data.getGroup() != null) {
+                    groups.clear();
+                    totalCount = 0;
                     groups.addAll(data.getGroup());
                     adapter.setData(data.getGroup());
                     for (int i = 0; i < data.getGroup().size(); i++) {
