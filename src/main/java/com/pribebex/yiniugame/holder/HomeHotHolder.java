@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public class HomeHotHolder extends BaseHolder<HomeGameListBean.MsgEntity> {
         this.activity = activity;
         // The views are rebuilt only on first bind or when the icon changes. A row whose icon
         // equals the previous one keeps the old item, texts and listener.
-        if (homeGameListBean == null || !homeGameListBean.getIcon().equals(msg.getIcon())) {
+        if (homeGameListBean == null || !TextUtils.equals(homeGameListBean.getIcon(), msg.getIcon())) {
             homeGameListBean = msg;
             // A fresh StartGameBean replaces the previous row's response data.
             startGameBean = new StartGameBean();
