@@ -86,6 +86,7 @@ public class KFHolder extends BaseHolder {
     protected void bindServer(GameDetBean.ServerBean server, int position, Activity activity) {
         this.serverBean = server;
         this.activity = activity;
+        started = false;
         Glide.with(x.app()).load(server.getIcon()).into(imgForeshowServerPic);
         String start_time = server.getStart_time();
         long l = Long.parseLong(start_time);
@@ -96,6 +97,9 @@ public class KFHolder extends BaseHolder {
         if ((l - cu < 30 * 60)) {
             tvJijiang.setVisibility(View.VISIBLE);
             tvHomeHotTongzhi.setVisibility(View.GONE);
+        } else {
+            tvJijiang.setVisibility(View.GONE);
+            tvHomeHotTongzhi.setVisibility(View.VISIBLE);
         }
         if (1 == (server.getIsnotice())) {
             setNoticeState(true);
@@ -221,7 +225,7 @@ public class KFHolder extends BaseHolder {
             Map<String, String> openServerPushParams = new HashMap<>();
             openServerPushParams.put("server_id", serverId);
             openServerPushParams.put("type", type);
-            setNoticeState(!type.equals("0")); // 先切换显示，请求失败再还原
+            setNoticeState(type.equals("0")); // 先切换显示，请求失败再还原
             Type t = new TypeToken<HttpResult<String>>() {
             }.getType();
             new MCHttp<String>(t, HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH, openServerPushParams, "设置开服通知", true) {
@@ -237,13 +241,13 @@ public class KFHolder extends BaseHolder {
                 protected void _onError(String message, int code) {
                     // Reverts the label changed before the request. Type 0 had switched it to
                     // "通知", so a failure restores "已设置", and the reverse for type 1.
-                    setNoticeState(type.equals("0"));
+                    setNoticeState(!type.equals("0"));
                 }
 
                 @Override
                 protected void _onError() {
                     ToastUtil.showToast("网络异常");
-                    setNoticeState(type.equals("0"));
+                    setNoticeState(!type.equals("0"));
                 }
             };
         } else {
