@@ -111,8 +111,9 @@ public class ReMenHolder extends BaseHolder {
     private void checkToken() {
         Type type = new TypeToken<HttpResult<String>>() {
         }.getType();
-        // The game opens only after the token check succeeds, using item.play_url of the row at
-        // response time.
+        // The game opens only after the token check succeeds, using play_url of the item bound
+        // when the check started.
+        final ReMen clickedItem = item;
         new MCHttp(type, HttpCom.API_TOKEN_IS_VALID, null, "首页检查token是否过期", true) {
 
             @Override
@@ -122,7 +123,7 @@ public class ReMenHolder extends BaseHolder {
 
             protected void jumpToGame(String bean, String msg) {
                 Intent intent = new Intent(activity, LoadH5GameActivity.class);
-                intent.putExtra("url", item.play_url);
+                intent.putExtra("url", clickedItem.play_url);
                 activity.startActivity(intent);
             }
 
