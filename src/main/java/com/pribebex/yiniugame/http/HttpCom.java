@@ -292,6 +292,9 @@ public class HttpCom {
                     }
                 } catch (Exception e) {
                     Log.e("POST+json成功回调出错：", e.toString());
+                    Message err = new Message();
+                    err.what = 2;
+                    handler.sendMessage(err);
                 }
             }
 
