@@ -35,6 +35,11 @@ public class SplashDownLoadService extends IntentService {
     public SplashDownLoadService() {
         super("SplashDownLoad");
     }
+    @Override
+    public void onDestroy() {
+        welComeActivity = null;
+        super.onDestroy();
+    }
     /**
      * Only the extra value "download_splash" makes onHandleIntent start a fetch.
      */
@@ -92,7 +97,7 @@ public class SplashDownLoadService extends IntentService {
 
                     @Override
                     public void onError(Response<McResponse<SplashBean>> response) {
-                        if(response.getException() != null) {
+                        if(response.getException() != null && response.getException().getMessage() != null) {
                             String errorMsg = response.getException().getMessage();
                             MCLog.e("闪屏页错误",errorMsg);
                             // 解析出错误消息给用户
