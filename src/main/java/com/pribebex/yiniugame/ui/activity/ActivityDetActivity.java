@@ -113,7 +113,7 @@ public class ActivityDetActivity extends BaseActivity {
                         tvGameType.setText(data.getGame().getGame_type_name());
                         tvJieshao.setText(data.getGame().getFeatures());
                         // The start button launches the game with this URL. If it is tapped before
-                        // the details load, the game screen receives null.
+                        // the details load, nothing is launched.
                         gameURL = data.getGame().getPlay_url();
                         // The article page is loaded with "/type/1" appended to its URL. For
                         // example, ".../id/5" becomes ".../id/5/type/1".
@@ -150,6 +150,9 @@ public class ActivityDetActivity extends BaseActivity {
                 // A logged-in user first has the token checked on the server. Anyone without
                 // persisted user info goes straight to login.
                 if (Utils.getPersistentUserInfo() != null) {
+                    if (gameURL == null) {
+                        break;
+                    }
                     loadDialog.show();
                     checkTokenIsValid();
                 } else {
