@@ -84,6 +84,7 @@ public class BindingPhoneActivity extends BaseActivity {
    * back to false.
    */
   private boolean isHuoQu = false;
+  private CountDownTimer timer;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +105,9 @@ public class BindingPhoneActivity extends BaseActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (timer != null) {
+      timer.cancel();
+    }
     //解除注册事件
     if (EventBus.getDefault().isRegistered(this)) {
       // After this, a posted DataRecord no longer reaches this destroyed activity.
@@ -218,7 +222,7 @@ public class BindingPhoneActivity extends BaseActivity {
   private void startTimeCount() {
     // 60 s in total with one tick per second; the label shows whole seconds left, e.g. 45300 ms
     // left shows "45s".
-    CountDownTimer timer = new CountDownTimer(60000, 1000) {
+    timer = new CountDownTimer(60000, 1000) {
       @SuppressLint("ResourceType")
       @Override
       public void onTick(long millisUntilFinished) {
@@ -237,7 +241,7 @@ public class BindingPhoneActivity extends BaseActivity {
         btnSend.setText("获取验证码");
       }
     };
-    // The timer is kept in no field, so it runs until it finishes.
+    // The timer is kept in a field so onDestroy can cancel it.
     timer.start();
   }
 
