@@ -520,7 +520,7 @@ public class GameDetailActivity extends BaseActivity {
                                 continue_intent.putExtra("login_status", 16);
                                 // Sent through LocalBroadcastManager, so only receivers registered
                                 // in this app's process get it.
-                                LocalBroadcastManager.getInstance(GameDetailActivity.this).a(continue_intent);
+                                LocalBroadcastManager.getInstance(GameDetailActivity.this).sendBroadcast(continue_intent);
                                 //跳转登录
                                 startActivity(new Intent(GameDetailActivity.this, LoginActivity.class));
                             }
