@@ -158,7 +158,7 @@ public class GameHallActivity extends BaseActivity {
         sfLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request, and onError leaves it as it is.
+                // The page is raised before the request, and onError lowers it again.
                 p += 1;
                 if (key != null) {
                     searchGame(key, false, "-1");
@@ -195,6 +195,7 @@ public class GameHallActivity extends BaseActivity {
         if (isClear) {
             p = 1;
             data.clear();
+            hallGameRecyAdapter.notifyDataSetChanged();
         }
         com.lzy.okgo.request.PostRequest<McResponse<ArrayList<FenLeiListBean>>> tag = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GAME_SUBJECT_LIST)
                 .tag(this);
@@ -244,6 +245,8 @@ public class GameHallActivity extends BaseActivity {
                           }
                       } else {
                           if (p == 1) {
+                              layoutNoData.setVisibility(View.GONE);
+                              layoutHaveData.setVisibility(View.VISIBLE);
                               if (listBeans != null && listBeans.size() != 0) {
                                   data.addAll(listBeans);
                                   hallGameRecyAdapter.notifyDataSetChanged();
@@ -261,6 +264,9 @@ public class GameHallActivity extends BaseActivity {
 
                   @Override
                   public void onError(com.lzy.okgo.model.Response<McResponse<ArrayList<FenLeiListBean>>> response) {
+                      if (!isClear) {
+                          p -= 1;
+                      }
                       loadDialog.dismiss();
                       sfLayout.finishLoadMore();
                       sfLayout.finishRefresh();
