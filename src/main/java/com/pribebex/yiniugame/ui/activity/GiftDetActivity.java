@@ -157,8 +157,10 @@ public class GiftDetActivity extends BaseActivity {
                 break;
             case R.id.btn_start_game:
                 //开始游戏
-                loadDialog.show();
-                checkTokenIsValid();
+                if(data!=null){
+                    loadDialog.show();
+                    checkTokenIsValid();
+                }
                 break;
         }
     }
@@ -318,7 +320,7 @@ public class GiftDetActivity extends BaseActivity {
                                 Utils.deletePersistentUserInfo();
                                 Intent intent=new Intent("com.yinu.login");
                                 intent.putExtra("login_status", 16);
-                                LocalBroadcastManager.getInstance(GiftDetActivity.this).a(intent);
+                                LocalBroadcastManager.getInstance(GiftDetActivity.this).sendBroadcast(intent);
                                 startActivity(new Intent(GiftDetActivity.this,LoginActivity.class));
                             }
                         }
