@@ -187,6 +187,10 @@ public class LoadH5GameActivity extends BaseActivity {
         imgLoadH5Error.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Utils.getPersistentUserInfo() == null) {
+                    startActivity(new Intent(LoadH5GameActivity.this, LoginActivity.class));
+                    return;
+                }
                 setCookie(url + "/pid/" + fileUtil.getPromoteId() + "/token/" + Utils.getPersistentUserInfo().token);
                 wvLoadH5Game.loadUrl(url + "/pid/" + fileUtil.getPromoteId() + "/token/" + Utils.getPersistentUserInfo().token, null);
             }
@@ -313,6 +317,7 @@ public class LoadH5GameActivity extends BaseActivity {
             MCLog.e("WebView", "完成");
             if (loadDialog != null && loadDialog.isShowing()) {
                 loadDialog.dismiss();
+                loadDialog = null;
             }
             Internet();
         }
