@@ -202,8 +202,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Builds the scale-in (0 to 1) and scale-out (1 to 0) animations for xuanfuView. Only the
-     * shop-tab click calls this, so both sets stay null until that tab is chosen once.
+     * Builds the scale-in (0 to 1) and scale-out (1 to 0) animations for xuanfuView. The shop-tab
+     * click and event 10 call this, so both sets stay null until one of them happens.
      */
     private void initView() {
 
@@ -342,8 +342,9 @@ public class MainActivity extends BaseActivity {
             case R.id.btn_close:
 
                 animatorSet2.start();
-                // A new listener is attached on each click; each one hides the layout at that
+                // The previous listener is replaced on each click; it hides the layout at that
                 // run's end.
+                animatorSet2.removeAllListeners();
                 animatorSet2.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -390,7 +391,10 @@ public class MainActivity extends BaseActivity {
                 break;
             case 10:
                 // The running check keeps a second event 10 from restarting the scale-in mid-way;
-                // animatorSet must already exist through initView.
+                // animatorSet is built through initView if it does not exist yet.
+                if (animatorSet == null) {
+                    initView();
+                }
                 if (!animatorSet.isRunning()) {
                     xuanfuLayout.setVisibility(View.VISIBLE);
                     animatorSet.start();
