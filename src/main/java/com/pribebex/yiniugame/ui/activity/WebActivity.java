@@ -119,6 +119,7 @@ public class WebActivity extends BaseActivity {
         switch (bean.secondValue) {
             case 2:
                 // 刷新H5
+                url = getIntent().getStringExtra("url");
                 if (Utils.getPersistentUserInfo() != null) {
                     url = url + "/token/" + Utils.getPersistentUserInfo().token;
                 }
