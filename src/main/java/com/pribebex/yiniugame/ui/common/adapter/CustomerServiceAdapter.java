@@ -10,13 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribebex.yiniugame.data.bean.user.CustomerServiceBean;
 import com.pribebex.yiniugame.databinding.ItemCustomerServiceBinding;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Common questions: the question, and its answer, which a tap on the row shows or hides.
  */
 public class CustomerServiceAdapter extends RecyclerView.Adapter<CustomerServiceAdapter.Holder> {
     private final List<CustomerServiceBean.ListBean> items;
+    private final Set<CustomerServiceBean.ListBean> hidden = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public CustomerServiceAdapter(List<CustomerServiceBean.ListBean> items) {
         this.items = items;
@@ -33,8 +37,13 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter<CustomerService
         CustomerServiceBean.ListBean item = items.get(position);
         holder.binding.titleText.setText(item.getTitle());
         holder.binding.contentText.setText(item.getContent());
-        holder.itemView.setOnClickListener(v -> holder.binding.contentText.setVisibility(
-                holder.binding.contentText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        holder.binding.contentText.setVisibility(hidden.contains(item) ? View.GONE : View.VISIBLE);
+        holder.itemView.setOnClickListener(v -> {
+            if (!hidden.remove(item)) {
+                hidden.add(item);
+            }
+            holder.binding.contentText.setVisibility(hidden.contains(item) ? View.GONE : View.VISIBLE);
+        });
     }
 
     @Override
