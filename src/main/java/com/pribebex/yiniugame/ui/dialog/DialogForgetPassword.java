@@ -25,13 +25,13 @@ import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
 /**
- * The lint suppression covers the constructor that takes an activity, which is the only way to
- * create this fragment.
+ * The lint suppression covers the constructor that takes an activity. The empty constructor lets
+ * the system recreate this fragment.
  */
 @SuppressLint("ValidFragment")
 public class DialogForgetPassword extends DialogFragment {
-    private final View inflate;
-    private final FragmentActivity fragmentActivity;
+    private View inflate;
+    private FragmentActivity fragmentActivity;
 
 
     @BindView(R.id.pass_viewpager)
@@ -41,6 +41,9 @@ public class DialogForgetPassword extends DialogFragment {
     private ForgetPasswordPagerAdapter forgetPagerAdaper;
     @BindView(R.id.btn_close)
     RelativeLayout btnClose;
+
+    public DialogForgetPassword() {
+    }
 
     public DialogForgetPassword(FragmentActivity context) {
 
@@ -63,6 +66,9 @@ public class DialogForgetPassword extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binds against the pre-inflated view, not the inflater's container.
+        if (inflate == null) {
+            inflate = inflater.inflate(R.layout.niu_dialog_forgetpassword, container, false);
+        }
         ButterKnife.bind(this, inflate);
         forgetPagerAdaper = new ForgetPasswordPagerAdapter(getChildFragmentManager());
         passViewpager.setAdapter(forgetPagerAdaper);
@@ -73,6 +79,14 @@ public class DialogForgetPassword extends DialogFragment {
             EventBus.getDefault().register(this);
         }
         return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     @Override
