@@ -94,6 +94,7 @@ public class DialogGiftDialog extends Dialog {
     }
 
     private void checkTokenIsValid() {
+        this.loadDialog.show();
         PostRequest request = (PostRequest) OkGo.post(HttpCom.API_TOKEN_IS_VALID).tag(this);
         request.execute(new JsonCallback<McResponse<String>>() {
             @Override
