@@ -57,6 +57,7 @@ public class ForgetPasswordOneFragment extends Fragment {
      * that tap.
      */
     private boolean isCheck = false;
+    private CountDownTimer countDownTimer;
 
     @Nullable
     @Override
@@ -67,6 +68,16 @@ public class ForgetPasswordOneFragment extends Fragment {
         // success and error callbacks.
         loadDialog = new LoadDialog(getActivity(), R.style.MyDialogStyle);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        isOk = true;
     }
 
     @OnClick({R.id.btn_reset_pwd_verification_code, R.id.btn_next, R.id.btn_kefu})
@@ -166,7 +177,7 @@ public class ForgetPasswordOneFragment extends Fragment {
                         loadDialog.dismiss();
                         // Runs for 60000 ms and ticks every 1000 ms. Integer division sets the
                         // label, so 42300 ms left shows as "42s".
-                        CountDownTimer countDownTimer = new CountDownTimer(60000L, 1000L) {
+                        countDownTimer = new CountDownTimer(60000L, 1000L) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 // Disabled again on each tick, so the button stays off for the
@@ -180,6 +191,7 @@ public class ForgetPasswordOneFragment extends Fragment {
                             public void onFinish() {
                                 isOk = true;
                                 btnResetPwdVerificationCode.setEnabled(true);
+                                btnResetPwdVerificationCode.setAlpha(1.0f);
                                 btnResetPwdVerificationCode.setText("获取验证码");
                             }
                         };
@@ -195,7 +207,7 @@ public class ForgetPasswordOneFragment extends Fragment {
                         loadDialog.dismiss();
                         if (response.getException() != null) {
                             MCLog.e("获取验证码失败", Utils.getErrorString(response));
-
+                            Utils.TS(Utils.getErrorString(response));
                         }
                     }
                 });
