@@ -157,6 +157,9 @@ public class GameHotFragment extends Fragment {
                             }
 
                         }
+                        if (p > 1) {
+                            p -= 1;
+                        }
                         smartRefreshLayout.finishLoadMore();
                     }
                 });
@@ -173,6 +176,7 @@ public class GameHotFragment extends Fragment {
         if (evenBean.firstValue == 1) {
             p = 1;
             list.clear();
+            homeGameListAdapter.notifyDataSetChanged();
             getData();
         }
     }
