@@ -64,13 +64,22 @@ public class GameNewFragment extends Fragment {
         View viewContent = inflater.inflate(R.layout.niu_fm_game_hot, null);
         ButterKnife.a(this, viewContent);
         initView();
-        getData();
+        if (list.isEmpty()) {
+            getData();
+        }
         // onCreateView can run again on the same instance. EventBus throws if an object registers
         // twice, so registration is checked first.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         return viewContent;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A cancelled load-more ends in onError, which hands its page back for the next try.
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
     }
 
     @Override
@@ -142,6 +151,9 @@ public class GameNewFragment extends Fragment {
 
                         // Existing items stay visible on error. The empty view replaces the list
                         // only while nothing has been loaded.
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         if (response.getException() != null) {
                             MCLog.e("新上架游戏失败", Utils.getErrorString(response));
                             if (list.size() == 0) {
@@ -163,8 +175,10 @@ public class GameNewFragment extends Fragment {
     @Subscribe
     public void eventMethod(DataRecord evenBean) {
         if (evenBean.firstValue == 2) {
+            com.lzy.okgo.OkGo.getInstance().cancelTag(this);
             page = 1;
             list.clear();
+            homeGameListAdapter.notifyDataSetChanged();
             getData();
         }
     }
