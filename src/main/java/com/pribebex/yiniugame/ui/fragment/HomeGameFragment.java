@@ -466,6 +466,9 @@ public class HomeGameFragment extends Fragment {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 //token有效继续执行，无效退出登录
+                if (getActivity() == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LoadH5GameActivity.class);
                 intent.putExtra("url", url);
                 getActivity().startActivity(intent);
@@ -475,6 +478,7 @@ public class HomeGameFragment extends Fragment {
 
             @Override
             public void onError(Response<McResponse<String>> response) {
+                isok = true;
                 if (response.getException() != null) {
                     MCLog.e("检查token失败", Utils.getErrorString(response));
                     Utils.TS(Utils.getErrorString(response));
@@ -484,6 +488,9 @@ public class HomeGameFragment extends Fragment {
                     if (Utils.getErrorCode(response).equals("1032")) {
                         //退出登录
                         Utils.deletePersistentUserInfo();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Intent intent = new Intent("com.yinu.login");
                         intent.putExtra("login_status", 16);
                         LocalBroadcastManager.getInstance(getActivity()).a(intent);
