@@ -98,6 +98,9 @@ public class HomeGiftFragment extends Fragment {
         ButterKnife.bind(this, view);
         Utils.initActionBarPosition(imgTou);
         initView();
+        homeGiftGroupBeanList.clear();
+        homeGiftItemBeanList.clear();
+        pageNum = 1;
         getData(key);
         // The check avoids a second registration when the view is created again for the same
         // fragment instance.
@@ -122,7 +125,7 @@ public class HomeGiftFragment extends Fragment {
 
     @Subscribe
     public void ReceiveEvenBus(DataRecord bean) {
-        // 11 changes the type filter, 13 clears the keyword and sets rec_status to 2, and 2 and 20
+        // 11 changes the type filter, 13 clears the keyword and sets rec_status to 3, and 2 and 20
         // reload while keeping the keyword and filter.
         switch (bean.secondValue){
             case 11:
@@ -149,7 +152,7 @@ public class HomeGiftFragment extends Fragment {
                 break;
             case 13:
                 tvType.setText("最新");
-                rec_status = 2;
+                rec_status = 3;
                 // Only the stored keyword is cleared; the text in the search box stays.
                 key = null;
                 homeGiftGroupBeanList.clear();
@@ -271,6 +274,9 @@ public class HomeGiftFragment extends Fragment {
                 loadDialog.dismiss();
                 sfLayout.finishRefresh();
                 sfLayout.finishLoadMore();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 // The empty view appears only when nothing is loaded, so a failed later page keeps
                 // the existing list.
                 if (homeGiftGroupBeanList.size()==0){
