@@ -237,6 +237,10 @@ public class HomeMyFragment extends Fragment {
                         @Override
                         public void onSuccess(Response<McResponse<UserIsBindPhoneBean>> response) {
                             UserIsBindPhoneBean data = response.body().data;
+                            UserDbInfo user = Utils.getPersistentUserInfo();
+                            if (getActivity() == null || user == null) {
+                                return;
+                            }
 
                             tvVip.setText(data.getVip_level());
 
@@ -245,13 +249,13 @@ public class HomeMyFragment extends Fragment {
                             // IsShow is checked last because it records the current time. Placed
                             // earlier, it would use up the 7-day window even when the prompt is
                             // not shown.
-                            if (isShow&&data.getUserbind()!=1&&DialogLoginActivity.EVENT_YOU_LOGIN_SUCCESS==0&&IsShow(Utils.getPersistentUserInfo().account)){
+                            if (isShow&&data.getUserbind()!=1&&DialogLoginActivity.EVENT_YOU_LOGIN_SUCCESS==0&&IsShow(user.account)){
                                 new DialogLoginPopTipBind(getActivity(),R.style.MyDialogStyle,data.getBind_point()).show();
                             }
 
                             // The avatar comes from the persisted user info, not from this
                             // response.
-                            Glide.with(getActivity()).load(Utils.getPersistentUserInfo().portrait).into(imgHread);
+                            Glide.with(getActivity()).load(user.portrait).into(imgHread);
                             tvName.setText(data.getAccount());
                             tvId.setText("ID:" + data.getUid());
 
