@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.pribebex.yiniugame.R;
@@ -65,6 +66,7 @@ public class HomeShopFragment extends Fragment {
     @BindView(R.id.btn_game)
     ImageView btnGame;
     private DataRecord evenBusBean;
+    private Unbinder unbinder;
 
 
 
@@ -76,13 +78,22 @@ public class HomeShopFragment extends Fragment {
         // With a null parent, the root's layout_ attributes in the XML are not applied.
         View v = inflater.inflate(R.layout.niu_fm_home_shop, null);
         // This must run before any bound field is used below.
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         Utils.initActionBarPosition(imgTou);
 
         // 初始化viewPager
         vpShop.setAdapter(new ShopPagerAdapter(getChildFragmentManager()));
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
