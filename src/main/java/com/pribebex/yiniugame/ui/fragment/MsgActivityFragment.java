@@ -141,6 +141,9 @@ public class MsgActivityFragment extends Fragment {
                     RecyclerOpenServer.setVisibility(View.GONE);
                   }
                 }
+                if (page > 1) {
+                  page--;
+                }
                 SmartRefreshLayoutList.finishLoadMore();
               }
             });
@@ -151,6 +154,7 @@ public class MsgActivityFragment extends Fragment {
     // request, so the first page is not appended to old items.
     if (bean.firstValue == 3) {
       list.clear();
+      msgActivityRecyAdapter.notifyDataSetChanged();
       page = 1;
       getActivities();
     }
