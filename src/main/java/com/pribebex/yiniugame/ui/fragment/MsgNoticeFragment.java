@@ -45,7 +45,7 @@ public class MsgNoticeFragment extends Fragment {
     @Override // android.support.v4.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
         View view = inflater.inflate(R.layout.niu_fm_server_open, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         initView();
         getPublish();
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -111,6 +111,9 @@ public class MsgNoticeFragment extends Fragment {
                         MsgNoticeFragment.this.llNoData.setVisibility(0);
                         MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(8);
                     }
+                }
+                if (MsgNoticeFragment.this.page > 1) {
+                    MsgNoticeFragment.this.page = MsgNoticeFragment.this.page - 1;
                 }
                 MsgNoticeFragment.this.SmartRefreshLayoutList.finishLoadMore();
             }
