@@ -3,6 +3,7 @@ package com.pribebex.yiniugame.ui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -226,11 +227,16 @@ public class RegistAccountFragment extends Fragment {
                 Hawk.put("login", rememberPasswordBean);
                 Intent intent = new Intent("com.yinu.login");
                 intent.putExtra("login_status", 14);
-                LocalBroadcastManager.a(RegistAccountFragment.this.getActivity()).a(intent);
+                FragmentActivity activity = RegistAccountFragment.this.getActivity();
+                if (activity != null) {
+                    LocalBroadcastManager.a(activity).a(intent);
+                }
                 DataRecord evenBusBean = new DataRecord();
                 evenBusBean.secondValue = 2;
                 EventBus.getDefault().post(evenBusBean);
-                RegistAccountFragment.this.getActivity().finish();
+                if (activity != null) {
+                    activity.finish();
+                }
             }
 
             @Override
