@@ -85,6 +85,8 @@ public class RegistPhoneFragment extends Fragment {
 
     private LoadDialog loadDialog;
 
+    private CountDownTimer timer;
+
     public RegistPhoneFragment() {
     }
 
@@ -98,6 +100,15 @@ public class RegistPhoneFragment extends Fragment {
         btnOkUrl.setImageResource(R.mipmap.signup_choose_pre);
         agreeXieYi = true;
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        OkGo.getInstance().cancelTag(this);
     }
 
 
@@ -208,7 +219,7 @@ public class RegistPhoneFragment extends Fragment {
     }
 
     private void startTimeCount() {
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        timer = new CountDownTimer(60 * 1000, 1000) {
             @SuppressLint("ResourceType")
             @Override
             public void onTick(long l) {
@@ -337,11 +348,15 @@ public class RegistPhoneFragment extends Fragment {
                         Hawk.put("login", rememberPasswordBean);
                         Intent intent = new Intent("com.yinu.login");
                         intent.putExtra("login_status", 14);
-                        LocalBroadcastManager.getInstance(getActivity()).a(intent);
+                        if (getActivity() != null) {
+                            LocalBroadcastManager.getInstance(getActivity()).a(intent);
+                        }
                         DataRecord evenBusBean = new DataRecord();
                         evenBusBean.secondValue = 2;
                         EventBus.getDefault().post(evenBusBean);
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     @Override
