@@ -55,6 +55,8 @@ public class ServerIsOpenFragment extends Fragment{
 		View view = inflater.inflate(R.layout.niu_fm_server_open, null);
 		ButterKnife.bind(this, view);
 		initView();
+		list.clear();
+		page=1;
 		getOpenServer();
 		// onCreateView can run again for the same instance when its view is rebuilt, while
 		// unregister happens only in onDestroy. The guard stops a second register.
@@ -140,6 +142,9 @@ public class ServerIsOpenFragment extends Fragment{
 
 					@Override
 					public void onError(Response<McResponse<ArrayList<OpenServerBean>>> response) {
+						if (page>1){
+							page=page-1;
+						}
 						if (response.getException()!=null){
 							MCLog.e("已开服失败", Utils.getErrorString(response));
 							if (list.size()==0){
