@@ -55,6 +55,8 @@ public class ServerPredictFragment extends Fragment{
 		View view = inflater.inflate(R.layout.niu_fm_server_open, null);
 		ButterKnife.bind(this, view);
 		initView();
+		list.clear();
+		page=1;
 		getForeOpenServer();
 		// The view can be rebuilt while the fragment lives on, and unregister happens only in
 		// onDestroy. Checking first stops a duplicate register.
@@ -137,6 +139,9 @@ public class ServerPredictFragment extends Fragment{
 
 					@Override
 					public void onError(Response<McResponse<ArrayList<NewServerGameBean>>> response) {
+						if (page>1){
+							page=page-1;
+						}
 						if (response.getException()!=null){
 							MCLog.e("即将开服失败", Utils.getErrorString(response));
 							if (list.size()==0){
