@@ -219,9 +219,9 @@ public class GameSearchActivity extends BaseActivity {
     }
 
     private void loadNextPage(View v) {
-        // Post-increment: the value passed is the one before the bump. The first tap passes 0 and
+        // Pre-increment: the value passed is the one after the bump. The first tap passes 1 and
         // leaves pageIndex at 1.
-        searchViewModel.loadHotGames(pageIndex++);
+        searchViewModel.loadHotGames(++pageIndex);
     }
 
     // Update clear button visibility based on input validity
@@ -282,18 +282,22 @@ public class GameSearchActivity extends BaseActivity {
 
     // Persist search history to the current user
     private void loadHistory() {
+        List<String> snapshot = new ArrayList<>(searchHistory);
         UserManager.getInstance().observeUser()
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(user -> saveHistory(user));
+                .subscribe(user -> {
+                    user.setHistoryList(snapshot);
+                    saveHistory(user);
+                });
     }
 
     /**
-     * Stores the whole in-memory list, so the saved history mirrors searchHistory at the moment of
-     * the call.
+     * Stores the user, whose history list is a copy of searchHistory taken when loadHistory was
+     * called.
      */
     private void saveHistory(User user) throws Exception {
-        user.setHistoryList(searchHistory);
         DaoUtilsStore.getInstance().getUserDaoUtils().update(user);
     }
 
