@@ -7,6 +7,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -328,7 +329,7 @@ public class GamesDetailActivity extends BaseActivity {
                 @SuppressLint("RestrictedApi")
                 TextView view = (TextView) (tab.view.getChildAt(1));
                 view.setTypeface(Typeface.defaultFromStyle(1));
-                view.setTextSize(DensityUtil.dp2px(GamesDetailActivity.this, 15));
+                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dp2px(GamesDetailActivity.this, 15));
             }
 
             @Override
@@ -336,7 +337,7 @@ public class GamesDetailActivity extends BaseActivity {
                 @SuppressLint("RestrictedApi")
                 TextView view = (TextView) (tab.view.getChildAt(1));
                 view.setTypeface(Typeface.defaultFromStyle(0));
-                view.setTextSize(DensityUtil.dp2px(GamesDetailActivity.this, 15));
+                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dp2px(GamesDetailActivity.this, 15));
             }
 
             @Override
