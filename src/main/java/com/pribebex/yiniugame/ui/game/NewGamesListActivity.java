@@ -244,8 +244,8 @@ public class NewGamesListActivity extends BaseActivity {
             }
             if (rankType == 1) {
                 resetBarStyle();
-                setToolbarColor(R.color.game_tool_bar_color);
-                StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.game_tool_bar_color));
+                setToolbarColor(R.color.user_avatar_stroke);
+                StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.user_avatar_stroke));
             }
         }
     }
