@@ -71,9 +71,11 @@ public class IntegralMallFragment extends BaseFragment {
         viewModel = new ViewModelProvider(requireActivity()).get(IntegralMallViewModel.class);
         userViewModel = new ViewModelProvider(requireActivity(), ViewModelFactory.create(MainViewModel::new))
                 .get(MainViewModel.class);
-        // Paired with the unregister call in A0. Registering twice without it would make EventBus
-        // reject the second call.
-        EventBus.getDefault().register(this);
+        // Paired with the unregister call in onDestroy. The view can be recreated while still
+        // registered, and EventBus rejects a second registration, so register only once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setupViews();
         return binding.getRoot();
     }
