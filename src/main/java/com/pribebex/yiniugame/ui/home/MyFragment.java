@@ -60,15 +60,15 @@ import com.pribebex.yiniugame.utils.ViewModelFactory;
 public class MyFragment extends BaseFragment {
 
     /**
-     * Holds the single fragment handed out by getInstance. The constructor is private, so this is
-     * the only instance the class creates.
+     * Holds the single fragment handed out by getInstance. The framework may create further
+     * instances when it restores the fragment.
      */
     private static MyFragment instance;
     private MineViewModel mineViewModel;
     private MainViewModel mainViewModel;
     private FragmentMyBinding binding;
 
-    private MyFragment() {
+    public MyFragment() {
     }
 
     /**
@@ -98,6 +98,12 @@ public class MyFragment extends BaseFragment {
         bindClickListeners();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     private MineViewModel createMineViewModel() {
@@ -163,6 +169,9 @@ public class MyFragment extends BaseFragment {
     }
 
     private void showStoredUser() {
+        if (binding == null) {
+            return;
+        }
         User user = UserManager.getInstance().getUser();
 
         // A null or empty head_icon falls back to the bundled default avatar.
@@ -177,7 +186,7 @@ public class MyFragment extends BaseFragment {
                     .into(binding.userInfoLayout.avatarImage);
         }
 
-        binding.userInfoLayout.vipLevelView.setVisibility(user.getVip_level() == null ? View.VISIBLE : View.GONE);
+        binding.userInfoLayout.vipLevelView.setVisibility(user.getVip_level() != null ? View.VISIBLE : View.GONE);
         binding.userInfoLayout.accountText.setText(user.getAccount());
         binding.userInfoLayout.nicknameText.setText(user.getNickname());
         // For example, uid 1024 is shown as "ID: 1024".
@@ -207,8 +216,9 @@ public class MyFragment extends BaseFragment {
             // is shown.
             binding.sqkDetailButton.setOnClickListener(this::openSaveMoney);
         } else {
-
+            binding.openSqkBanner.setVisibility(View.VISIBLE);
             resetSqkLayout();
+            updateSqkVisibility();
         }
     }
 
