@@ -101,6 +101,12 @@ public class RecommendFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     /**
      * The banner and tabs are set up before any data arrives. The loads are started before the
      * observers are attached.
