@@ -55,6 +55,7 @@ public class WelFareFragment extends BaseFragment {
     private GiftListItemBean selectedGift;
     private int childPosition;
     private int groupPosition;
+    private boolean awaitingGiftCode;
 
     private WelFareFragment() {
 
@@ -86,7 +87,9 @@ public class WelFareFragment extends BaseFragment {
         initGiftList();
         setupSearchBox();
         observeViewModel();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -100,6 +103,7 @@ public class WelFareFragment extends BaseFragment {
         viewModel.hotGiftLiveData.observe(getViewLifecycleOwner(), new Observer<List<HotGiftBean>>() {
             @Override
             public void onChanged(List<HotGiftBean> giftListItemBeans) {
+                hotGiftList.clear();
                 hotGiftList.addAll(giftListItemBeans);
                 hotGiftAdapter.notifyDataSetChanged();
             }
@@ -119,6 +123,8 @@ public class WelFareFragment extends BaseFragment {
         viewModel.giftCodeLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                if (!awaitingGiftCode) return;
+                awaitingGiftCode = false;
                 showGetGiftDialog(s);
                 // Marks the gift as claimed (1) locally, so its group is redrawn without reloading
                 // the list.
@@ -176,6 +182,7 @@ public class WelFareFragment extends BaseFragment {
                 String ptType = bean.getGblist().get(childPosition).getPt_type();
                 WelFareFragment.this.childPosition = childPosition;
                 WelFareFragment.this.groupPosition = groupPosition;
+                awaitingGiftCode = true;
                 viewModel.getGift(giftId, ptType);
                 selectedGift = bean;
             }
@@ -233,6 +240,11 @@ public class WelFareFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        synchronized (WelFareFragment.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     public void onSearchClick(View view) {
