@@ -89,6 +89,7 @@ public class ActivityAssistantActivity extends BaseActivity {
             public void onError(Throwable e, String errorMsg) {
                 super.onError(e, errorMsg);
                 // On error, the list and the empty view are left unchanged.
+                ActivityAssistantActivity.this.page = page - 1;
                 binding.refreshLayout.finishLoadMore();
             }
         });
