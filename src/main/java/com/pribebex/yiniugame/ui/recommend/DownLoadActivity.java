@@ -83,22 +83,23 @@ public class DownLoadActivity extends BaseActivity {
     }
 
     private void loadTasks() {
-        // Both lists are cleared right away on the calling thread. The background step then
-        // refills them.
-        completedTasks.clear();
-        downloadingTasks.clear();
-        // sort the stored tasks off the main thread, then refresh the lists on it
+        // Both lists are cleared and refilled on the main thread once the background step has
+        // read the stored tasks.
+        // read the stored tasks off the main thread, then sort them into the lists on it
         Observable.just(Void.class).doOnNext(new Consumer<Class<Void>>() {
             @Override
             public void accept(Class<Void> voidClass) throws Exception {
-                classifyTasks();
+                allTasks = DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Class<Void>>() {
             @Override
             public void accept(Class<Void> voidClass) throws Exception {
+                completedTasks.clear();
+                downloadingTasks.clear();
+                classifyTasks();
                 updateCounts();
-                // allTasks is assigned inside classifyTasks, so it is read only after the
-                // background step has finished. When no task is stored, the content, edit bar and
+                // allTasks is assigned by the background step, so it is read only after that
+                // step has finished. When no task is stored, the content, edit bar and
                 // delete button are hidden and the empty view is shown.
                 if (allTasks.size() == 0) {
                     binding.emptyView.setVisibility(View.VISIBLE);
@@ -218,11 +219,13 @@ public class DownLoadActivity extends BaseActivity {
             }
         }
 
+        if (Aria.download(YiNiuApplication.getAppContext()).getAllNotCompleteTask() != null) {
+            for (DownloadEntity entity : tempAirList) {
+                Aria.download(YiNiuApplication.getAppContext()).load(entity.getId()).cancel(true);
+            }
+        }
         templist.clear();
         tempAirList.clear();
-        if (Aria.download(YiNiuApplication.getAppContext()).getAllNotCompleteTask() != null) {
-            Aria.download(YiNiuApplication.getAppContext()).getAllNotCompleteTask().removeAll(tempAirList);
-        }
         for (DownTask task : completedTasks) {
             if (task.isCheck()) {
                 templist.add(task);
@@ -235,10 +238,13 @@ public class DownLoadActivity extends BaseActivity {
             }
         }
         if (Aria.download(YiNiuApplication.getAppContext()).getAllCompleteTask() != null) {
-            Aria.download(YiNiuApplication.getAppContext()).getAllCompleteTask().removeAll(tempAirList);
+            for (DownloadEntity entity : tempAirList) {
+                Aria.download(YiNiuApplication.getAppContext()).load(entity.getId()).cancel(true);
+            }
         }
-        // loadTasks clears both lists at once, so this call shows them empty until loadTasks'
-        // callback recounts them.
+        completedEntities = Aria.download(YiNiuApplication.getAppContext()).getAllCompleteTask();
+        unfinishedEntities = Aria.download(YiNiuApplication.getAppContext()).getAllNotCompleteTask();
+        // loadTasks refills both lists later, and its callback recounts them.
         loadTasks();
         updateCounts();
     }
@@ -294,7 +300,6 @@ public class DownLoadActivity extends BaseActivity {
      * skipped.
      */
     private void classifyTasks() {
-        allTasks = DaoUtilsStore.getInstance().getDownTaskDaoUtils().queryAll();
         for (DownTask downTask : allTasks) {
 
             if (unfinishedEntities != null && unfinishedEntities.size() != 0) {
@@ -347,6 +352,10 @@ public class DownLoadActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Aria.download(this).unRegister();
+        if (allTasks == null) {
+            return;
+        }
         // All tasks are marked as not running before being saved.
         for (DownTask task : allTasks) {
             task.setRuning(false);
