@@ -65,7 +65,7 @@ public class GameNewsListFragment extends BaseFragment {
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        loadNews(++page);
+        loadNews(page + 1);
     }
 
     private void loadNews(int page) {
@@ -79,6 +79,7 @@ public class GameNewsListFragment extends BaseFragment {
                 if (binding == null) {
                     return;
                 }
+                GameNewsListFragment.this.page = page;
                 if (page == 1) {
                     news.clear();
                 }
