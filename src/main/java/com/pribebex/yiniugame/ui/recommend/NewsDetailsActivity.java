@@ -119,7 +119,7 @@ public class NewsDetailsActivity extends BaseActivity {
                 binding.tagLayout.setList(newsDetails.getGame().getTag_name());
             }
         }
-        binding.webView.loadData(newsDetails.getDetail().getContent(), "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, newsDetails.getDetail().getContent(), "text/html", "UTF-8", null);
 
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
