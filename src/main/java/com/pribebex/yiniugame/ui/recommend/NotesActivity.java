@@ -136,6 +136,7 @@ public class NotesActivity extends BaseActivity {
                 // Cleared before reloading so the fresh server list replaces the old rows instead
                 // of being added after them.
                 messages.clear();
+                adapter.notifyDataSetChanged();
                 loadMessages();
             }
 
