@@ -38,7 +38,7 @@ public class OfficialServiceActivity extends BaseActivity {
     private OfficialMessageAdapter adapter;
     private List<OfficialMessageBean> messages;
     /**
-     * One-based page number. It only ever increases and is never reset.
+     * One-based page number. It steps back when a page request fails, so that page is asked for again.
      */
     private int page = 1;
     private String typeId;
@@ -71,8 +71,8 @@ public class OfficialServiceActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increment, so the first load-more asks for page 2. The counter stays
-                // advanced even if that request fails.
+                // Pre-increment, so the first load-more asks for page 2. The counter steps
+                // back if that request fails.
                 loadMessages(typeId, ++page);
             }
         });
@@ -107,6 +107,7 @@ public class OfficialServiceActivity extends BaseActivity {
             @Override
             public void onError(Throwable throwable, String message) {
                 super.onError(throwable, message);
+                OfficialServiceActivity.this.page = page - 1;
                 binding.refreshLayout.finishLoadMore();
             }
         });
