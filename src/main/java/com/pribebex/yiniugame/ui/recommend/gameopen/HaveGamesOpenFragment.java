@@ -39,6 +39,7 @@ public class HaveGamesOpenFragment extends BaseFragment {
 
     private int page =1;
     private int pageSize =10;
+    private int lastResultSize = pageSize;
 
     private String style;//游戏分类
 
@@ -78,15 +79,16 @@ public class HaveGamesOpenFragment extends BaseFragment {
         // The list is emptied before the response arrives, so rows come back only once loadGames
         // succeeds.
         games.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadGames(1);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // A count that is a multiple of pageSize is taken to mean more pages may exist. For
-        // example, 20 rows requests page 3 and 17 rows stops. Here games also holds the date
-        // header rows, so they are counted too.
-        if (games.size()%pageSize ==0){
+        // A last page that came back full is taken to mean more pages may exist. For
+        // example, 10 rows requests the next page and 7 rows stops. Only the rows the server
+        // returned are counted, not the date header rows.
+        if (lastResultSize == pageSize){
             loadGames(++page);
         } else {
             binding.refreshLayout.finishLoadMore();
@@ -108,6 +110,8 @@ public class HaveGamesOpenFragment extends BaseFragment {
 
             @Override
             public void onSuccess(List<GameOpenBean> result) {
+                lastResultSize = result.size();
+                List<GameOpenBean> seen = new ArrayList<>();
 
                 // each start date gets a header row, followed by all games starting on that date
                 for (int i = 0; i < result.size(); i++) {
@@ -117,8 +121,11 @@ public class HaveGamesOpenFragment extends BaseFragment {
                     // Header detection depends on GameOpenBean's equals. For dates A, A, B the
                     // result is header A, A1, A2, header B, B1. This holds only if a second header
                     // for A compares equal to the first, so the second A item skips this branch.
-                    if (!games.contains(gameOpenBean)){
-                        games.add(gameOpenBean);
+                    if (!seen.contains(gameOpenBean)){
+                        seen.add(gameOpenBean);
+                        if (!games.contains(gameOpenBean)){
+                            games.add(gameOpenBean);
+                        }
                         games.add(result.get(i));
 
                         for (int k = i+1; k<result.size();k++){
