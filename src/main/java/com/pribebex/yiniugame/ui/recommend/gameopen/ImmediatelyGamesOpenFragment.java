@@ -85,6 +85,7 @@ public class ImmediatelyGamesOpenFragment extends BaseFragment {
 
     private void onRefresh(RefreshLayout refreshLayout) {
         games.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadGames(1);
     }
@@ -117,10 +118,10 @@ public class ImmediatelyGamesOpenFragment extends BaseFragment {
                 // the list.
                 games.addAll(result);
 
+                adapter.notifyDataSetChanged();
                 if (games.size()==0){
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }else{
-                    adapter.notifyDataSetChanged();
                     binding.emptyView.setVisibility(View.GONE);
                 }
                 if (page==1){
@@ -136,6 +137,7 @@ public class ImmediatelyGamesOpenFragment extends BaseFragment {
                 if (page==1){
                     binding.refreshLayout.finishRefresh();
                 }else{
+                    ImmediatelyGamesOpenFragment.this.page--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
