@@ -116,6 +116,7 @@ public class TodayGamesOpenFragment extends BaseFragment {
 
                 // The empty view shows only when no rows exist across all loaded pages.
                 if (games.size()==0){
+                    adapter.notifyDataSetChanged();
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }else{
                     adapter.notifyDataSetChanged();
@@ -134,6 +135,7 @@ public class TodayGamesOpenFragment extends BaseFragment {
                 if (page==1){
                     binding.refreshLayout.finishRefresh();
                 }else{
+                    TodayGamesOpenFragment.this.page = page - 1;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
