@@ -25,6 +25,10 @@ public class BindBalanceFragment extends BaseFragment {
     private final int position;
     private final List<PlatFormMoneyBean> rows;
 
+    public BindBalanceFragment() {
+        this(0, new ArrayList<>());
+    }
+
     public BindBalanceFragment(int position, List<PlatFormMoneyBean> rows) {
         this.position = position;
         this.rows = rows;
