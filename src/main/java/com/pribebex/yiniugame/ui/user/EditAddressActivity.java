@@ -33,7 +33,7 @@ public class EditAddressActivity extends BaseActivity {
     private AddressBean addressBean;
     private int addressType;
     /**
-     * Only the switch listener changes this, so it stays true until the user toggles the switch.
+     * Set from the saved address in edit mode, then changed by the switch listener.
      */
     private boolean isDefault = true;
 
@@ -63,6 +63,7 @@ public class EditAddressActivity extends BaseActivity {
             binding.detailAddressEdit.setText(addressBean.getDetailed_address());
             // Only the string "0" means not default. Any other value shows the switch as on.
             binding.defaultSwitch.setChecked(!addressBean.getIs_default().equals("0"));
+            isDefault = binding.defaultSwitch.isChecked();
         }
         // Region is not one of the watched fields. updateSubmitState checks it separately.
         InputUtil.watchInputs((allFilled) -> updateSubmitState(allFilled),
@@ -150,7 +151,7 @@ public class EditAddressActivity extends BaseActivity {
                 binding.regionText.setText("");
                 // This text is sent as "address" on submit. Its being non-empty is what
                 // updateSubmitState checks.
-                binding.regionText.setText(province.getName() + city.getName() + "市" + district.getName());
+                binding.regionText.setText(province.getName() + city.getName() + (city.getName().endsWith("市") ? "" : "市") + district.getName());
             }
 
             @Override
