@@ -66,9 +66,11 @@ public class GameCollectActivity extends BaseActivity {
         //切换当前页面的管理状态
         Map<String, String> param = new HashMap<>();
         int currentItem = binding.viewPager.getCurrentItem();
-        // The target is taken from the tab visible at the moment of the tap.
-        selectedCode = gameTypes.get(currentItem).getCode();
-        // The payload maps the current tab's code to the new action text: "取消" on entering manage
+        // The target is taken from the tab visible when manage mode is entered.
+        if (inManageMode) {
+            selectedCode = gameTypes.get(currentItem).getCode();
+        }
+        // The payload maps the managed tab's code to the new action text: "取消" on entering manage
         // mode, "管理" on leaving it.
         param.put(selectedCode, baseBinding.titleBar.titleAction.getText().toString());
         SkipEvent<Map<String, String>> skipEvent = new SkipEvent<>("GameCollectActivity", "GameCollectFragment", param);
