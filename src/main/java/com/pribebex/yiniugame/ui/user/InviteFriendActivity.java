@@ -170,18 +170,22 @@ public class InviteFriendActivity extends BaseActivity {
     }
 
     public void onQrCodeClick(View view) {
+        if (inviteInfo == null) return;
         showQrCodeDialog(view);
     }
 
     public void onPosterClick(View view) {
+        if (inviteInfo == null) return;
         sharePoster(view);
     }
 
     public void onLinkClick(View view) {
+        if (inviteInfo == null) return;
         shareInviteLink(view);
     }
 
     public void onCopyClick(View view) {
+        if (inviteInfo == null) return;
         copyInviteCode(view);
     }
 }
