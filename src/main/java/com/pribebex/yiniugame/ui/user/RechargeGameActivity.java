@@ -235,6 +235,12 @@ public class RechargeGameActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * item is read back by showInGame as the transfer-in game.
      */
