@@ -39,8 +39,8 @@ public class RechargeRecordsActivity extends BaseActivity {
     private RechargeRecordsAdapter adapter;
     private List<RechargeRecordsBean> records;
     /**
-     * Page number of the last request, starting at 1. It only increases, so each new page is
-     * appended to records.
+     * Page number of the last request that did not fail, starting at 1. A failed request steps it
+     * back by one so that page is requested again, and each new page is appended to records.
      */
     private int page = 1;
 
@@ -136,6 +136,7 @@ public class RechargeRecordsActivity extends BaseActivity {
             @Override
             public void onError(Throwable error, String errorMsg) {
                 super.onError(error, errorMsg);
+                RechargeRecordsActivity.this.page = page - 1;
                 binding.refreshLayout.finishLoadMore();
             }
         });
