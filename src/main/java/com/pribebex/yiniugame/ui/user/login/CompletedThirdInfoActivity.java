@@ -129,6 +129,11 @@ public class CompletedThirdInfoActivity extends BaseActivity {
         // Values are trimmed before sending, so leading or trailing spaces in the password are
         // dropped.
         String password = binding.passwordInput.getText().toString().trim();
+        String confirmPassword = binding.confirmPasswordInput.getText().toString().trim();
+        if (!password.equals(confirmPassword)) {
+            ToastUtil.show("两次输入的密码不一致");
+            return;
+        }
         String realName = binding.realNameInput.getText().toString().trim();
         String idCard = binding.idCardInput.getText().toString().trim();
         Map<String, Object> params = new HashMap<>();
