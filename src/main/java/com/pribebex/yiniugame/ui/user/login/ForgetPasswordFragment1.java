@@ -38,12 +38,23 @@ public class ForgetPasswordFragment1 extends BaseFragment {
      * repeated send during a countdown does not start a second timer.
      */
     private int countdownSeconds = 60;
+    private Timer countdownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentForgetPassword1Binding.inflate(inflater, container, false);
         bindListeners();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        countdownSeconds = 60;
     }
 
     private void bindListeners() {
@@ -115,21 +126,29 @@ public class ForgetPasswordFragment1 extends BaseFragment {
             binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.text_black_light_color));
             // Ticks every 1000 ms starting at once. The first tick shows 60, and the tick at about
             // 61 s shows -1, then resets the button and cancels.
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            countdownTimer = timer;
+            timer.schedule(new TimerTask() {
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void run() {
-                    binding.sendCodeButton.setText("重新发送(" + countdownSeconds + ")");
-                    if (countdownSeconds < 0) {
-                        cancel();
-                        // Restoring 60 re-arms startCountdown for the next send.
-                        countdownSeconds = 60;
-                        binding.sendCodeButton.setText("重新发送");
-                        binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8));
-                        binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.colorAccent));
-                        return;
-                    }
-                    countdownSeconds--;
+                    binding.sendCodeButton.post(() -> {
+                        if (countdownTimer != timer) {
+                            return;
+                        }
+                        binding.sendCodeButton.setText("重新发送(" + countdownSeconds + ")");
+                        if (countdownSeconds < 0) {
+                            timer.cancel();
+                            countdownTimer = null;
+                            // Restoring 60 re-arms startCountdown for the next send.
+                            countdownSeconds = 60;
+                            binding.sendCodeButton.setText("重新发送");
+                            binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8));
+                            binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.colorAccent));
+                            return;
+                        }
+                        countdownSeconds--;
+                    });
                 }
             }, 0, 1000);
         }
