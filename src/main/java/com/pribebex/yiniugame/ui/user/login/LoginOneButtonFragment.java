@@ -88,7 +88,8 @@ public class LoginOneButtonFragment extends BaseFragment {
                     // 获取token失败，关闭授权页面
 
                     YiNiuApplication.quickLogin.quitActivity();
-
+                    Log.e(LoginOneButtonFragment.class.getName(), msg);
+                    Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
                 }
             });
     }
