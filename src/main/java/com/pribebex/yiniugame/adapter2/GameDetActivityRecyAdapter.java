@@ -61,8 +61,8 @@ public class GameDetActivityRecyAdapter extends RecyclerView.Adapter {
         // Held final so the click listener reads the bean this row was bound to.
         final GameDetBean.ActivityBean activityBean = activities.get(position);
         holder.tvName.setText(activityBean.getTitle());
-        // getType() must be non-null. Any type other than the three known strings leaves tvType
-        // untouched, so a recycled row keeps its earlier label and background.
+        // getType() must be non-null. Any type other than the three known strings clears tvType's
+        // label and background.
         if (activityBean.getType().equals("活动")){
             holder.tvType.setText("活动");
             holder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_lv_bg);
@@ -72,6 +72,9 @@ public class GameDetActivityRecyAdapter extends RecyclerView.Adapter {
         }else if (activityBean.getType().equals("福利")){
             holder.tvType.setText("福利");
             holder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_huang_bg);
+        }else {
+            holder.tvType.setText("");
+            holder.tvType.setBackgroundResource(0);
         }
 
         holder.btnLook.setOnClickListener(new View.OnClickListener() {
