@@ -359,6 +359,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         if (!TextUtils.isEmpty(groups.get(groupPosition).getIcon())) {
 
             Glide.with(x.app()).load(groups.get(groupPosition).getIcon()).apply(GlideUtils.getInstance().getApply()).into(holder.imgIcon);
+        } else {
+
+            Glide.with(x.app()).load((String) null).apply(GlideUtils.getInstance().getApply()).into(holder.imgIcon);
         }
         //  设置名称
         holder.tvName.setText(groups.get(groupPosition).getGame_name());
