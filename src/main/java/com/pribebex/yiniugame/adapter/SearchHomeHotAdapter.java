@@ -70,9 +70,11 @@ public class SearchHomeHotAdapter extends RecyclerView.Adapter<SearchHomeHotAdap
     }
 
     public void bindHolder(final HotGameViewHolder holder, final int position) {
-        // An empty icon URL skips loading, so a reused row keeps whatever image it had.
+        // An empty icon URL clears the image, so a reused row doesn't keep the one it had.
         if (!TextUtils.isEmpty(searchResult.getGame().get(position).getIcon())) {
             Glide.with(x.app()).load(searchResult.getGame().get(position).getIcon()).into(holder.gameIcon);
+        } else {
+            Glide.with(x.app()).load((String) null).into(holder.gameIcon);
         }
         holder.gameName.setText(searchResult.getGame().get(position).getGame_name());
         holder.gameType.setText(searchResult.getGame().get(position).getGame_type_name());
