@@ -182,6 +182,7 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter {
         }else {
             applyNoticeState(holder, false);
         }
+        final int position = holder.getAdapterPosition();
         OkGo.<McResponse<String>>post(HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH)
                 .tag(this)
                 .params("server_id",serverId)
@@ -200,6 +201,10 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter {
                         if (response.getException() != null) {
                             MCLog.e("设置开服通知失败",Utils.getErrorString(response));
                             Utils.TS(Utils.getErrorString(response));
+                        }
+                        // A holder that now shows another row keeps that row's state.
+                        if(holder.getAdapterPosition() != position){
+                            return;
                         }
                         // Reverts the early change: a failed "0" returns to unset, and a failed
                         // "1" returns to set.
