@@ -129,7 +129,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter<GameDetGiftRecy
         holder.tvShengyu.setText("剩余 " + format + "%");
 
         //礼包余量算出为0时
-        if (format.equals("0.0")) {
+        if (gift.getNovice_surplus() <= 0) {
             holder.btnReceive.setEnabled(false);
             holder.btnReceive.setTextColor(activity.getResources().getColor(R.color.font_hui));
             holder.btnReceive.setBackgroundResource(R.drawable.niu_no_receive_bg);
