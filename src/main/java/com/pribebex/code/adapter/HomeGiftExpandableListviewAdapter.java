@@ -178,7 +178,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         holder.tvShengyu.setText("剩余 " + proStr + "%");
         // This runs after the state branch above, so an exhausted gift always ends up disabled and
         // grey, even a type "4" one.
-        if (proStr.equals("0.0")) {
+        if (stringChild.getNovice_surplus() <= 0) {
 
             holder.btnReceive.setEnabled(false);
             holder.btnReceive.setTextColor(context.getResources().getColor(R.color.font_hui));
