@@ -136,9 +136,9 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
         DecimalFormat df = new DecimalFormat("0.0");//格式化小数，不足的补0
         String filesize = df.format(percent);//返回的是String类型的
         holder.tvShengyu.setText("剩余 " + filesize + "%");
-        // Any percent below 0.05 formats as "0.0". This runs after the receive styling above, so
-        // an empty bag greys out and disables the button whatever its receive state.
-        if (filesize.equals("0.0")) {
+        // This runs after the receive styling above, so an empty bag greys out and disables the
+        // button whatever its receive state.
+        if (giftbagBean.getNovice_surplus() <= 0) {
             holder.btnReceive.setEnabled(false);
             holder.btnReceive.setTextColor(activity.getResources().getColor(R.color.font_hui));
             holder.btnReceive.setBackgroundResource(R.drawable.niu_no_receive_bg);
