@@ -224,12 +224,12 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         // when surplus is no greater than total.
         float a = currentChild.getNovice_surplus() / currentChild.getNovice_all() * 100.0F;
         DecimalFormat df = new DecimalFormat("0.0");//格式化小数
-        // Rounds to one decimal, e.g. 12.345 becomes "12.3". Any value that rounds to zero, e.g.
-        // 0.04, becomes "0.0" and triggers the disabled state below.
+        // Rounds to one decimal, e.g. 12.345 becomes "12.3". Only an empty bag triggers the
+        // disabled state below.
         String num = df.format(a);//返回的是String类型的
         itemViewHolder.tvShengyu.setText("剩余 " + num + "%");
         //百分比是0，按钮是灰色的背景
-        if (num.equals("0.0")) {
+        if (currentChild.getNovice_surplus() <= 0) {
             itemViewHolder.btnReceive.setEnabled(false);
             itemViewHolder.btnReceive.setTextColor(context.getResources().getColor(R.color.font_hui));
 
