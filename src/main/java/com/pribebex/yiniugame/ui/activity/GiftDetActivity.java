@@ -211,15 +211,14 @@ public class GiftDetActivity extends BaseActivity {
                         }
                         //剩余百分比    if novice_surplus becomes 0,set btn enable false
                         float shengyu=data.getNovice_surplus()/data.getNovice_all()*100.0F;
-                        // One decimal place, so the text shown and compared below looks like
-                        // "100.0" or "0.0".
+                        // One decimal place, so the text shown looks like "100.0" or "0.0".
                         DecimalFormat df = new DecimalFormat("0.0");
                         final String shengyuStr = df.format(shengyu);
                         rpbGift.setProgress(shengyu);
                         tvShengyu.setText("剩余 "+shengyuStr+"%");
 
                         //判断领取按钮颜色是否变化
-                        if(shengyuStr.equals("0.0")){
+                        if(data.getNovice_surplus()<=0){
                             btnLingqu.setEnabled(false);
                             btnLingqu.setTextColor(getResources().getColor(R.color.font_hui));
                             btnLingqu.setBackgroundResource(R.drawable.niu_no_receive_bg);
