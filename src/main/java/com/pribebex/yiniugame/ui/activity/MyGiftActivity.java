@@ -141,12 +141,17 @@ public class MyGiftActivity extends BaseActivity{
                     @Override
                     public void onError(Response<McResponse<MyGiftBean>> response) {
                         loadDialog.dismiss();
-                        // The no-data view replaces the list only when response.getException() is non-null.
-                        // The dialog is dismissed in either case.
+                        // The no-data view replaces the list only when response.getException() is non-null
+                        // on the first page; a failed later page is stepped back so it can be requested
+                        // again. The dialog is dismissed in either case.
                         if (response.getException()!=null){
                             MCLog.e("获取我的礼包失败",Utils.getErrorString(response));
-                            giftSmartRefresh.setVisibility(View.GONE);
-                            layoutNoData.setVisibility(View.VISIBLE);
+                            if (p == 1) {
+                                giftSmartRefresh.setVisibility(View.GONE);
+                                layoutNoData.setVisibility(View.VISIBLE);
+                            } else {
+                                p--;
+                            }
                         }
                         giftSmartRefresh.finishLoadMore();
                     }
