@@ -64,6 +64,7 @@ public class WelComeActivity extends BaseActivity {
 	ImageView imgFirstIntoStartFeel;
 	private Splash mSplash;
 	private int pid;
+	private Timer timer;
 
 
 	@Override
@@ -112,7 +113,7 @@ public class WelComeActivity extends BaseActivity {
 					imgFirstIntoPicture.setBackgroundResource(R.drawable.start_picture);
 				}
 				final Intent intent = new Intent();
-				Timer timer = new Timer();
+				timer = new Timer();
 				TimerTask timerTask = new TimerTask() {
 					@Override
 					public void run() {
@@ -278,6 +279,14 @@ public class WelComeActivity extends BaseActivity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 
 }
