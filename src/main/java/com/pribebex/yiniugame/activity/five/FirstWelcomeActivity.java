@@ -79,6 +79,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
     ImageView imgFirstIntoStartFeel;
 
     private Splash mSplash;
+    private Timer timer;
     private String TAG = FirstWelcomeActivity.class.getSimpleName();
 
     @Override
@@ -162,7 +163,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
                 imgFirstIntoPicture.setBackgroundResource(R.drawable.start_picture);
             }
             final Intent intent = new Intent();
-            Timer timer = new Timer();
+            timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
@@ -403,5 +404,13 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
         // 极光统计
         JPushInterface.onResume(this);
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
