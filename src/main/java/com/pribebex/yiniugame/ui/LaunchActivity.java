@@ -50,6 +50,7 @@ public class LaunchActivity extends AppCompatActivity {
 
     private LaunchBinding binding;
     private Splash splash;
+    private Timer timer;
     private int processId;
     private String channel;
 
@@ -114,7 +115,7 @@ public class LaunchActivity extends AppCompatActivity {
         }
         Intent intent = new Intent();
         //延迟一秒关闭LaunchActivity
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -252,5 +253,13 @@ public class LaunchActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
