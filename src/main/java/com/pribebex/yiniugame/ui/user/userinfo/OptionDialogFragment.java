@@ -30,6 +30,10 @@ import java.util.Map;
 public class OptionDialogFragment extends DialogFragment {
     private final UserInfoActivity activity;
 
+    public OptionDialogFragment() {
+        this(null);
+    }
+
     public OptionDialogFragment(UserInfoActivity activity) {
         this.activity = activity;
     }
@@ -57,7 +61,7 @@ public class OptionDialogFragment extends DialogFragment {
                 User user = UserManager.getInstance().getUser();
                 user.setNickname(nickname);
                 UserManager.getInstance().saveUser(user);
-                ((TextView) activity.findViewById(R.id.nickname_text)).setText(nickname);
+                ((TextView) getActivity().findViewById(R.id.nickname_text)).setText(nickname);
                 ToastUtil.show("修改成功");
                 dismiss();
             }
