@@ -156,6 +156,16 @@ public class PayTest {
     }
 
     @Test
+    public void payWithNoLoggedInUserAsksToLogIn() {
+        PayActivity pay = open(PayActivity.class);
+        ((TextView) pay.findViewById(R.id.jine)).setText("50");
+        AppRun.click(pay, R.id.llZFB);
+        AppRun.click(pay, R.id.pay);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
     public void yearlyBlackCardThroughWeChatOpensAnOrderThatStaysUnpaid() {
         String account = user();
         YueKaActivity card = open(YueKaActivity.class, "type", "1");
