@@ -283,6 +283,14 @@ public class ShopTest {
         assertTrue(edit.isFinishing());
     }
 
+    @Test
+    public void thePickedRegionNamesItsCityOnce() {
+        user(0);
+        Activity edit = AppRun.open(EditAddressActivity.class);
+        fillAddress(edit, "赵六", "13600004444", "人民路8号");
+        assertEquals("江苏省常州市天宁区", text(edit.getWindow().getDecorView(), R.id.tv_address));
+    }
+
     /** Taps save and reads the prompt that the form shows, closing it. */
     private static String savePrompt(Activity edit) {
         AppRun.click(edit, R.id.btn_save);
