@@ -61,6 +61,7 @@ public class Json {
             return info;
         } catch (JSONException e) {
             Log.e("解析微信订单异常", e.toString());
+            ToastUtil.showToast("解析支付参数异常，请稍候再试");
         }
         return null;
     }
