@@ -172,4 +172,13 @@ public class ForgetPasswordTweFragment extends Fragment {
 
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
 }
