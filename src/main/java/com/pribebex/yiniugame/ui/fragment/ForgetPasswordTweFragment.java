@@ -71,7 +71,7 @@ public class ForgetPasswordTweFragment extends Fragment {
         View view = inflater.inflate(R.layout.niu_fm_forgetpass_twe,null);
         // Binding has to come first, because every @BindView field used below is null until this
         // call.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         //显示隐藏密码
         cbShowPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
