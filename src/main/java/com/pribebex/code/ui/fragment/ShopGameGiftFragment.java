@@ -89,7 +89,10 @@ public class ShopGameGiftFragment extends Fragment {
                     public void onError(Response<McResponse<List<HomeStoreGoodsBean>>> response) {
                         SmartRefresh.finishLoadMore();
                         // The empty view appears only when nothing is loaded, so rows from earlier
-                        // pages stay visible. page keeps the value load-more gave it.
+                        // pages stay visible. page steps back so the failed page is requested again.
+                        if (page > 1) {
+                            page--;
+                        }
                         if (list.size() == 0) {
                             viewNoData.setVisibility(View.VISIBLE);
                         }
