@@ -95,6 +95,9 @@ public class ServerPredictFragment extends Fragment {
                         RecyclerOpenServer.setVisibility(View.GONE);
                     }
                 }
+                if (page > 1) {
+                    page--;
+                }
                 SmartRefreshLayoutList.finishLoadMore();
             }
         });
