@@ -160,6 +160,7 @@ public class HaveGamesOpenFragment extends BaseFragment {
                 if (page==1){
                     binding.refreshLayout.finishRefresh();
                 }else{
+                    HaveGamesOpenFragment.this.page = page - 1;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
