@@ -80,6 +80,7 @@ public class TodayGamesOpenFragment extends BaseFragment {
 
     private void onRefresh(RefreshLayout refreshLayout) {
         games.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadGames(1);
     }
