@@ -82,9 +82,8 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter {
                 if (Utils.getPersistentUserInfo() != null) {
                     Utils.NoClick((TextView) v);
                     loadDialog.show();
-                    // Passes the position known when the row was bound. The callback reads games
-                    // at that index when the reply arrives, so the list must still have an item
-                    // there.
+                    // Passes the position known when the row was bound. Its play URL is read
+                    // before the token check is sent.
                     checkTokenAndPlay(position);
                 } else {
                     activity.startActivity(new Intent(activity, LoginActivity.class));
@@ -135,6 +134,7 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter {
 
     //检查token,跳转游戏
     private void checkTokenAndPlay(final int position) {
+        final String playUrl = games.get(position).getPlay_url();
         // Checks the stored token with the server before launching the H5 game. A successful reply
         // opens the game's play_url.
         OkGo.<McResponse<String>>post(HttpCom.API_TOKEN_IS_VALID)
@@ -144,7 +144,7 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter {
                     public void onSuccess(Response<McResponse<String>> response) {
                         loadDialog.dismiss();
                         Intent intent = new Intent(activity, LoadH5GameActivity.class);
-                        intent.putExtra("url", games.get(position).getPlay_url());
+                        intent.putExtra("url", playUrl);
                         activity.startActivity(intent);
                     }
 
