@@ -123,6 +123,7 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter<OpenServerRecyAd
      * the play url of the item at this position.
      */
     private void  checkTokenAndOpenGame(final int position){
+        final String playUrl = games.get(position).getPlay_url();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
@@ -130,9 +131,9 @@ public class OpenServerRecyAdapter extends RecyclerView.Adapter<OpenServerRecyAd
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 Intent intent = new Intent(activity, LoadH5GameActivity.class);
-                // The list is read when the reply arrives, not at bind time, so position must
-                // still refer to the same entry.
-                intent.putExtra("url",games.get(position).getPlay_url());
+                // The URL was read when the check started, so a list changed meanwhile does not
+                // matter.
+                intent.putExtra("url",playUrl);
                 activity.startActivity(intent);
 
 
