@@ -199,6 +199,7 @@ public class LoadH5GameActivity extends BaseActivity {
             if (loadDialog != null && loadDialog.isShowing()) {
                 loadDialog.dismiss();
             }
+            loadDialog = null;
             Internet();
 
         }
