@@ -102,6 +102,8 @@ public class GameDetAllPlayRecyAdapter extends RecyclerView.Adapter<GameDetAllPl
             // Glide is given the application context, so this load is not tied to the activity's
             // lifecycle.
             Glide.with(x.app()).load(bean.getIcon()).apply(requestOptions).into(holder.imgGameIcon);
+        } else {
+            Glide.with(x.app()).load((String) null).apply(requestOptions).into(holder.imgGameIcon);
         }
 
         holder.tvHomeRecentlyName.setText(bean.getGame_name());
