@@ -111,7 +111,7 @@ public class HomeGameRecyAdapter extends RecyclerView.Adapter<HomeGameRecyAdapte
      * @param position
      */
     private void checkTokenAndPlay(final int position) {
-
+        final String playUrl = games.get(position).getPlay_url();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
@@ -139,8 +139,8 @@ public class HomeGameRecyAdapter extends RecyclerView.Adapter<HomeGameRecyAdapte
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
                 Intent intent = new Intent(activity, LoadH5GameActivity.class);
-                // Reads the URL by the position captured at bind time, once the check succeeds.
-                intent.putExtra("url", games.get(position).getPlay_url());
+                // The URL was read when the check started.
+                intent.putExtra("url", playUrl);
                 activity.startActivity(intent);
 
             }
