@@ -152,6 +152,7 @@ public class CollectAndFootRecyAdapter extends RecyclerView.Adapter<CollectAndFo
      * the H5 page.
      */
     private void checkTokenAndPlay(final int position) {
+        final String playUrl = beans.get(position).getPlay_url();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
@@ -174,7 +175,7 @@ public class CollectAndFootRecyAdapter extends RecyclerView.Adapter<CollectAndFo
                     public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
                         Intent intent = new Intent(activity, LoadH5GameActivity.class);
-                        intent.putExtra("url", beans.get(position).getPlay_url());
+                        intent.putExtra("url", playUrl);
                         activity.startActivity(intent);
                     }
                 });
