@@ -414,11 +414,13 @@ public class HomeMyFragment extends Fragment {
                 }
                 break;
             case R.id.btn_coupon:/*我的优惠券*/
-                Intent intent2 = new Intent(getActivity(), WebActivity.class);
-                // The URL comes from the last getData response stored in data.
-                intent2.putExtra("url", data.getAct_url());
-                intent2.putExtra("title", "");
-                getActivity().startActivity(intent2);
+                if (data != null) {
+                    Intent intent2 = new Intent(getActivity(), WebActivity.class);
+                    // The URL comes from the last getData response stored in data.
+                    intent2.putExtra("url", data.getAct_url());
+                    intent2.putExtra("title", "");
+                    getActivity().startActivity(intent2);
+                }
                 break;
             case R.id.btn_wenhao:
                 if (data != null) {
