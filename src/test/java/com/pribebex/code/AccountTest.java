@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import com.pribebex.code.ui.activity.MainActivity;
 import com.pribebex.code.ui.activity.RegisterActivity;
 import com.pribebex.code.ui.activity.UserInfoActivity;
 import com.pribebex.code.ui.activity.VerificationPhoneActivity;
+import com.pribebex.code.ui.activity.WebActivity;
 import com.pribebex.code.ui.dialog.DialogBindPhoneSuccess;
 import com.pribebex.code.ui.dialog.ToBindPhoneDialog;
 import com.pribebex.code.ui.fragment.ForgetPasswordOneFragment;
@@ -50,8 +52,10 @@ import com.pribebex.yiniugame.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -264,6 +268,30 @@ public class AccountTest {
         assertTrue(texts.toString(), texts.contains("客服QQ：800012345"));
         assertTrue(texts.contains("客服电话：400-000-1234"));
         assertTrue(texts.contains("客服微信：gamebox_kefu"));
+    }
+
+    @Test
+    public void theVipQuestionMarkWaitsForTheProfileThenOpensTheVipPage() throws Exception {
+        AppRun.login("vip" + ++serial, "secret1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = controller.get();
+        // Tapped as soon as the my tab is up, before the profile has come back: nothing opens yet.
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                if (f instanceof HomeMyFragment) {
+                    f.getView().findViewById(R.id.btn_wenhao).performClick();
+                }
+            }
+        }, false);
+        controller.setup();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        AppRun.settle(1500);
+        click(AppRun.fragment(main, HomeMyFragment.class).getView().findViewById(R.id.btn_wenhao));
+        Intent vip = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("VIP特权", vip.getStringExtra("title"));
     }
 
     @Test
