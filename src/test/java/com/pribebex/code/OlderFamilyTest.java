@@ -32,6 +32,7 @@ import com.pribebex.yiniugame.activity.five.FirstWelcomeActivity;
 import com.pribebex.yiniugame.activity.five.LoadH5GameActivity;
 import com.pribebex.yiniugame.activity.five.MyGiftActivity;
 import com.pribebex.yiniugame.activity.five.MyGiftNoneGiftActivity;
+import com.pribebex.yiniugame.activity.five.VipActivity;
 import com.pribebex.yiniugame.fragment.HomeGiftFragment;
 import com.pribebex.yiniugame.fragment.PersonalCenter;
 import com.pribebex.yiniugame.fragment.ShouYe;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +224,19 @@ public class OlderFamilyTest {
         started(main);
         tap(giftButton(gifts, "[新手礼包]"));
         assertEquals(Arrays.asList(LoginActivity.class.getName()), started(main));
+    }
+
+    // A waiter button on the VIP screen tapped before its contacts have come back does nothing; once
+    // they are in, it reaches for QQ (not installed here).
+    @Test
+    public void aVipWaiterButtonTappedBeforeTheContactsArriveWaitsForThem() {
+        ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class).create();
+        VipActivity vip = controller.get();
+        tap(vip.findViewById(R.id.btn_waiter_1));
+        controller.start().resume().visible();
+        AppRun.settle(1500);
+        tap(vip.findViewById(R.id.btn_waiter_1));
+        assertEquals("本机未安装QQ应用", ShadowToast.getTextOfLatestToast());
     }
 
     // With no gifts yet the my-gift screen shows its empty panel and hot gifts of the hot games that
