@@ -149,6 +149,9 @@ public class UpdateDialog extends Dialog {
             public void onError(Throwable ex, boolean isOnCallback) {//异常回调
                 Log.e("下载失败", ex.toString());
                 Utils.TS("下载失败");
+                DataRecord evenBusBean = new DataRecord();
+                evenBusBean.secondValue = Utils.getPersistentAboutUsDBean().getForce_update() == 1 ? 9 : 8;
+                EventBus.getDefault().post(evenBusBean);
                 dismiss();
             }
 
