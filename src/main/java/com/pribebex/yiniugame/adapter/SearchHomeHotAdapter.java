@@ -106,6 +106,7 @@ public class SearchHomeHotAdapter extends RecyclerView.Adapter<SearchHomeHotAdap
     }
 
     private void requestTokenAndOpenGame(final int position) {
+        final String playUrl = searchResult.getGame().get(position).getPlay_url();
         // The anonymous subclass keeps HttpResult<String> as a runtime type, so the reply is
         // parsed with its type argument.
         Type type = new TypeToken<HttpResult<String>>() {
@@ -121,7 +122,7 @@ public class SearchHomeHotAdapter extends RecyclerView.Adapter<SearchHomeHotAdap
                 loadDialog.dismiss();
                 Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
                 // The game runs from its play URL inside the H5 loader.
-                intent.putExtra("url", searchResult.getGame().get(position).getPlay_url());
+                intent.putExtra("url", playUrl);
                 activityRef.get().startActivity(intent);
             }
 
