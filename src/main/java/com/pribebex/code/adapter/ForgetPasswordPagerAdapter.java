@@ -3,6 +3,7 @@ package com.pribebex.code.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.pribebex.code.ui.fragment.ForgetPasswordOneFragment;
 import com.pribebex.code.ui.fragment.ForgetPasswordTweFragment;
@@ -37,6 +38,15 @@ public class ForgetPasswordPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return 2;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 1) {
+            forgetPasswordTweFragment = (ForgetPasswordTweFragment) item;
+        }
+        return item;
     }
 
     /**
