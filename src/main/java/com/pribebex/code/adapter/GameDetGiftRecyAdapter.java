@@ -104,6 +104,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter<GameDetGiftRecy
         // ignored.
         if (!gift.getGiftbag_type().equals("4")){
             if (1 == gift.getReceive()){
+                holder.btnReceive.setEnabled(false);
                 holder.btnReceive.setTextColor(activity.getResources().getColor(R.color.font_gray));
                 holder.btnReceive.setText("已领取");
                 holder.btnReceive.setBackground(ContextCompat.getDrawable(activity, R.drawable.niu_already_get_gift_shape));
@@ -164,6 +165,8 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter<GameDetGiftRecy
         //最后一项隐藏分割线
         if (gifts.size() - 1 == position) {
             holder.viewLine.setVisibility(View.GONE);
+        } else {
+            holder.viewLine.setVisibility(View.VISIBLE);
         }
 
     }
@@ -247,6 +250,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter<GameDetGiftRecy
 
                             } else {
                                 ToastUtil.showToast(MCUtils.getErrorString(response));
+                                notifyDataSetChanged();
                             }
 
 
