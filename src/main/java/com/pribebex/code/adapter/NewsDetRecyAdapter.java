@@ -58,8 +58,8 @@ public class NewsDetRecyAdapter extends RecyclerView.Adapter<NewsDetRecyAdapter.
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         final ArticleBean.OtherBean article = articles.get(position);
         viewHolder.tvName.setText(article.getTitle());
-        // getType() must not be null. Types other than 活动, 公告 and 福利 leave the label text and
-        // background as the recycled holder last had them.
+        // getType() must not be null. Types other than 活动, 公告 and 福利 clear the label text and
+        // background.
         if(article.getType().equals("活动")){
             viewHolder.tvType.setText("活动");
             viewHolder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_lv_bg);
@@ -69,6 +69,9 @@ public class NewsDetRecyAdapter extends RecyclerView.Adapter<NewsDetRecyAdapter.
         }else if(article.getType().equals("福利")){
             viewHolder.tvType.setText("福利");
             viewHolder.tvType.setBackgroundResource(R.drawable.niu_ranking_btn_huang_bg);
+        }else{
+            viewHolder.tvType.setText("");
+            viewHolder.tvType.setBackgroundResource(0);
         }
         viewHolder.btnLook.setOnClickListener(new View.OnClickListener() {
             @Override
