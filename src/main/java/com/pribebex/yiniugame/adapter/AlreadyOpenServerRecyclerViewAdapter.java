@@ -154,9 +154,13 @@ public class AlreadyOpenServerRecyclerViewAdapter extends RecyclerView.Adapter<A
             }
 
             protected void startH5Game(String o,String msg){
-                Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
+                Activity activity = activityRef.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 intent.putExtra("url",playUrl);
-                activityRef.get().startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
