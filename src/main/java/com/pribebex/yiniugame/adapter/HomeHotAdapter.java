@@ -144,9 +144,13 @@ public class HomeHotAdapter extends RecyclerView.Adapter {
 			// Both arguments are ignored. A successful token check alone lets the game open, using
 			// the play URL for the captured position.
 			protected void openGame(String bean, String msg) {
-				Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
+				Activity activity = activityRef.get();
+				if (activity == null) {
+					return;
+				}
+				Intent intent = new Intent(activity, LoadH5GameActivity.class);
 				intent.putExtra("url", gameList.get(position).getPlay_url());
-				activityRef.get().startActivity(intent);
+				activity.startActivity(intent);
 			}
 
 			@Override
