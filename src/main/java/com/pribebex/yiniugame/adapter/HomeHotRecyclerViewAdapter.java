@@ -140,9 +140,13 @@ public class HomeHotRecyclerViewAdapter extends RecyclerView.Adapter<HomeHotRecy
             protected void _onSuccess(String bean, String msg) {
                 //已登录成功 >>>>> 弹出游戏
 
-                Intent intent = new Intent(mWeakReference.get(), LoadH5GameActivity.class);
+                Activity activity = mWeakReference.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 intent.putExtra("url", mHomeHotBeanList.get(position).getPlay_url());//游戏链接
-                mWeakReference.get().startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
