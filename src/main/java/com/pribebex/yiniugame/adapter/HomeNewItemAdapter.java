@@ -140,9 +140,13 @@ public class HomeNewItemAdapter extends RecyclerView.Adapter {
 			// The response data and message are unused; a successful check alone opens the game's
 			// play URL.
 			protected void openGame(String bean, String msg) {
-				Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
+				Activity activity = activityRef.get();
+				if (activity == null) {
+					return;
+				}
+				Intent intent = new Intent(activity, LoadH5GameActivity.class);
 				intent.putExtra("url", gameList.get(position).getPlay_url());
-				activityRef.get().startActivity(intent);
+				activity.startActivity(intent);
 			}
 
 			@Override
