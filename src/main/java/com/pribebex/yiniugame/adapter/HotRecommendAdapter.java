@@ -130,9 +130,13 @@ public class HotRecommendAdapter extends RecyclerView.Adapter<HotRecommendAdapte
 
             // result and msg are not used; only playUrl matters.
             protected void startGame(String result, String msg) {
-                Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
+                Activity activity = activityRef.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 intent.putExtra("url", playUrl);
-                activityRef.get().startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
