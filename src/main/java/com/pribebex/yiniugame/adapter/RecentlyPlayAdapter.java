@@ -98,9 +98,13 @@ public class RecentlyPlayAdapter extends RecyclerView.Adapter<RecentlyPlayAdapte
             }
 
             protected void startGame(String result, String msg) {
-                Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
+                Activity activity = activityRef.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 intent.putExtra("url", recentlyPlayList.get(position).getPlay_url());
-                activityRef.get().startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
