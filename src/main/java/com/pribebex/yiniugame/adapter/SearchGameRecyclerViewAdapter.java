@@ -91,9 +91,13 @@ public class SearchGameRecyclerViewAdapter extends RecyclerView.Adapter<SearchGa
         new MCHttp<String>(type, HttpCom.API_TOKEN_IS_VALID, null,"首页检查token是否过期",true) {
             @Override
             protected void _onSuccess(String bean,String message) {
-                Intent intent = new Intent(mWeakReference.get(), LoadH5GameActivity.class);
+                Activity activity = mWeakReference.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 intent.putExtra("url",gameBeanList.getGame().get(position).getPlay_url());
-                mWeakReference.get().startActivity(intent);
+                activity.startActivity(intent);
             }
             @Override
             protected void _onError(String message,int code) {
