@@ -120,10 +120,14 @@ public class SearchHomeHotAdapter extends RecyclerView.Adapter<SearchHomeHotAdap
 
             protected void openGame(String bean, String msg) {
                 loadDialog.dismiss();
-                Intent intent = new Intent(activityRef.get(), LoadH5GameActivity.class);
+                Activity activity = activityRef.get();
+                if (activity == null) {
+                    return;
+                }
+                Intent intent = new Intent(activity, LoadH5GameActivity.class);
                 // The game runs from its play URL inside the H5 loader.
                 intent.putExtra("url", playUrl);
-                activityRef.get().startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
