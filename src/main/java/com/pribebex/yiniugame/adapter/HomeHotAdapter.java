@@ -89,11 +89,13 @@ public class HomeHotAdapter extends RecyclerView.Adapter {
 		{
 
 			// getIcon() must not be null. When the icon is empty the load is skipped, and a
-			// recycled holder keeps its previous picture.
+			// recycled holder's previous picture is cleared.
 			if (!TextUtils.isEmpty(gameList.get(position).getIcon().toString())) {
 				// Loads through the application context, so the request is not tied to the
 				// activity's lifecycle.
 				Glide.with(org.xutils.x.app()).load(gameList.get(position).getIcon()).apply(Options.getThis()).into(holder.picture);
+			} else {
+				Glide.with(org.xutils.x.app()).clear(holder.picture);
 			}
 			holder.name.setText(Utils.truncationCharacter(14, "...", gameList.get(position).getGame_name()));
 			// Concatenating with "" turns a null type name into the text "null" instead of
