@@ -85,6 +85,8 @@ public class HomeHotRecyclerViewAdapter extends RecyclerView.Adapter<HomeHotRecy
                         .load(mHomeHotBeanList.get(position).getIcon())
                         .apply(Options.getThis())
                         .into(holder.imgGamePic);
+            } else {
+                Glide.with(x.app()).clear(holder.imgGamePic);
             }
             holder.tvGameName.setText(Utils.truncationCharacter(14, "...", mHomeHotBeanList.get(position).getGame_name()));
             holder.tvGameType.setText(Utils.truncationCharacter(5, "...", mHomeHotBeanList.get(position).getGame_type_name() + ""));
