@@ -84,10 +84,12 @@ public class HomeNewItemAdapter extends RecyclerView.Adapter {
 		// Always rebinds, so recycled holders never keep the data or click positions of another row.
 		{
 
-			// A null icon throws here. An empty icon skips loading and leaves whatever image the
+			// A null icon throws here. An empty icon skips loading and clears whatever image the
 			// recycled view held.
 			if (!TextUtils.isEmpty(gameList.get(position).getIcon().toString())) {
 				Glide.with(org.xutils.x.app()).load(gameList.get(position).getIcon()).apply(Options.getThis()).into(holder.picture);
+			} else {
+				Glide.with(org.xutils.x.app()).clear(holder.picture);
 			}
 			// Truncation here uses 6 instead of the 14 used in the hot list.
 			holder.name.setText(Utils.truncationCharacter(6, "...", gameList.get(position).getGame_name()));
