@@ -83,6 +83,8 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
                         .load(homeGameBean.get(position).getIcon())
                         .apply(Options.getThis())
                         .into(holder.imgGamePic);
+            } else {
+                Glide.with(x.app()).clear(holder.imgGamePic);
             }
             holder.tvGameName.setText(Utils.truncationCharacter(6, "...", homeGameBean.get(position).getGame_name()));
             holder.tvGameType.setText(Utils.truncationCharacter(5, "...",homeGameBean.get(position).getGame_type_name()));
