@@ -79,6 +79,8 @@ public class HotCollectionAdapter extends RecyclerView.Adapter<HotCollectionAdap
         collectLabel = holder.collectLabel;
         if (!TextUtils.isEmpty(hotGameList.get(position).getGamePic())) {
             Glide.with(x.app()).load(hotGameList.get(position).getGamePic()).into(picImage);
+        } else {
+            Glide.with(x.app()).clear(picImage);
         }
         picImage.setOnClickListener(new View.OnClickListener() {
             @Override
