@@ -77,6 +77,8 @@ public class HotRecommendAdapter extends RecyclerView.Adapter<HotRecommendAdapte
         collectButton = holder.collectButton;
         if (!TextUtils.isEmpty(hotGameList.get(position).getGamePic())) {
             Glide.with(x.app()).load(hotGameList.get(position).getGamePic()).into(picImage);
+        } else {
+            Glide.with(x.app()).clear(picImage);
         }
         picImage.setOnClickListener(new View.OnClickListener() {
             @Override
