@@ -80,6 +80,8 @@ public class MyCollectionRecommendRecyclerAdapter extends RecyclerView.Adapter<M
         tvGameCollected = holder.itemView.findViewById(R.id.tv_hot_collection_collected);
         if (!TextUtils.isEmpty(mHotGameBeanList.get(position).getGamePic())) {
             Glide.with(x.app()).load(mHotGameBeanList.get(position).getGamePic()).into(imgGamePic);
+        } else {
+            Glide.with(x.app()).clear(imgGamePic);
         }
         imgGamePic.setOnClickListener(new View.OnClickListener() {
             @Override
