@@ -136,6 +136,8 @@ public class SearchGiftAdapter extends RecyclerView.Adapter<SearchGiftAdapter.Gi
         contentLayout = (RelativeLayout) holder.itemView.findViewById(R.id.rl_search_game_gift_content);
         if (!TextUtils.isEmpty(giftList.getGift().get(position).getIcon())) {
             Glide.with(x.app()).load(giftList.getGift().get(position).getIcon()).into(gameIcon);
+        } else {
+            Glide.with(x.app()).clear(gameIcon);
         }
         giftName.setText("[" + giftList.getGift().get(position).getGame_name() + "]" + giftList.getGift().get(position).getGiftbag_name());
 
