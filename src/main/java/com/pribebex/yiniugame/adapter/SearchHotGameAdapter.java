@@ -69,6 +69,8 @@ public class SearchHotGameAdapter extends RecyclerView.Adapter<SearchHotGameAdap
     public void bindHolder(SearchHotGameViewHolder holder, final int position) {
         if (!TextUtils.isEmpty(reMenList.get(position).icon)) {
             Glide.with(x.app()).load(reMenList.get(position).icon).into(holder.gameIcon);
+        } else {
+            Glide.with(x.app()).clear(holder.gameIcon);
         }
         holder.gameName.setText(reMenList.get(position).game_name);
 
