@@ -34,8 +34,10 @@ import com.pribebex.yiniugame.view.DialogGiftDefeated;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -66,7 +68,7 @@ public class GameDetailGiftRecyclerViewAdapter extends RecyclerView.Adapter<Game
         holder.tvGiftName.setText("["+giftBags.get(position).getGame_name()+"]"+giftBags.get(position).getGiftbag_name());
         // The "0.00" pattern keeps two decimals, e.g. 100f gives "100.00". The formatted text is
         // parsed back to a float for the progress bar.
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         float ff = (float) giftBags.get(position).getNovice_surplus()/(float) giftBags.get(position).getNovice_surplus()*100 ;
         holder.pcGameDetailNumberPrecent.setProgress(Float.valueOf(decimalFormat.format(ff)));
         holder.tvGameDetailNumberPrecentMoney.setText(decimalFormat.format(ff)+"%");
