@@ -85,6 +85,8 @@ public class HomeGiftFragment extends BaseFragment {
      */
     private int scrollState;
     private LoadDialog loadDialog;
+    /** Counts gift requests; only the latest one fills the list. */
+    private int giftsRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -176,6 +178,7 @@ public class HomeGiftFragment extends BaseFragment {
      * false, the current page is fetched and appended.
      */
     private void loadGifts(final boolean init) {
+        final int request = ++giftsRequest;
         Map<String, String> gifParams = new HashMap<>();
         if (init) {
             gifts.clear();
@@ -204,6 +207,9 @@ public class HomeGiftFragment extends BaseFragment {
             }
 
             protected void handleGifts(List<HomeGiftBean> data, String dataMsg) {
+                if (request != giftsRequest) {
+                    return;
+                }
                 // Stop the header or footer animation on every outcome, or the spinner stays
                 // visible.
                 springview.onFinishFreshAndLoad();
@@ -289,6 +295,7 @@ public class HomeGiftFragment extends BaseFragment {
      * reused.
      */
     private void requestGifts(String... recStatus) {
+        final int request = ++giftsRequest;
         page = 1;
         if (loadDialog == null) {
             loadDialog = new LoadDialog(getActivity(), R.style.MyDialogStyle);
@@ -315,6 +322,9 @@ public class HomeGiftFragment extends BaseFragment {
             }
 
             protected void handleGifts(List<HomeGiftBean> data, String dataMsg) {
+                if (request != giftsRequest) {
+                    return;
+                }
                 springview.onFinishFreshAndLoad();
                 // Dismiss only while the dialog is showing. Every outcome of this request closes
                 // it.
