@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import com.pribebex.yiniugame.activity.five.VipActivity;
 import com.pribebex.yiniugame.fragment.HomeGiftFragment;
 import com.pribebex.yiniugame.fragment.PersonalCenter;
 import com.pribebex.yiniugame.fragment.ShouYe;
+import com.pribebex.yiniugame.fragment.YouXi;
 import com.pribebex.yiniugame.fragment.fragment_game.FenleiFragment;
 import com.pribebex.yiniugame.fragment.fragment_game.HotFragment;
 import com.pribebex.yiniugame.fragment.fragment_game.TuiFragment;
@@ -109,6 +111,19 @@ public class OlderFamilyTest {
         Activity type = next(main, Type_Activity.class, a -> names(a.findViewById(R.id.listview)).size() == 2);
         assertEquals(Arrays.asList("王城守卫", "三国霸业"), names(type.findViewById(R.id.listview)));
         assertEquals("策略塔防(2)", text(type, R.id.title));
+    }
+
+    // Swiping the games pages moves the highlight to the tab of the page shown.
+    @Test
+    public void swipingTheGamePagesHighlightsTheTabOfThePageShown() throws Exception {
+        MainActivity main = openMain();
+        View games = fragment(main, YouXi.class).getView();
+        tap(games.findViewById(R.id.tv_game_hot));
+        ((ViewPager) games.findViewById(R.id.game_vp)).setCurrentItem(0, true);
+        AppRun.settle(500);
+        int blue = main.getResources().getColor(R.color.font_blue);
+        assertEquals(blue, ((TextView) games.findViewById(R.id.tv_game_commend)).getCurrentTextColor());
+        assertTrue(blue != ((TextView) games.findViewById(R.id.tv_game_hot)).getCurrentTextColor());
     }
 
     // 2. The gift tab hands out a gift's code; the my-gift screen lists it with the code.
