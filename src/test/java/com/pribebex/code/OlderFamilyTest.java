@@ -48,6 +48,7 @@ import stubserver.StubServer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -267,6 +268,23 @@ public class OlderFamilyTest {
         assertTrue(names.toString(), names.size() <= 3);
         for (String name : names) {
             assertTrue(name, name.startsWith("《仙侠传说》") || name.startsWith("《荒野猎人》") || name.startsWith("《王城守卫》"));
+        }
+    }
+
+    // On a device whose locale writes a decimal comma, the hot gifts still show the share left.
+    @Test
+    public void hotGiftsShowTheShareLeftOnADecimalCommaDevice() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MyGiftNoneGiftActivity none = AppRun.open(MyGiftNoneGiftActivity.class);
+            List<String> shares = texts(none.findViewById(R.id.rc_my_gift_hot_packge), R.id.tv_my_gift_hot_percent);
+            assertTrue(shares.toString(), !shares.isEmpty());
+            for (String share : shares) {
+                assertTrue(share, share.matches("\\d+\\.\\d\\d%"));
+            }
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 
