@@ -193,7 +193,7 @@ public class WelComeActivity extends BaseActivity {
 
 				@Override
 				public void onError(Response<McResponse<Object>> response) {
-					if (response.getException() != null) {
+					if (response.getException() != null && response.getException().getMessage() != null) {
 						String message = response.getException().getMessage();
 						MCLog.e("统计App打开次数失败", message.substring(message.lastIndexOf("：") + 1, message.length()));
 					}
