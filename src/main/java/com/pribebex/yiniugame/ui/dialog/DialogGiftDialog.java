@@ -120,7 +120,7 @@ public class DialogGiftDialog extends Dialog {
                         mIntent.putExtra("login_status", 16);
                         // This is a local broadcast, so only receivers registered with
                         // LocalBroadcastManager in this process get it.
-                        LocalBroadcastManager.getInstance(DialogGiftDialog.this.activity).a(mIntent);
+                        LocalBroadcastManager.getInstance(DialogGiftDialog.this.activity).sendBroadcast(mIntent);
                         DialogGiftDialog.this.activity.startActivity(new Intent(DialogGiftDialog.this.activity, LoginActivity.class));
                     }
                 }
