@@ -197,7 +197,7 @@ public class ActivityDetActivity extends BaseActivity {
                                 loginIntent.putExtra("login_status", 16);
                                 // The local broadcast reaches only receivers registered in this
                                 // app's process for "com.yinu.login".
-                                LocalBroadcastManager.getInstance(ActivityDetActivity.this).a(loginIntent);
+                                LocalBroadcastManager.getInstance(ActivityDetActivity.this).sendBroadcast(loginIntent);
 
                                 startActivity(new Intent(ActivityDetActivity.this, LoginActivity.class));
                             }
