@@ -134,8 +134,10 @@ public class ForgetPasswordOneFragment extends Fragment {
             public void onError(Response<McResponse<String>> response) {
                 isOk = true;
                 loadDialog.dismiss();
-                if (response.getException() != null)
+                if (response.getException() != null) {
                     MCLog.e("获取验证码失败", MCUtils.getErrorString(response));
+                    MCUtils.TS(MCUtils.getErrorString(response));
+                }
             }
         });
     }
