@@ -188,6 +188,18 @@ public class AccountTest {
     }
 
     @Test
+    public void forgetPasswordForAnUnregisteredPhoneSaysSo() throws Exception {
+        LoginActivity login = loginScreen(myTab());
+        click(login.findViewById(R.id.btn_forgetPassword));
+        AppRun.settle(500);
+        DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("DialogForgetPassword");
+        ForgetPasswordOneFragment one = AppRun.fragment(dialog.getChildFragmentManager(), ForgetPasswordOneFragment.class);
+        type(one, R.id.edt_phone, "137" + String.format("%08d", ++serial));
+        click(one.getView().findViewById(R.id.btn_reset_pwd_verification_code));
+        assertTrue(AppRun.waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()), 8000));
+    }
+
+    @Test
     public void userInfoShowsTheUserAndANewNicknameShowsThereAndOnTheMyTab() throws Exception {
         String account = "nick" + ++serial;
         AppRun.login(account, "secret1");
