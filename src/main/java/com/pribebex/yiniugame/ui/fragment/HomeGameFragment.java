@@ -493,7 +493,7 @@ public class HomeGameFragment extends Fragment {
                         }
                         Intent intent = new Intent("com.yinu.login");
                         intent.putExtra("login_status", 16);
-                        LocalBroadcastManager.getInstance(getActivity()).a(intent);
+                        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                         getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));
                     }
                 }
