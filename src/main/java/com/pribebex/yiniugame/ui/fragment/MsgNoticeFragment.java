@@ -125,6 +125,7 @@ public class MsgNoticeFragment extends Fragment {
         switch (bean.firstValue) {
             case 3:
                 this.list.clear();
+                this.msgNoticeRecyAdapter.notifyDataSetChanged();
                 this.page = 1;
                 getPublish();
                 return;
