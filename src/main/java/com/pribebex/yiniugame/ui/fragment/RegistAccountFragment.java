@@ -82,7 +82,7 @@ public class RegistAccountFragment extends Fragment {
     @Override // android.support.v4.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.niu_fm_register_account, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         this.btnCaptcha.refreshCode();
         this.loadDialog = new LoadDialog(getActivity(), R.style.MyDialogStyle);
         this.btnOkUrl.setImageResource(R.mipmap.signup_choose_pre);
@@ -229,7 +229,7 @@ public class RegistAccountFragment extends Fragment {
                 intent.putExtra("login_status", 14);
                 FragmentActivity activity = RegistAccountFragment.this.getActivity();
                 if (activity != null) {
-                    LocalBroadcastManager.a(activity).a(intent);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
                 DataRecord evenBusBean = new DataRecord();
                 evenBusBean.secondValue = 2;
