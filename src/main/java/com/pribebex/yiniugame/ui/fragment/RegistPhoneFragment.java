@@ -349,7 +349,7 @@ public class RegistPhoneFragment extends Fragment {
                         Intent intent = new Intent("com.yinu.login");
                         intent.putExtra("login_status", 14);
                         if (getActivity() != null) {
-                            LocalBroadcastManager.getInstance(getActivity()).a(intent);
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                         }
                         DataRecord evenBusBean = new DataRecord();
                         evenBusBean.secondValue = 2;
