@@ -62,7 +62,7 @@ public class GameNewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View viewContent = inflater.inflate(R.layout.niu_fm_game_hot, null);
-        ButterKnife.a(this, viewContent);
+        ButterKnife.bind(this, viewContent);
         initView();
         if (list.isEmpty()) {
             getData();
