@@ -62,7 +62,7 @@ public class GameHotFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.niu_fm_game_hot,null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         initView();
 
