@@ -46,7 +46,7 @@ public class GameOpenServiceFragment extends Fragment {
 
 
         View view = inflater.inflate(R.layout.niu_fm_game_open_server, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The pages use this fragment's child manager, so their lifecycle follows this fragment.
         openServerPagerAdaper = new ServerPagerAdapter(getChildFragmentManager());
