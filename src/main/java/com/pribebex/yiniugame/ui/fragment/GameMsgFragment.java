@@ -41,7 +41,7 @@ public class GameMsgFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.niu_fm_game_msg,null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // A child fragment manager is used because the pages are nested inside this fragment.
         vpActivity.setAdapter(new MsgPagerAdapter(getChildFragmentManager()));
