@@ -160,6 +160,19 @@ public class NewestRechargeTest {
     }
 
     @Test
+    public void theInviteButtonsDoNothingWhenTheInviteDataFailed() {
+        // No one is logged in, so the stand-in refuses the invite data.
+        com.blankj.utilcode.util.SPUtils.getInstance().remove("token");
+        InviteFriendActivity invite = AppRun.open(InviteFriendActivity.class);
+        for (int id : new int[] {R.id.copy_button, R.id.qr_code_button, R.id.poster_button, R.id.share_link_button}) {
+            invite.findViewById(id).performClick();
+        }
+        AppRun.settle(500);
+        assertFalse(((android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        assertTrue(invite.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void inviteFriendShowsTheUsersInviteData() {
         NewestRun.registerAndLogIn("inviter01", "secret1");
         NewestRechargeApi.grantCoins("inviter01", 1, 0, "邀请奖励", 5);
