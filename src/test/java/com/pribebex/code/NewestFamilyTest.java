@@ -230,6 +230,16 @@ public class NewestFamilyTest {
     }
 
     @Test
+    public void theForgetPasswordCodeButtonCountsDown() {
+        registerByPhone("13800004444", "secret1");
+        ForgetPasswordActivity forget = AppRun.open(ForgetPasswordActivity.class);
+        View step1 = NewestRun.page(forget, NavHostFragment.class).getChildFragmentManager().getFragments().get(0).requireView();
+        ((EditText) step1.findViewById(R.id.phone_input)).setText("13800004444");
+        AppRun.sendSms(step1.findViewById(R.id.send_code_button), "13800004444");
+        assertTrue(AppRun.waitFor(() -> "重新发送(58)".equals(AppRun.text(forget, R.id.send_code_button)), 10000));
+    }
+
+    @Test
     public void changingThePasswordMakesTheNewOneLogIn() {
         NewestRun.registerAndLogIn("pwduser01", "secret1");
         ChangePasswordActivity change = AppRun.open(ChangePasswordActivity.class);
