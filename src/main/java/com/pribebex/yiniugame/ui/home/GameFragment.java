@@ -42,6 +42,12 @@ public class GameFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     private void setupViewPager() {
         List<GameType> titles = Arrays.asList(GameType.H5_GAME, GameType.BT_GAME, GameType.MOBILE_GAME);
         // -1 is ViewPager2's default offscreen limit, not an unlimited one.
