@@ -284,6 +284,11 @@ public class IntegralMallFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        synchronized (IntegralMallFragment.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     /**
