@@ -67,7 +67,7 @@ public class RecommendFragment extends BaseFragment {
      */
     private boolean hasUpdateDialog = false;
 
-    private RecommendFragment() {
+    public RecommendFragment() {
     }
 
     /**
