@@ -55,7 +55,7 @@ public class IntegralMallFragment extends BaseFragment {
     private MainViewModel userViewModel;
     private FragmentIntegralMallBinding binding;
 
-    private IntegralMallFragment() {
+    public IntegralMallFragment() {
     }
 
     public static synchronized IntegralMallFragment getInstance() {
