@@ -42,8 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WelFareFragment extends BaseFragment {
 
     /**
-     * One shared instance. The constructor is private, so every caller of getInstance gets this
-     * same fragment and its fields.
+     * One shared instance; every caller of getInstance gets this same fragment and its fields.
      */
     private static WelFareFragment instance = null;
     private List<HotGiftBean> hotGiftList;
@@ -57,7 +56,7 @@ public class WelFareFragment extends BaseFragment {
     private int groupPosition;
     private boolean awaitingGiftCode;
 
-    private WelFareFragment() {
+    public WelFareFragment() {
 
     }
 
