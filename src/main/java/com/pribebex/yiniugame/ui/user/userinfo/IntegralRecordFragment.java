@@ -31,6 +31,10 @@ public class IntegralRecordFragment extends BaseFragment {
     private final List<IntegralRecordBean> records = new ArrayList<>();
     private FragmentIntegralListBinding binding;
 
+    public IntegralRecordFragment() {
+        this(0);
+    }
+
     public IntegralRecordFragment(int position) {
         this.position = position;
     }
