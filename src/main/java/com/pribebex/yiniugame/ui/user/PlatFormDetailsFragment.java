@@ -31,6 +31,10 @@ public class PlatFormDetailsFragment extends BaseFragment {
     private final int platType;
     private final List<PlatFormMoneyBean> rows = new ArrayList<>();
 
+    public PlatFormDetailsFragment() {
+        this(0, 1);
+    }
+
     public PlatFormDetailsFragment(int position, int platType) {
         this.position = position;
         this.platType = platType;
