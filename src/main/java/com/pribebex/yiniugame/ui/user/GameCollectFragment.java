@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pribebex.yiniugame.base.BaseFragment;
 import com.pribebex.yiniugame.data.bean.user.GameFooterBean;
+import com.pribebex.yiniugame.data.model.GameType;
 import com.pribebex.yiniugame.data.model.SkipEvent;
 import com.pribebex.yiniugame.databinding.FragmentGameCollectBinding;
 import com.pribebex.yiniugame.databinding.ItemGameFooterGameBinding;
@@ -38,6 +39,10 @@ public class GameCollectFragment extends BaseFragment {
     private final List<GameFooterBean.GameDataBean> games = new ArrayList<>();
     private FragmentGameCollectBinding binding;
     private boolean manageMode;
+
+    public GameCollectFragment() {
+        this(GameType.H5_GAME.getCode());
+    }
 
     public GameCollectFragment(String gameType) {
         this.gameType = gameType;
