@@ -32,6 +32,10 @@ public class IntegralListFragment extends BaseFragment {
     private final List<IntegralGoodsBean> items = new ArrayList<>();
     private FragmentIntegralListBinding binding;
 
+    public IntegralListFragment() {
+        this(0, 2);
+    }
+
     public IntegralListFragment(int mode, int type) {
         this.mode = mode;
         this.type = type;
