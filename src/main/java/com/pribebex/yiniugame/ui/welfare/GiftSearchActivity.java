@@ -189,7 +189,7 @@ public class GiftSearchActivity extends BaseActivity {
     }
 
     private void loadMore( View v) {
-        viewModel.loadHotGifts(page++);
+        viewModel.loadHotGifts(++page);
     }
 
     // ==================== Private Methods ====================
