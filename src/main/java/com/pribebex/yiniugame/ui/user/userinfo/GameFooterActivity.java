@@ -135,6 +135,7 @@ public class GameFooterActivity extends BaseActivity {
             @Override
             public void onError(Throwable t, String msg) {
                 super.onError(t, msg);
+                pageIndex = p - 1;
                 updateEmptyState();
                 binding.refreshLayout.finishLoadMore();
 
