@@ -33,12 +33,20 @@ public class BindPhoneActivity extends BaseActivity {
     private BindPhoneBinding binding;
 
     private int countdown = 60;
+    private Timer countdownTimer;
 
 
     @Override protected View createView() {
         binding = BindPhoneBinding.inflate(getLayoutInflater());
         initView();
         return binding.getRoot();
+    }
+
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
     private void initView() {
@@ -112,21 +120,24 @@ public class BindPhoneActivity extends BaseActivity {
         if (countdown == 60) {
             binding.sendCodeButton.setBackground(getDrawable(R.drawable.shape_bg_radius_stoke_8_gray));
             binding.sendCodeButton.setTextColor(getColor(R.color.text_black_light_color));
-            new Timer().schedule(new TimerTask() {
+            countdownTimer = new Timer();
+            countdownTimer.schedule(new TimerTask() {
                 @Override public void run() {
-                    binding.sendCodeButton.setText("重新发送(" + countdown + ")");
-                    if (countdown < 0) {
-                        cancel();
-                        countdown = 60;
-                        // 设置文字
-                        binding.sendCodeButton.setText("重新发送");
-                        // 设置背景颜色
-                        binding.sendCodeButton.setBackground(getDrawable(R.drawable.shape_bg_radius_stoke_8));
-                        // 设置字体颜色
-                        binding.sendCodeButton.setTextColor(getColor(R.color.colorAccent));
-                        return;
-                    }
-                    countdown--;
+                    runOnUiThread(() -> {
+                        binding.sendCodeButton.setText("重新发送(" + countdown + ")");
+                        if (countdown < 0) {
+                            cancel();
+                            countdown = 60;
+                            // 设置文字
+                            binding.sendCodeButton.setText("重新发送");
+                            // 设置背景颜色
+                            binding.sendCodeButton.setBackground(getDrawable(R.drawable.shape_bg_radius_stoke_8));
+                            // 设置字体颜色
+                            binding.sendCodeButton.setTextColor(getColor(R.color.colorAccent));
+                            return;
+                        }
+                        countdown--;
+                    });
                 }
             }, 0, 1000);
         }
