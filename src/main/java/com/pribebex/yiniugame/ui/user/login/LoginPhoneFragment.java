@@ -43,6 +43,7 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
     private LoginPhoneBinding binding;
     private LoginViewModel viewModel;
     private int countdown = 60;
+    private Timer countdownTimer;
 
     @Nullable
     @Override
@@ -51,6 +52,14 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
         viewModel.loginState.setValue(true);
         binding = LoginPhoneBinding.inflate(inflater, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
     @Override
@@ -132,23 +141,25 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
         if (countdown == 60) {
             binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8_gray));
             binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.text_black_light_color));
-            Timer timer = new Timer();
+            countdownTimer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    binding.sendCodeButton.setText("重新发送" + "(" + countdown + ")");
-                    if (countdown < 0) {
-                        cancel();
-                        countdown = 60;
-                        binding.sendCodeButton.setText("重新发送");
-                        binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8));
-                        binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.colorAccent));
-                    } else {
-                        countdown--;
-                    }
+                    binding.sendCodeButton.post(() -> {
+                        binding.sendCodeButton.setText("重新发送" + "(" + countdown + ")");
+                        if (countdown < 0) {
+                            cancel();
+                            countdown = 60;
+                            binding.sendCodeButton.setText("重新发送");
+                            binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8));
+                            binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.colorAccent));
+                        } else {
+                            countdown--;
+                        }
+                    });
                 }
             };
-            timer.schedule(task, 0, 1000);
+            countdownTimer.schedule(task, 0, 1000);
         }
     }
 
