@@ -73,14 +73,7 @@ public class NewVersionDialog extends Dialog {
                 if (download != null) {
                     download.cancel();
                 }
-                dismiss();
-                if (aboutUs != null && aboutUs.getForce_update() == 1 && context instanceof Activity) {
-                    ((Activity) context).finish();
-                } else {
-                    EventMessage message = new EventMessage();
-                    message.type = 8;
-                    EventBus.getDefault().post(message);
-                }
+                leave();
             } else if (view == sureButton) {
                 if (aboutUs != null && !TextUtils.isEmpty(aboutUs.getAPP_DOWNLOAD())) {
                     sureButton.setEnabled(false);
@@ -92,6 +85,22 @@ public class NewVersionDialog extends Dialog {
             }
         }
     };
+
+    /**
+     * Closes the dialog without an update: a forced update ends the activity, else the start goes
+     * on (event 8).
+     */
+    private void leave() {
+        dismiss();
+        AboutUsDBean aboutUs = MCUtils.getPersistentAboutUsDBean();
+        if (aboutUs != null && aboutUs.getForce_update() == 1 && context instanceof Activity) {
+            ((Activity) context).finish();
+        } else {
+            EventMessage message = new EventMessage();
+            message.type = 8;
+            EventBus.getDefault().post(message);
+        }
+    }
 
     private void downloadApk(String url) {
         final File apkFile = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "update.apk");
@@ -134,15 +143,7 @@ public class NewVersionDialog extends Dialog {
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.e("下载失败", ex.toString());
                 MCUtils.TS("下载失败");
-                dismiss();
-                AboutUsDBean aboutUs = MCUtils.getPersistentAboutUsDBean();
-                if (aboutUs != null && aboutUs.getForce_update() == 1 && context instanceof Activity) {
-                    ((Activity) context).finish();
-                } else {
-                    EventMessage message = new EventMessage();
-                    message.type = 8;
-                    EventBus.getDefault().post(message);
-                }
+                leave();
             }
 
             @Override
