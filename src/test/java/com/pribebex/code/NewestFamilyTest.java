@@ -217,6 +217,8 @@ public class NewestFamilyTest {
         View step1 = NewestRun.page(forget, NavHostFragment.class).getChildFragmentManager().getFragments().get(0).requireView();
         ((EditText) step1.findViewById(R.id.phone_input)).setText("13800003333");
         ((EditText) step1.findViewById(R.id.code_input)).setText(AppRun.sendSms(step1.findViewById(R.id.send_code_button), "13800003333"));
+        // The code button counts down on the main thread.
+        assertTrue(AppRun.waitFor(() -> "重新发送(58)".equals(AppRun.text(forget, R.id.send_code_button)), 10000));
         step1.findViewById(R.id.next_button).performClick();
         NavHostFragment host = NewestRun.page(forget, NavHostFragment.class);
         assertTrue(AppRun.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ForgetPasswordFragment2, 10000));
@@ -227,16 +229,6 @@ public class NewestFamilyTest {
         assertTrue(AppRun.waitFor(forget::isFinishing, 10000));
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         NewestRun.logIn("13800003333", "newpass2");
-    }
-
-    @Test
-    public void theForgetPasswordCodeButtonCountsDown() {
-        registerByPhone("13800004444", "secret1");
-        ForgetPasswordActivity forget = AppRun.open(ForgetPasswordActivity.class);
-        View step1 = NewestRun.page(forget, NavHostFragment.class).getChildFragmentManager().getFragments().get(0).requireView();
-        ((EditText) step1.findViewById(R.id.phone_input)).setText("13800004444");
-        AppRun.sendSms(step1.findViewById(R.id.send_code_button), "13800004444");
-        assertTrue(AppRun.waitFor(() -> "重新发送(58)".equals(AppRun.text(forget, R.id.send_code_button)), 10000));
     }
 
     @Test
