@@ -28,16 +28,6 @@ import java.util.Map;
  * screen show the new one.
  */
 public class OptionDialogFragment extends DialogFragment {
-    private final UserInfoActivity activity;
-
-    public OptionDialogFragment() {
-        this(null);
-    }
-
-    public OptionDialogFragment(UserInfoActivity activity) {
-        this.activity = activity;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -112,7 +112,7 @@ public class UserInfoActivity extends BaseActivity {
     }
 
     private void showOptionDialog(View v) {
-        new OptionDialogFragment(this).show(getSupportFragmentManager(),null);
+        new OptionDialogFragment().show(getSupportFragmentManager(),null);
     }
 
     private void openChangePassword( View v) {
