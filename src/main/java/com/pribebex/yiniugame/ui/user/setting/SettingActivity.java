@@ -3,6 +3,8 @@ package com.pribebex.yiniugame.ui.user.setting;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.List;
+
 import com.pribebex.yiniugame.ui.base.BaseActivity;
 import com.pribebex.yiniugame.base.H5WebActivity;
 import com.pribebex.yiniugame.db.CommonData;
@@ -70,19 +72,27 @@ public class SettingActivity extends BaseActivity {
 
     // 用户反馈
     private void openFeedBack(View view) {
-        CommonData commonData = DaoUtilsStore.getInstance().getCommonDataDaoUtils().queryAll().get(0);
+        CommonData commonData = firstCommonData();
+        if (commonData == null) return;
         String feedBackUrl = commonData.getFEED_BACK();
         H5WebActivity.start(this, "用户反馈", feedBackUrl);
     }
 
     private void openPrivacyPolicy(View view) {
-        CommonData commonData = DaoUtilsStore.getInstance().getCommonDataDaoUtils().queryAll().get(0);
+        CommonData commonData = firstCommonData();
+        if (commonData == null) return;
         H5WebActivity.start(this, "隐私策略", commonData.getUSER_PRIVACY());
     }
 
     private void openUserAgreement(View view) {
-        CommonData commonData = DaoUtilsStore.getInstance().getCommonDataDaoUtils().queryAll().get(0);
+        CommonData commonData = firstCommonData();
+        if (commonData == null) return;
         H5WebActivity.start(this, "用户协议", commonData.getUSER_AGREEMENT());
+    }
+
+    private CommonData firstCommonData() {
+        List<CommonData> list = DaoUtilsStore.getInstance().getCommonDataDaoUtils().queryAll();
+        return list.isEmpty() ? null : list.get(0);
     }
 
     private void openAboutApp(View view) {
