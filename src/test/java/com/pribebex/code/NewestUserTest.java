@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
@@ -225,6 +226,11 @@ public class NewestUserTest {
         AppRun.settle(500);
         assertEquals(View.VISIBLE, out.findViewById(R.id.info_layout).getVisibility());
         out.findViewById(R.id.confirm_button).performClick();
+        assertTrue(AppRun.waitFor(() -> NewestRun.dialog(out, MessageDialog.class) != null, 10000));
+        AlertDialog told = (AlertDialog) NewestRun.dialog(out, MessageDialog.class).getDialog();
+        assertEquals("已注销账号", ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(out.isFinishing());
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppRun.waitFor(out::isFinishing, 10000));
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
         assertTrue(get("/app.php/Center/user_info/token/" + token).contains("1032"));
@@ -243,6 +249,8 @@ public class NewestUserTest {
         assertTrue(AppRun.waitFor(out::isFinishing, 10000));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(get("/app.php/Center/user_info/token/" + token).contains("deluser02"));
+        // The user stays logged in.
+        assertEquals(token, SPUtils.getInstance().getString("token"));
     }
 
     private static String get(String path) throws Exception {

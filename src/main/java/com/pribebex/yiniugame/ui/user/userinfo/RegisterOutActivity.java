@@ -91,7 +91,6 @@ public class RegisterOutActivity extends BaseActivity {
                         .show();
                 SPUtils.getInstance().clear();
                 DaoUtilsStore.getInstance().getUserDaoUtils().deleteAll();
-                finish();
             }
 
             private void closeActivity() {
@@ -101,8 +100,6 @@ public class RegisterOutActivity extends BaseActivity {
             @Override
             public void onError(Throwable throwable, String str) {
                 super.onError(throwable, str);
-                SPUtils.getInstance().clear();
-                DaoUtilsStore.getInstance().getUserDaoUtils().deleteAll();
                 ToastUtil.show(str);
                 finish();
             }
