@@ -31,6 +31,7 @@ import com.pribebex.yiniugame.ui.user.userinfo.CustomerServiceActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.GameFooterActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.RegisterOutActivity;
 import com.pribebex.yiniugame.ui.user.userinfo.UserInfoActivity;
+import com.pribebex.yiniugame.ui.user.userinfo.WeChatContactActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +110,16 @@ public class NewestUserTest {
         AboutAppActivity about = (AboutAppActivity) AppRun.next(setting);
         assertEquals("当前版本: v 1.0", AppRun.text(about, R.id.version_text));
         assertEquals("当前已是最新版本", AppRun.text(about, R.id.update_text));
+    }
+
+    @Test
+    public void beforeTheServersSettingsArriveTheirLinksOpenNothingAndTheWechatPageShowsItsDefaults() {
+        SettingActivity setting = AppRun.open(SettingActivity.class);
+        setting.findViewById(R.id.feed_back_item).performClick();
+        setting.findViewById(R.id.privacy_policy_item).performClick();
+        setting.findViewById(R.id.user_agreement_item).performClick();
+        assertNull(shadowOf(setting).getNextStartedActivity());
+        assertFalse(AppRun.open(WeChatContactActivity.class).isFinishing());
     }
 
     @Test

@@ -27,7 +27,7 @@ public class WeChatContactActivity extends BaseActivity {
 
 
         List<CommonData> list =DaoUtilsStore.getInstance().getCommonDataDaoUtils().queryAll();
-        CommonData commonData = list.get(0);
+        CommonData commonData = list.isEmpty() ? null : list.get(0);
         // A null first row leaves the image and name at their layout defaults.
         if (commonData!=null){
             Glide.with(this).load(commonData.getCONTACT_WEIXIN_GROUP()).placeholder(R.mipmap.wechat_avatar).into(binding.groupImage);
