@@ -3,6 +3,7 @@ package com.pribebex.code;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -117,6 +118,23 @@ public class NewestFamilyTest {
         assertEquals("新手礼包", ((TextView) shown.findViewById(R.id.gift_name)).getText().toString());
         assertFalse(((TextView) shown.findViewById(R.id.gift_code)).getText().toString().isEmpty());
         assertFalse(detail.findViewById(R.id.receive_button).isEnabled());
+    }
+
+    @Test
+    public void aRelatedGiftOpenedFromAGiftsDetailIsShownAndAskedForInItsPlace() {
+        NewestRun.registerAndLogIn("giftuser02", "secret1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareDetailInfoActivity.class)
+                .putExtra(WelfareDetailInfoActivity.EXTRA_GIFT_ID, "1").putExtra(WelfareDetailInfoActivity.EXTRA_PT_TYPE, "1");
+        WelfareDetailInfoActivity detail = AppRun.open(WelfareDetailInfoActivity.class, intent);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(detail).contains("充值礼包"), 10000));
+        ((ViewGroup) detail.findViewById(R.id.other_gift_layout)).getChildAt(0).performClick();
+        assertTrue(AppRun.waitFor(() -> "充值礼包".equals(AppRun.text(detail, R.id.gift_name)), 10000));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.recharge_tips).getVisibility());
+        // Its related gifts are the first one and the group gift, which is got only by joining the group.
+        ((ViewGroup) detail.findViewById(R.id.other_gift_layout)).getChildAt(1).performClick();
+        assertTrue(AppRun.waitFor(() -> "玩家群礼包".equals(AppRun.text(detail, R.id.gift_name)), 10000));
+        detail.findViewById(R.id.receive_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "该礼包请加群领取".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
     }
 
     @Test

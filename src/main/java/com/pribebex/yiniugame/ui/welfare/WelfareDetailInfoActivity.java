@@ -44,6 +44,9 @@ public class WelfareDetailInfoActivity extends BaseActivity{
      * handler reads this to decide what to mark as claimed.
      */
     private int selectedIndex =-1;
+    /** Gift id and pt_type of the gift currently shown by the main section. */
+    private String currentGiftId;
+    private String currentPtType;
     @Override
     protected View createContentView() {
 
@@ -65,6 +68,7 @@ public class WelfareDetailInfoActivity extends BaseActivity{
         SpanUtil.setColorSpan(binding.playCountText,exStr,5,5+num.length(),getResources().getColor(R.color.colorPrimary));
         if(giftDetailBean.getGame().getTag_name()!=null&&giftDetailBean.getGame().getTag_name().size()!=0){
             binding.tagLayout.setList(giftDetailBean.getGame().getTag_name());
+            binding.tagLayout.setVisibility(View.VISIBLE);
         }else{
             binding.tagLayout.setVisibility(View.GONE);
         }
@@ -72,6 +76,8 @@ public class WelfareDetailInfoActivity extends BaseActivity{
         // Empty tips hide the view, but the text is still set below.
         if(TextUtils.isEmpty(giftDetailBean.getDetail().getRecharge_tips())){
             binding.rechargeTips.setVisibility(View.GONE);
+        }else{
+            binding.rechargeTips.setVisibility(View.VISIBLE);
         }
         binding.rechargeTips.setText(giftDetailBean.getDetail().getRecharge_tips());
         String startTime = ToastUtil.formatTimestamp(giftDetailBean.getDetail().getStart_time(),"yyyy-MM-dd");
@@ -85,9 +91,11 @@ public class WelfareDetailInfoActivity extends BaseActivity{
         binding.timeText.setText(startTime+" 到 "+endTime);
         binding.descriptionText.setText(giftDetailBean.getDetail().getDesribe());
         binding.digestText.setText(giftDetailBean.getDetail().getDigest());
-        // A claimed gift ("1") disables the button, and nothing here enables it again.
+        // A claimed gift ("1") disables the button; any other gift enables it.
         if(giftDetailBean.getDetail().getReceived().equals("1")){
             binding.receiveButton.setEnabled(false);
+        }else{
+            binding.receiveButton.setEnabled(true);
         }
         binding.receiveButton.setOnClickListener(new NoviceClickListener(this));
         bindOtherGifts(giftDetailBean.getOther());
@@ -97,8 +105,8 @@ public class WelfareDetailInfoActivity extends BaseActivity{
     private void receiveNovice( View v) {
         // Resetting to -1 makes the success handler treat this claim as the main gift.
         selectedIndex = -1;
-        String giftId = getIntent().getStringExtra(EXTRA_GIFT_ID);
-        String ptType = getIntent().getStringExtra(EXTRA_PT_TYPE);
+        String giftId = currentGiftId;
+        String ptType = currentPtType;
         receiveGift(giftId,ptType);
     }
 
@@ -106,10 +114,10 @@ public class WelfareDetailInfoActivity extends BaseActivity{
      * This rebuilds every row. It runs again after a related gift is claimed, to redraw that row.
      */
     private void bindOtherGifts(List<OtherBean> otherBeans) {
+        binding.otherGiftLayout.removeAllViews();
         if(otherBeans==null||otherBeans.size()==0){
             return;
         }
-        binding.otherGiftLayout.removeAllViews();
         for(int i=0;i<otherBeans.size();i++){
             View view = LayoutInflater.from(this).from(this).inflate(R.layout.recyler_first_gift_item,null);
             TextView name =view.findViewById(R.id.name);
@@ -153,7 +161,7 @@ public class WelfareDetailInfoActivity extends BaseActivity{
         String ptType = ((OtherBean)otherBeans.get(selectedIndex)).getPt_type();
         receiveGift(giftId,ptType);
     }
-    private void loadGiftDetail(String giftId, String ptType) {
+    private void loadGiftDetail(final String giftId, final String ptType) {
         Map<String, Object> map = new HashMap<>();
         map.put("gift_id",giftId);
         map.put("pt_type",ptType);
@@ -163,6 +171,8 @@ public class WelfareDetailInfoActivity extends BaseActivity{
             @Override
             public void onSuccess(GiftDetailBean giftDetailBean) {
                 giftDetail = giftDetailBean;
+                currentGiftId = giftId;
+                currentPtType = ptType;
                 bindGiftDetail(giftDetailBean);
 
             }
@@ -213,7 +223,7 @@ public class WelfareDetailInfoActivity extends BaseActivity{
     }
 
     /**
-     * Both extras are read back in createContentView and receiveNovice.
+     * Both extras are read back in createContentView.
      */
     public static void launch(Context context,String giftId,String ptType){
         Intent intent = new Intent(context,WelfareDetailInfoActivity.class);
