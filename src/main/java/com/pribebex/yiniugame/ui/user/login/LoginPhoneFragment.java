@@ -141,6 +141,7 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
         if (countdown == 60) {
             binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8_gray));
             binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.text_black_light_color));
+            binding.sendCodeButton.setEnabled(false);
             countdownTimer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
@@ -148,11 +149,12 @@ public class LoginPhoneFragment extends BaseFragment implements CustomAdapt {
                     binding.sendCodeButton.post(() -> {
                         binding.sendCodeButton.setText("重新发送" + "(" + countdown + ")");
                         if (countdown < 0) {
-                            cancel();
+                            countdownTimer.cancel();
                             countdown = 60;
                             binding.sendCodeButton.setText("重新发送");
-                            binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8));
-                            binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.colorAccent));
+                            binding.sendCodeButton.setBackground(binding.sendCodeButton.getContext().getDrawable(R.drawable.shape_bg_radius_stoke_8));
+                            binding.sendCodeButton.setTextColor(binding.sendCodeButton.getContext().getColor(R.color.colorAccent));
+                            binding.sendCodeButton.setEnabled(true);
                         } else {
                             countdown--;
                         }
