@@ -126,6 +126,7 @@ public class ForgetPasswordFragment1 extends BaseFragment {
             binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.text_black_light_color));
             // Ticks every 1000 ms starting at once. The first tick shows 60, and the tick at about
             // 61 s shows -1, then resets the button and cancels.
+            binding.sendCodeButton.setEnabled(false);
             final Timer timer = new Timer();
             countdownTimer = timer;
             timer.schedule(new TimerTask() {
@@ -145,6 +146,7 @@ public class ForgetPasswordFragment1 extends BaseFragment {
                             binding.sendCodeButton.setText("重新发送");
                             binding.sendCodeButton.setBackground(requireActivity().getDrawable(R.drawable.shape_bg_radius_stoke_8));
                             binding.sendCodeButton.setTextColor(requireActivity().getColor(R.color.colorAccent));
+                            binding.sendCodeButton.setEnabled(true);
                             return;
                         }
                         countdownSeconds--;

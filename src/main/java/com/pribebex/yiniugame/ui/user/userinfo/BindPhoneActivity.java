@@ -120,13 +120,14 @@ public class BindPhoneActivity extends BaseActivity {
         if (countdown == 60) {
             binding.sendCodeButton.setBackground(getDrawable(R.drawable.shape_bg_radius_stoke_8_gray));
             binding.sendCodeButton.setTextColor(getColor(R.color.text_black_light_color));
+            binding.sendCodeButton.setEnabled(false);
             countdownTimer = new Timer();
             countdownTimer.schedule(new TimerTask() {
                 @Override public void run() {
                     runOnUiThread(() -> {
                         binding.sendCodeButton.setText("重新发送(" + countdown + ")");
                         if (countdown < 0) {
-                            cancel();
+                            countdownTimer.cancel();
                             countdown = 60;
                             // 设置文字
                             binding.sendCodeButton.setText("重新发送");
@@ -134,6 +135,7 @@ public class BindPhoneActivity extends BaseActivity {
                             binding.sendCodeButton.setBackground(getDrawable(R.drawable.shape_bg_radius_stoke_8));
                             // 设置字体颜色
                             binding.sendCodeButton.setTextColor(getColor(R.color.colorAccent));
+                            binding.sendCodeButton.setEnabled(true);
                             return;
                         }
                         countdown--;

@@ -118,13 +118,14 @@ public class ChangePhoneActivity extends BaseActivity {
         if (countdown == 60) {
             binding.sendCodeButton.setBackground(getDrawable(R.drawable.shape_bg_radius_stoke_8_gray));
             binding.sendCodeButton.setTextColor(getColor(R.color.text_black_light_color));
+            binding.sendCodeButton.setEnabled(false);
             countdownTimer = new Timer();
             countdownTimer.schedule(new TimerTask() {
                 @Override public void run() {
                     runOnUiThread(() -> {
                         binding.sendCodeButton.setText("重新发送(" + countdown + ")");
                         if (countdown < 0) {
-                            cancel();
+                            countdownTimer.cancel();
                             countdown = 60;
                             // 设置文字
                             binding.sendCodeButton.setText("重新发送");
@@ -132,6 +133,7 @@ public class ChangePhoneActivity extends BaseActivity {
                             binding.sendCodeButton.setBackground(getDrawable(R.drawable.shape_bg_radius_stoke_8));
                             // 设置字体颜色
                             binding.sendCodeButton.setTextColor(getColor(R.color.colorAccent));
+                            binding.sendCodeButton.setEnabled(true);
                             return;
                         }
                         countdown--;
