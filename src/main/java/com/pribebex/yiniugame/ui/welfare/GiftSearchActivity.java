@@ -248,16 +248,18 @@ public class GiftSearchActivity extends BaseActivity {
      * This persists through the DAO update, while clearHistory goes through UserManager.saveUser.
      */
     private void saveHistory() {
+        List<String> snapshot = new ArrayList<>(historyList);
         UserManager.getInstance()
                 .observeUser()
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(this::persistHistory);
+                .subscribe(user -> persistHistory(user, snapshot));
     }
 
-    private void persistHistory(User user) throws Exception {
-        // The user is given this same historyList instance.
-        user.setWelfareHistoryList(historyList);
+    private void persistHistory(User user, List<String> history) throws Exception {
+        // The user is given a copy of historyList, taken on the main thread.
+        user.setWelfareHistoryList(history);
         DaoUtilsStore.getInstance().getUserDaoUtils().update(user);
     }
 
