@@ -74,6 +74,9 @@ public class UpdateDialog extends Dialog {
         public void onClick(View view) {
             AboutUsDBean aboutUsDBean = Utils.getPersistentAboutUsDBean();
             if(view.getId()==cancelButton.getId()){
+                if(downloadTask!=null){
+                    downloadTask.cancel();
+                }
                 if(aboutUsDBean.getForce_update()==1){//强制更新
                     DataRecord evenBusBean = new DataRecord();
                     evenBusBean.secondValue = 9;
@@ -105,6 +108,7 @@ public class UpdateDialog extends Dialog {
     };
 
     private boolean downloaded=false ;//apk是否下载完成
+    private Callback.Cancelable downloadTask;//下载任务
 
     protected void downloadApk(String DownloadUrl){
         RequestParams params = new RequestParams(DownloadUrl);
@@ -112,7 +116,7 @@ public class UpdateDialog extends Dialog {
         params.setAutoRename(false);//断点下载时,是否自动为文件起一个新名字.
         params.setCancelFast(true);
         params.setSaveFilePath(Utils.getApkFile(String.valueOf(3)).getAbsolutePath());//设置文件保存路径
-        x.http().get(params, new Callback.ProgressCallback<File>() {
+        downloadTask = x.http().get(params, new Callback.ProgressCallback<File>() {
             @Override
             public void onWaiting() {
                 spendText.setText("0kb/s");
