@@ -83,20 +83,20 @@ public class GiftDetActivity_ViewBinding<T extends GiftDetActivity> implements U
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    ((T) target).btnStartGame = null;
-    ((T) target).tou = null;
-    ((T) target).back = null;
-    ((T) target).tvHomeGiftDetailTitle = null;
-    ((T) target).btnLingqu = null;
-    ((T) target).imgHomeGiftDetailGamePic = null;
-    ((T) target).tvName = null;
-    ((T) target).tvGiftBiaoqian = null;
-    ((T) target).rpbGift = null;
-    ((T) target).tvShengyu = null;
-    ((T) target).tvGiftContent = null;
-    ((T) target).tvGiftDate = null;
-    ((T) target).tvServer = null;
-    ((T) target).tvFunction = null;
+    target.btnStartGame = null;
+    target.tou = null;
+    target.back = null;
+    target.tvHomeGiftDetailTitle = null;
+    target.btnLingqu = null;
+    target.imgHomeGiftDetailGamePic = null;
+    target.tvName = null;
+    target.tvGiftBiaoqian = null;
+    target.rpbGift = null;
+    target.tvShengyu = null;
+    target.tvGiftContent = null;
+    target.tvGiftDate = null;
+    target.tvServer = null;
+    target.tvFunction = null;
 
     // The listeners are removed through the stored views because the activity's fields are already
     // null at this point.

@@ -217,7 +217,7 @@ public class WelComeActivity extends BaseActivity {
             SharedPreferencesUtils.getInstance(this).setIsFrist(false);
             SharedPreferencesUtils.getInstance(this).setVersion(MCUtils.getVersionCode(this));
         } else {
-            mSplash = (Splash) getLocalSplash();
+            mSplash = getLocalSplash();
 
 
             imgFirstIntoPicture.setVisibility(View.VISIBLE);

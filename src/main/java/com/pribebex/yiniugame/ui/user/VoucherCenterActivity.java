@@ -163,7 +163,7 @@ public class VoucherCenterActivity extends BaseActivity {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL);
         itemDecoration.setDrawable(getDrawable(R.drawable.divider_while_8));
         binding.amountRecyclerView.addItemDecoration(itemDecoration);
-        binding.amountRecyclerView.addItemDecoration(new SpaceItemDecoration((int) 30));
+        binding.amountRecyclerView.addItemDecoration(new SpaceItemDecoration(30));
         voucherAdapter = new VoucherAdapter(voucherMoneyList);
         binding.amountRecyclerView.setLayoutManager(staggeredGridLayoutManager);
         binding.amountRecyclerView.setAdapter(voucherAdapter);
