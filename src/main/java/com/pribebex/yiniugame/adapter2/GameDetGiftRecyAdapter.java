@@ -115,12 +115,12 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
                 holder.btnReceive.setEnabled(false);
                 holder.btnReceive.setTextColor(activity.getResources().getColor(R.color.font_gray));
                 holder.btnReceive.setText("已领取");
-                holder.btnReceive.setBackground(ContextCompat.a(activity, R.drawable.niu_already_get_gift_shape));
+                holder.btnReceive.setBackground(ContextCompat.getDrawable(activity, R.drawable.niu_already_get_gift_shape));
             } else {
                 holder.btnReceive.setEnabled(true);
                 holder.btnReceive.setTextColor(activity.getResources().getColor(R.color.font_blue));
                 holder.btnReceive.setText("领取");
-                holder.btnReceive.setBackground(ContextCompat.a(activity, R.drawable.niu_get_gift_btn_shape));
+                holder.btnReceive.setBackground(ContextCompat.getDrawable(activity, R.drawable.niu_get_gift_btn_shape));
             }
         } else {
             // 如果类型=群礼包
@@ -128,7 +128,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
             // Group gifts (type "4") ignore the receive state and always offer to join the group.
             holder.btnReceive.setTextColor(activity.getResources().getColor(R.color.font_blue));
             holder.btnReceive.setText("加群");
-            holder.btnReceive.setBackground(ContextCompat.a(activity, R.drawable.niu_get_gift_btn_shape));
+            holder.btnReceive.setBackground(ContextCompat.getDrawable(activity, R.drawable.niu_get_gift_btn_shape));
         }
         //剩余进度
         float percent = giftbagBean.getNovice_surplus() / giftbagBean.getNovice_all() * 100.0F;
@@ -158,7 +158,7 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
                         // The row is recorded before the request so the callbacks know which bean
                         // and button to update.
                         selectedPosition = position;
-                        ((TextView) view).setBackground(ContextCompat.a(activity, R.drawable.niu_already_get_gift_shape));
+                        ((TextView) view).setBackground(ContextCompat.getDrawable(activity, R.drawable.niu_already_get_gift_shape));
                         pendingHolder = holder;
                         // Shown before the request starts; both callbacks dismiss it.
                         loadDialog.show();

@@ -112,10 +112,10 @@ public class AboutUsActivity extends BaseActivity {
                 Utils.joinQQGroup(this, Utils.getPersistentAboutUsDBean().getPC_SET_SERVER_QQ());
                 break;
             case R.id.btn_kefu_phone:
-                PhoneUtils.a(Utils.getPersistentAboutUsDBean().getPC_SET_SERVER_TEL());
+                PhoneUtils.dial(Utils.getPersistentAboutUsDBean().getPC_SET_SERVER_TEL());
                 break;
             case R.id.btn_hezuo:
-                PhoneUtils.a(Utils.getPersistentAboutUsDBean().getAPP_COOPERATION());
+                PhoneUtils.dial(Utils.getPersistentAboutUsDBean().getAPP_COOPERATION());
                 break;
             case R.id.btn_www:
                 // The web row and the agreement row both open WebActivity, passing the page

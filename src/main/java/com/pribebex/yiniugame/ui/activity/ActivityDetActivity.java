@@ -88,7 +88,7 @@ public class ActivityDetActivity extends BaseActivity {
         // WebView settings below are set before any result is applied.
         getData();
         LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(this);
-        recyclerLayoutManager.b(LinearLayoutManager.VERTICAL);
+        recyclerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         newsRecyclerView.setLayoutManager(recyclerLayoutManager);
 
         WebSettings mSettings = webviewAct.getSettings();

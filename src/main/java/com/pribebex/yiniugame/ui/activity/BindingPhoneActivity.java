@@ -177,7 +177,7 @@ public class BindingPhoneActivity extends BaseActivity {
     }else{
       // Both the empty check and RegexUtils.a must pass before the dialog is shown or any request
       // is sent.
-      if(!RegexUtils.a(phone)){
+      if(!RegexUtils.isMobileExact(phone)){
         Utils.TS("手机号码不正确");
       }else{
         // Set when the request goes out, before any reply, so a failed send still counts as having
@@ -258,7 +258,7 @@ public class BindingPhoneActivity extends BaseActivity {
     if (phone == null || phone.equals("")) {
       Utils.TS("请输入手机号");
     }else{
-      if(!RegexUtils.a(phone)){
+      if(!RegexUtils.isMobileExact(phone)){
         Utils.TS("手机号码不正确");
       }else{
         if(!isHuoQu){

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.RegexUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
@@ -79,7 +79,7 @@ public class DialogVerified extends Dialog {
             Utils.TS("请输入姓名");
         } else if (IdCard == null || IdCard.equals("")) {
             Utils.TS("请输入身份证号");
-        } else if (!i.c(IdCard) && !i.b(IdCard)) {
+        } else if (!RegexUtils.isIDCard18(IdCard) && !RegexUtils.isIDCard15(IdCard)) {
             Utils.TS("请输入正确的身份证号");
         } else {
             // Both callbacks dismiss the spinner, so it hides on success and on error.

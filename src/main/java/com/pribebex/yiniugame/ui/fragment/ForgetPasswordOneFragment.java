@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.RegexUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.pribebex.yiniugame.R;
@@ -107,7 +107,7 @@ public class ForgetPasswordOneFragment extends Fragment {
         final String phone = edtPhone.getText().toString();
         final String code = edtVerificationCode.getText().toString();
         // A phone number that fails this check stops here, before any request is made.
-        if (!i.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             Utils.TS("手机号码不正确");
             return;
         }
@@ -156,7 +156,7 @@ public class ForgetPasswordOneFragment extends Fragment {
     private void getVerificationCode() {
         final String phone = edtPhone.getText().toString();
         // The same local phone check as in next(), so no SMS is requested for a rejected number.
-        if (!i.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             Utils.TS("手机号码不正确");
             return;
         }

@@ -47,7 +47,7 @@ public class GameMsgFragment extends Fragment {
         vpActivity.setAdapter(new MsgPagerAdapter(getChildFragmentManager()));
         // Swiping restyles the tabs. Only positions 0 and 1 are handled, and any other position
         // leaves the style unchanged.
-        vpActivity.addOnPageChangeListener(new ViewPager.h() {
+        vpActivity.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

@@ -54,7 +54,7 @@ public class GameOpenServiceFragment extends Fragment {
 
         // Keeps the two header buttons in step when the user swipes. Page 0 is opened servers,
         // page 1 is the forecast, and other positions are ignored.
-        vpServer.addOnPageChangeListener(new ViewPager.h() {
+        vpServer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

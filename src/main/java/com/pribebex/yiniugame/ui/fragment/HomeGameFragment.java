@@ -178,7 +178,7 @@ public class HomeGameFragment extends Fragment {
 
     private void initView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         homeSlideRecentlyPlay.setLayoutManager(linearLayoutManager);
         homeGameViewpager.setAdapter(new GamePagerAdapter(getChildFragmentManager()));
         // Keeps up to 3 pages on each side alive, so switching tabs does not recreate the game
@@ -188,8 +188,8 @@ public class HomeGameFragment extends Fragment {
         // Must follow setupWithViewPager, which creates the tabs. Tab index 2 gets a custom view,
         // and the listener below and getRedPointStatus rely on its iv_tab_red_point and
         // tv_tab_title_activities.
-        tbHomeTitle.getTabAt(2).a(R.layout.niu_game_tab_msg).a("资讯");
-        tbHomeTitle.a(new TabLayout.OnTabSelectedListener() {
+        tbHomeTitle.getTabAt(2).setCustomView(R.layout.niu_game_tab_msg).setText("资讯");
+        tbHomeTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting tab 2 hides its red dot and highlights the title; unselecting restores

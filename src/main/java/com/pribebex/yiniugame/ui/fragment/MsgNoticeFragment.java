@@ -89,14 +89,14 @@ public class MsgNoticeFragment extends Fragment {
                 ArrayList<MsgNoticeBean> datas = response.body().data;
                 if (datas == null || datas.size() == 0) {
                     if (MsgNoticeFragment.this.list.size() == 0) {
-                        MsgNoticeFragment.this.llNoData.setVisibility(0);
-                        MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(8);
+                        MsgNoticeFragment.this.llNoData.setVisibility(View.VISIBLE);
+                        MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(View.GONE);
                     } else {
                         Utils.TS("已经到底了~");
                     }
                 } else {
-                    MsgNoticeFragment.this.llNoData.setVisibility(8);
-                    MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(0);
+                    MsgNoticeFragment.this.llNoData.setVisibility(View.GONE);
+                    MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(View.VISIBLE);
                     MsgNoticeFragment.this.list.addAll(datas);
                     MsgNoticeFragment.this.msgNoticeRecyAdapter.notifyDataSetChanged();
                 }
@@ -108,8 +108,8 @@ public class MsgNoticeFragment extends Fragment {
                 if (response.getException() != null) {
                     MCLog.e("获取公告失败", Utils.getErrorString(response));
                     if (MsgNoticeFragment.this.list.size() == 0) {
-                        MsgNoticeFragment.this.llNoData.setVisibility(0);
-                        MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(8);
+                        MsgNoticeFragment.this.llNoData.setVisibility(View.VISIBLE);
+                        MsgNoticeFragment.this.RecyclerOpenServer.setVisibility(View.GONE);
                     }
                 }
                 if (MsgNoticeFragment.this.page > 1) {

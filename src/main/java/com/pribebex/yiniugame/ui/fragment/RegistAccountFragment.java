@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.RegexUtils;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.hawk.Hawk;
 import com.pribebex.yiniugame.R;
@@ -178,7 +178,7 @@ public class RegistAccountFragment extends Fragment {
                         Utils.TS("请输入姓名");
                     } else if (IDCard == null || IDCard.equals("")) {
                         Utils.TS("请输入身份证号");
-                    } else if (!i.c(IDCard) && !i.b(IDCard)) {
+                    } else if (!RegexUtils.isIDCard18(IDCard) && !RegexUtils.isIDCard15(IDCard)) {
                         Utils.TS("请输入正确的身份证号");
                     } else if (!this.agreeXieYi) {
                         Utils.TS("请先同意用户服务协议");

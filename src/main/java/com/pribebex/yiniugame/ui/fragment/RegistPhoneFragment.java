@@ -182,7 +182,7 @@ public class RegistPhoneFragment extends Fragment {
             Utils.TS("请输入手机号");
             return;
         }
-        if (!RegexUtils.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             Utils.TS("手机号码不正确");
             return;
         }
@@ -265,7 +265,7 @@ public class RegistPhoneFragment extends Fragment {
             Utils.TS("请输入手机号");
             return;
         }
-        if (!RegexUtils.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             Utils.TS("手机号码不正确");
             return;
         }
@@ -286,7 +286,7 @@ public class RegistPhoneFragment extends Fragment {
             Utils.TS("请输入身份证号");
             return;
         }
-        if ((!RegexUtils.c(IDCard)) && (!RegexUtils.b(IDCard))) {
+        if ((!RegexUtils.isIDCard18(IDCard)) && (!RegexUtils.isIDCard15(IDCard))) {
             Utils.TS("请输入正确的身份证号");
             return;
         }
