@@ -121,7 +121,7 @@ public class AddressRecyAdapter extends RecyclerView.Adapter<AddressRecyAdapter.
         loadDialog.show();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_SettingDefault_Address);
         request.tag(this);
-        request.params("id", bean.getId(), new boolean[0]);
+        request.params("id", bean.getId());
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
@@ -153,7 +153,7 @@ public class AddressRecyAdapter extends RecyclerView.Adapter<AddressRecyAdapter.
         loadDialog.show();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_ADDRESS_DEL);
         request.tag(this);
-        request.params("id", bean.getId(), new boolean[0]);
+        request.params("id", bean.getId());
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {

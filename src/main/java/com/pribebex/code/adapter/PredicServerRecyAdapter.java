@@ -119,8 +119,8 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter<PredicServerRe
         final int position = holder.getAdapterPosition();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER_PUSH);
         request.tag(this);
-        request.params("server_id", serverId, new boolean[0]);
-        request.params("type", type, new boolean[0]);
+        request.params("server_id", serverId);
+        request.params("type", type);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {

@@ -114,7 +114,7 @@ public class ActivityDetActivity extends BaseActivity {
         loadDialog.show();
         Request request = OkGo.post(HttpCom.API_Information_details);
         request.tag(this);
-        request.params("article_id", id, new boolean[0]);
+        request.params("article_id", id);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArticleBean>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArticleBean>> response) {

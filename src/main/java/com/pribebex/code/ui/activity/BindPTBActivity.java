@@ -127,9 +127,9 @@ public class BindPTBActivity extends BaseActivity {
         }
         Request request = OkGo.post(HttpCom.API_PERSONAL_USER_BALANCE);
         request.tag(this);
-        request.params("p", page + "", new boolean[0]);
+        request.params("p", page + "");
         this.key = key;
-        request.params("key", key, new boolean[0]);
+        request.params("key", key);
         final int requestPage = page;
 
         request.execute(new JsonCallback<McResponse<BindPTBBean>>() {

@@ -120,7 +120,7 @@ public class GameDetailActivity extends BaseActivity {
         loadDialog.show();
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GAME_SUBJECT_DETAIL);
         request.tag(this);
-        request.params("game_id", game_id, new boolean[0]);
+        request.params("game_id", game_id);
 
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<GameDetBean>>() {
             @Override
@@ -383,8 +383,8 @@ public class GameDetailActivity extends BaseActivity {
     private void gameCollect(String status) {
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GAME_COLLECT);
         request.tag(this);
-        request.params("game_id", game_id, new boolean[0]);
-        request.params("status", status, new boolean[0]);
+        request.params("game_id", game_id);
+        request.params("status", status);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {

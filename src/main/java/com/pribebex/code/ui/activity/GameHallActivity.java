@@ -207,15 +207,15 @@ public class GameHallActivity extends BaseActivity {
     request.tag(this);
 
     if (type_id != null) {
-      request.params("type_id", type_id, new boolean[0]);
+      request.params("type_id", type_id);
     }
     if (key != null) {
       this.key = key;
-      request.params("keyword", key, new boolean[0]);
+      request.params("keyword", key);
     }
     // Example: the third load-more after a refresh sends p=4 and limit=20.
-    request.params("p", page + "", new boolean[0]);
-    request.params("limit", "20", new boolean[0]);
+    request.params("p", page + "");
+    request.params("limit", "20");
     request.execute(
         new JsonCallback<McResponse<ArrayList<FenLeiListBean>>>() {
           @Override public void onError(

@@ -450,9 +450,9 @@ public class MainActivity extends BaseActivity {
         // version code 11 becomes "11".
         Request request = OkGo.post(HttpCom.API_HOME_BANNER);
         request.tag(this);
-        ((PostRequest) request).params("type", "1", new boolean[0]);
+        ((PostRequest) request).params("type", "1");
         ((PostRequest) request).params("app_version", MCUtils.getVersionCode(this)
-                + "", new boolean[0]);
+                + "");
         ((PostRequest) request).execute(new JsonCallback<McResponse<HomeBannerBean>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeBannerBean>> response) {

@@ -90,9 +90,9 @@ public class MyFootPrintActivity extends BaseActivity  {
         loadDialog.show();
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_COLLECTION_FOOTPRINT);
         request.tag(this);
-        request.params("type", type, new boolean[0]);
-        request.params("p", "1", new boolean[0]);
-        request.params("row", 1000, new boolean[0]);
+        request.params("type", type);
+        request.params("p", "1");
+        request.params("row", 1000);
         request.execute(new JsonCallback<McResponse<List<CollectAndFootBean>>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<List<CollectAndFootBean>>> response) {
@@ -186,8 +186,8 @@ public class MyFootPrintActivity extends BaseActivity  {
         loadDialog.show();
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_DELETE_FOOT);
         request.tag(this);
-        request.params("ids", str_ids, new boolean[0]);
-        request.params("type",type, new boolean[0]);
+        request.params("ids", str_ids);
+        request.params("type",type);
         request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {

@@ -197,9 +197,9 @@ public class PointRecordActivity extends BaseActivity {
         }
         OkGo.<McResponse<List<ConsumeBean>>>post(HttpCom.API_SHOP_INTEGRAL)
                 .tag(this)
-                .params("type",type,new boolean[0])
-                .params("p",pageIndex+"",new boolean[0])
-                .params("row","20",new boolean[0])
+                .params("type",type)
+                .params("p",pageIndex+"")
+                .params("row","20")
                 .execute(new JsonCallback<McResponse<List<ConsumeBean>>>() {
                     @Override
                     public void onSuccess(Response<McResponse<List<ConsumeBean>>> response) {
@@ -285,9 +285,9 @@ public class PointRecordActivity extends BaseActivity {
         }
         OkGo.<McResponse<List<MyPointRecord>>>post(HttpCom.API_SHOP_INTEGRAL)
                 .tag(this)
-                .params("type",type,new boolean[0])
-                .params("p",pageIndex+"",new boolean[0])
-                .params("row","20",new boolean[0])
+                .params("type",type)
+                .params("p",pageIndex+"")
+                .params("row","20")
                 .execute(new JsonCallback<McResponse<List<MyPointRecord>>>() {
                     @Override
                     public void onSuccess(Response<McResponse<List<MyPointRecord>>> response) {

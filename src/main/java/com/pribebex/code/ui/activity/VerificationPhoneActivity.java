@@ -55,8 +55,8 @@ public class VerificationPhoneActivity extends BaseActivity {
         isOk = false;
         Request<McResponse<String>, ?> postRequest = OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
                 .tag(this)
-                .params("phone", mobile, new boolean[0])
-                .params("type", "3", new boolean[0]);
+                .params("phone", mobile)
+                .params("type", "3");
         postRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onError(Response<McResponse<String>> response) {
@@ -92,8 +92,8 @@ public class VerificationPhoneActivity extends BaseActivity {
     private void unBindPhone() {
         Request<McResponse<String>, ?> postRequest = OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_UNBIND_PHONE)
                 .tag(this)
-                .params("phone", mobile, new boolean[0])
-                .params("code", mEdtReplacePhoneVerificationCode.getText().toString(), new boolean[0]);
+                .params("phone", mobile)
+                .params("code", mEdtReplacePhoneVerificationCode.getText().toString());
         postRequest.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onError(Response<McResponse<String>> response) {

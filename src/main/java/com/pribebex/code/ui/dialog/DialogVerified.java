@@ -77,8 +77,8 @@ public class DialogVerified extends Dialog {
             Request request = OkGo.post(HttpCom.API_PERSONAL_CENTER_USER_AUTH);
             request.tag(this);
             // "idcard" and "real_name" are the parameter names the request sends.
-            request.params("idcard", idcard, new boolean[0]);
-            request.params("real_name", name, new boolean[0]);
+            request.params("idcard", idcard);
+            request.params("real_name", name);
             ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
                 @Override
                 public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {

@@ -87,9 +87,9 @@ public class CommodityRealFragment extends Fragment {
      */
     private void getData() {
         PostRequest request = (PostRequest) OkGo.post(HttpCom.API_Redemption_Record).tag(this);
-        request.params("p", limit + "", new boolean[0]);
-        request.params("row", "20", new boolean[0]);
-        request.params("type", "1", new boolean[0]);
+        request.params("p", limit + "");
+        request.params("row", "20");
+        request.params("type", "1");
         request.execute(new JsonCallback<McResponse<List<ExchangeRecordBean>>>() {
             @Override
             public void onSuccess(Response<McResponse<List<ExchangeRecordBean>>> response) {

@@ -99,8 +99,8 @@ public class ForgetPasswordOneFragment extends Fragment {
         if (!isOk) return;
         loadDialog.show();
         PostRequest request = (PostRequest) OkGo.post(HttpCom.API_PERSONAL_USER_SEND_SMS).tag(this);
-        request.params("phone", phone, new boolean[0]);
-        request.params("type", "4", new boolean[0]);
+        request.params("phone", phone);
+        request.params("type", "4");
         request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
@@ -157,9 +157,9 @@ public class ForgetPasswordOneFragment extends Fragment {
         }
         loadDialog.show();
         PostRequest request = (PostRequest) OkGo.post(HttpCom.CHECK_CODE).tag(this);
-        request.params("phone", phone, new boolean[0]);
-        request.params("v_code", code, new boolean[0]);
-        request.params("status", "2", new boolean[0]);
+        request.params("phone", phone);
+        request.params("v_code", code);
+        request.params("status", "2");
         request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {

@@ -124,15 +124,15 @@ public class HomeGiftFragment extends Fragment {
         listviewAdapter.notifyDataSetChanged();
         final int seq = page == 1 ? ++requestSeq : requestSeq;
         PostRequest request = (PostRequest) OkGo.<McResponse<List<HomeGiftBean>>>post(HttpCom.API_GIFT_LISTS).tag(this);
-        request.params("p", "" + page, new boolean[0]);
+        request.params("p", "" + page);
         if (rec_status != 0) {
-            request.params("rec_status", "" + rec_status, new boolean[0]);
+            request.params("rec_status", "" + rec_status);
         }
-        request.params("gift_type", "" + gift_type, new boolean[0]);
+        request.params("gift_type", "" + gift_type);
         // A null or empty key sends no keyword parameter, so a blank search returns the unfiltered
         // list.
         if (key != null && !key.equals("")) {
-            request.params("keyword", key, new boolean[0]);
+            request.params("keyword", key);
         }
         request.execute(new JsonCallback<McResponse<List<HomeGiftBean>>>() {
 

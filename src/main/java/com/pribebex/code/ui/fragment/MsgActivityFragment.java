@@ -56,8 +56,8 @@ public class MsgActivityFragment extends Fragment {
     private void getActivities() {
         OkGo.<McResponse<ArrayList<MsgActivitiesBean>>>post(HttpCom.API_HOME_ACTIVITIES)
                 .tag(this)
-                .params("category", "3", new boolean[0])
-                .params("p", page + "", new boolean[0])
+                .params("category", "3")
+                .params("p", page + "")
                 .execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {

@@ -56,8 +56,8 @@ public class MsgNoticeFragment extends Fragment {
     private void getPublish() {
         OkGo.<McResponse<ArrayList<MsgNoticeBean>>>post(HttpCom.API_HOME_ACTIVITIES)
                 .tag(this)
-                .params("category", "2", new boolean[0])
-                .params("p", page + "", new boolean[0])
+                .params("category", "2")
+                .params("p", page + "")
                 .execute(new JsonCallback<McResponse<ArrayList<MsgNoticeBean>>>() {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArrayList<MsgNoticeBean>>> response) {

@@ -59,8 +59,8 @@ public class MsgWelfareFragment extends Fragment {
         com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_ACTIVITIES);
         request.tag(this);
         // The category is sent as a fixed value. p carries the current page number.
-        request.params("category", "4", new boolean[0]);
-        request.params("p", "" + pageNum, new boolean[0]);
+        request.params("category", "4");
+        request.params("p", "" + pageNum);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
             @Override
             public void onError(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {

@@ -184,12 +184,12 @@ public class RegistAccountFragment extends Fragment {
         Log.e("推荐码", TextUtils.isEmpty(promoteId)?FileTools.getInstance().getPromoteId():promoteId);
         com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_USER_REGISTER);
         request.tag(this);
-        request.params("account", mobile, new boolean[0]);
-        request.params("password", password1, new boolean[0]);
-        request.params("real_name", name, new boolean[0]);
-        request.params("idcard", idCard, new boolean[0]);
-        request.params("promote_id",TextUtils.isEmpty(promoteId)?FileTools.getInstance().getPromoteId():promoteId, new boolean[0]);
-        request.params("down_channel_id", HttpCom.downChinnelID+"", new boolean[0]);
+        request.params("account", mobile);
+        request.params("password", password1);
+        request.params("real_name", name);
+        request.params("idcard", idCard);
+        request.params("promote_id",TextUtils.isEmpty(promoteId)?FileTools.getInstance().getPromoteId():promoteId);
+        request.params("down_channel_id", HttpCom.downChinnelID+"");
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserRegisterBean>>() {
             @Override
             public void onError(Response<McResponse<UserRegisterBean>> response) {
@@ -216,8 +216,8 @@ public class RegistAccountFragment extends Fragment {
     private void ToLogin(String mobile, String password) {
         com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_USER_LOGIN);
         request.tag(this);
-        request.params("account", mobile, new boolean[0]);
-        request.params("password", password, new boolean[0]);
+        request.params("account", mobile);
+        request.params("password", password);
         ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserLoginBean>>() {
             @Override
             public void onError(Response<McResponse<UserLoginBean>> response) {

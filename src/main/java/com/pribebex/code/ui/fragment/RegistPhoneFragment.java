@@ -268,8 +268,8 @@ public class RegistPhoneFragment extends Fragment {
         loadDialog.show();
         OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
                 .tag(this)
-                .params("phone", account, new boolean[0])
-                .params("type", "1", new boolean[0])
+                .params("phone", account)
+                .params("type", "1")
                 .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
@@ -293,8 +293,8 @@ public class RegistPhoneFragment extends Fragment {
     private void ToLogin(final String account, final String password) {
         OkGo.<McResponse<UserLoginBean>>post(HttpCom.API_USER_LOGIN)
                 .tag(this)
-                .params("account", account, new boolean[0])                //用户名
-                .params("password", password, new boolean[0])             //密码
+                .params("account", account)                //用户名
+                .params("password", password)             //密码
                 .execute(new JsonCallback<McResponse<UserLoginBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<UserLoginBean>> response) {
@@ -333,13 +333,13 @@ public class RegistPhoneFragment extends Fragment {
         Log.e("推荐码", TextUtils.isEmpty(inviteCode) ? FileTools.getInstance().getPromoteId() : inviteCode);
         OkGo.<McResponse<UserRegisterBean>>post(HttpCom.API_USER_REGISTER_MOBILE)
                 .tag(this)
-                .params("account", phone, new boolean[0])
-                .params("password", password, new boolean[0])
-                .params("vcode", vcode, new boolean[0])
-                .params("real_name", realname, new boolean[0])
-                .params("idcard", idcard, new boolean[0])
-                .params("promote_id", TextUtils.isEmpty(inviteCode) ? FileTools.getInstance().getPromoteId() : inviteCode, new boolean[0])//推广码
-                .params("down_channel_id", HttpCom.downChinnelID + "", new boolean[0])
+                .params("account", phone)
+                .params("password", password)
+                .params("vcode", vcode)
+                .params("real_name", realname)
+                .params("idcard", idcard)
+                .params("promote_id", TextUtils.isEmpty(inviteCode) ? FileTools.getInstance().getPromoteId() : inviteCode)//推广码
+                .params("down_channel_id", HttpCom.downChinnelID + "")
                 .execute(new JsonCallback<McResponse<UserRegisterBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<UserRegisterBean>> response) {

@@ -64,8 +64,8 @@ public class ShopRealFragment extends Fragment {
         // The "p" parameter carries the page number as a string, for example page 2 is sent as
         // "2".
         OkGo.<McResponse<List<HomeStoreGoodsBean>>>post(HttpCom.API_SHOP_GOODS_LIST).tag(this)
-                .params("type", "1", new boolean[0])
-                .params("p", page + "", new boolean[0])
+                .params("type", "1")
+                .params("p", page + "")
                 .execute(new JsonCallback<McResponse<List<HomeStoreGoodsBean>>>() {
                     @Override
                     public void onSuccess(Response<McResponse<List<HomeStoreGoodsBean>>> response) {

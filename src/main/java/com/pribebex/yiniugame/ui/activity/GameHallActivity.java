@@ -201,16 +201,16 @@ public class GameHallActivity extends BaseActivity {
                 .tag(this);
         // A null id sends no type_id parameter at all.
         if(id!=null){
-            tag.params("type_id", id, new boolean[0]);
+            tag.params("type_id", id);
         }
         if (key != null) {
             // Only a non-null key updates the field, so a category search must clear this.key
             // itself, as ReceiveEvenBus does.
             this.key = key;
-            tag.params("keyword", key, new boolean[0]);
+            tag.params("keyword", key);
         }
-        tag.params("p", p+ "", new boolean[0]);
-        tag.params("limit", "20", new boolean[0]);
+        tag.params("p", p+ "");
+        tag.params("limit", "20");
         tag.execute(new JsonCallback<McResponse<ArrayList<FenLeiListBean>>>() {
                   @Override
                   public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArrayList<FenLeiListBean>>> response) {

@@ -120,9 +120,9 @@ public class ForgetPasswordOneFragment extends Fragment {
         // Sends phone, code and status "2" to HttpCom.CHECK_CODE.
         OkGo.<McResponse<String>>post(HttpCom.CHECK_CODE)
                 .tag(this)
-                .params("phone", phone, new boolean[0])
-                .params("v_code", code, new boolean[0])
-                .params("status", "2", new boolean[0])
+                .params("phone", phone)
+                .params("v_code", code)
+                .params("status", "2")
                 .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
@@ -168,8 +168,8 @@ public class ForgetPasswordOneFragment extends Fragment {
         // Requests an SMS for this phone with type "4".
         OkGo.<McResponse<String>>post(HttpCom.API_PERSONAL_USER_SEND_SMS)
                 .tag(this)
-                .params("phone", phone, new boolean[0])
-                .params("type", "4", new boolean[0])
+                .params("phone", phone)
+                .params("type", "4")
                 .execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {

@@ -104,7 +104,7 @@ public class MsgActivityFragment extends Fragment {
    */
   private void getActivities() {
     ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ACTIVITIES)
-            .tag(this)).params("category", "3", new boolean[0])).params("p", "" + this.page, new boolean[0])).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
+            .tag(this)).params("category", "3")).params("p", "" + this.page)).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
               @Override
               public void onSuccess(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
                 ArrayList<MsgActivitiesBean> data = response.body().data;

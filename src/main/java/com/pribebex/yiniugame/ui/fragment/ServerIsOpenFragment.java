@@ -115,8 +115,8 @@ public class ServerIsOpenFragment extends Fragment{
 	 */
 	private void getOpenServer(){
 		((com.lzy.okgo.request.PostRequest)com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER)
-				.tag(this)).params("type","0",new boolean[0])
-				.params("p",""+page,new boolean[0])
+				.tag(this)).params("type","0")
+				.params("p",""+page)
 				.execute(new JsonCallback<McResponse<ArrayList<OpenServerBean>>>() {
 					@Override
 					public void onSuccess(Response<McResponse<ArrayList<OpenServerBean>>> response) {

@@ -113,8 +113,8 @@ public class ServerPredictFragment extends Fragment{
 	 */
 	private void getForeOpenServer(){
 		((com.lzy.okgo.request.PostRequest)com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ALREADY_OPEN_SERVER)
-				.tag(this)).params("type","1",new boolean[0])
-				.params("p",""+page,new boolean[0])
+				.tag(this)).params("type","1")
+				.params("p",""+page)
 				.execute(new JsonCallback<McResponse<ArrayList<NewServerGameBean>>>() {
 					@Override
 					public void onSuccess(Response<McResponse<ArrayList<NewServerGameBean>>> response) {
