@@ -14,7 +14,7 @@ public class SkipEvent<T> {
         this.data = data;
     }
 
-    public String getForm() {
+    public String getFrom() {
         return from;
     }
 

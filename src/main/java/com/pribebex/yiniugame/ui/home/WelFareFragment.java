@@ -212,12 +212,12 @@ public class WelFareFragment extends BaseFragment {
     }
 
     /**
-     * Runs on the main thread because it edits giftList and notifies the adapter. getForm() must
+     * Runs on the main thread because it edits giftList and notifies the adapter. getFrom() must
      * not return null here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(SkipEvent<String> event) {
-        if (event.getForm().equals("WelfareDetailInfoActivity")) {
+        if (event.getFrom().equals("WelfareDetailInfoActivity")) {
             for (int i = 0; i < giftList.size(); i++) {
                 List<GiftListItemBean.GblistBean> gblistBeans = giftList.get(i).getGblist();
                 for (int j = 0; j < gblistBeans.size(); j++) {

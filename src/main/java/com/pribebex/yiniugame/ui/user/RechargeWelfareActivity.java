@@ -103,7 +103,7 @@ public class RechargeWelfareActivity extends BaseActivity {
     public void getEventBus(SkipEvent<String> skip) {
         // Only events sent by RechargeGameActivity close this screen; events from other senders
         // are ignored.
-        if(skip.getForm().equals("RechargeGameActivity"))
+        if(skip.getFrom().equals("RechargeGameActivity"))
             finish();
     }
 

@@ -312,7 +312,7 @@ public class VoucherCenterActivity extends BaseActivity {
     public void getEventBus(SkipEvent skipEvent) {
         //这里会接收到其他地方skip的消息
         if (skipEvent.getTo().equals("VoucherCenterActivity")) {
-            if (skipEvent.getForm().equals("PlatFormDetailFragment")) {
+            if (skipEvent.getFrom().equals("PlatFormDetailFragment")) {
                 return;
             }
             finish();
