@@ -65,7 +65,7 @@ public class VoucherSuccessActivity extends BaseActivity {
     private void backToVoucherCenter(View view) {
         // The target "VoucherCenterActivity" makes the recharge page finish itself too. That page
         // ignores only events from PlatFormDetailFragment, not from this sender.
-        EventBus.getDefault().post(new SkipEvent<>("VoucherSuccessActivity", "VoucherCenterActivity", Integer.valueOf(0)));
+        EventBus.getDefault().post(new SkipEvent<>("VoucherSuccessActivity", "VoucherCenterActivity", 0));
         finish();
     }
 
