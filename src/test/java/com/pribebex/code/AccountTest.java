@@ -74,7 +74,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account jobs from the my tab, against the server stand-in: register, log in, forget password,
+ * The account screens reached from the my tab, against the server stand-in: register, log in, forget password,
  * user info and nickname, phone binding, real name, about us and log out.
  */
 @RunWith(RobolectricTestRunner.class)
