@@ -295,7 +295,7 @@ public class UserInfoActivity extends BaseActivity {
             int hasWriteContactsPermission = android.support.v4.content.ContextCompat.checkSelfPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             if (R.id.mch_paizhao == v.getId()) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PermissionsUtil.requestPermission(UserInfoActivity.this, new PermissionListener() {
                         @Override
                         public void permissionGranted(String[] permissions) {

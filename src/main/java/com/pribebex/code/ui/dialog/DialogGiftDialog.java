@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +61,7 @@ public class DialogGiftDialog extends Dialog {
         if (id == R.id.btn_close) {
             dismiss();
         } else if (id == R.id.btn_copy) {
-            ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", this.actBean.getNovice()));
+            ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", this.actBean.getNovice()));
             MCUtils.TS("复制完成");
         } else if (id == R.id.btn_start) {
             // The game page opens only from the success callback of this check.

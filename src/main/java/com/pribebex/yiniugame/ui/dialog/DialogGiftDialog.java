@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
@@ -83,7 +84,7 @@ public class DialogGiftDialog extends Dialog {
                 return;
             case R.id.btn_copy:
                 // The copied text is the same getNovice() value shown in tvCode.
-                ClipboardManager myClipboard = (ClipboardManager) this.activity.getSystemService("clipboard");
+                ClipboardManager myClipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData myClip = ClipData.newPlainText("text", this.actBean.getNovice());
                 myClipboard.setPrimaryClip(myClip);
                 Utils.TS("复制完成");
