@@ -122,7 +122,7 @@ public class AddressRecyAdapter extends RecyclerView.Adapter<AddressRecyAdapter.
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_SettingDefault_Address);
         request.tag(this);
         request.params("id", bean.getId());
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
@@ -154,7 +154,7 @@ public class AddressRecyAdapter extends RecyclerView.Adapter<AddressRecyAdapter.
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_ADDRESS_DEL);
         request.tag(this);
         request.params("id", bean.getId());
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();

@@ -112,7 +112,7 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter<HallGameRecyAdapte
         final String playUrl = games.get(position).getPlay_url();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();

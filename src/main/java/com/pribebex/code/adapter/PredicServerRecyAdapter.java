@@ -121,7 +121,7 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter<PredicServerRe
         request.tag(this);
         request.params("server_id", serverId);
         request.params("type", type);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 String data = response.body().data;

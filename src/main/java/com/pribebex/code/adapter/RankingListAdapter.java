@@ -109,7 +109,7 @@ public class RankingListAdapter extends BaseAdapter {
     private void checkTokenAndOpenGame(final int position) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();

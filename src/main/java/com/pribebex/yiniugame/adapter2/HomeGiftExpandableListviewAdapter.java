@@ -322,8 +322,8 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         final int requestChildPosition = clickedChildPosition;
         final ItemViewHolder requestViewHolder = clickedItemViewHolder;
         // request tagged with this adapter, carrying the gift id
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_GET)
-                .tag(this)).params("gift_id", giftId)).execute(new JsonCallback<McResponse<ReGiftBean>>() {
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_GET)
+                .tag(this)).params("gift_id", giftId).execute(new JsonCallback<McResponse<ReGiftBean>>() {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<McResponse<ReGiftBean>> response) {
                         final ReGiftBean reGift = response.body().data;

@@ -115,7 +115,7 @@ public class ActivityDetActivity extends BaseActivity {
         Request request = OkGo.post(HttpCom.API_Information_details);
         request.tag(this);
         request.params("article_id", id);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArticleBean>>() {
+        request.execute(new JsonCallback<McResponse<ArticleBean>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<ArticleBean>> response) {
                 // Both callbacks dismiss the dialog, so it never outlives the request.
@@ -158,7 +158,7 @@ public class ActivityDetActivity extends BaseActivity {
     private void checkTokenIsValid() {
         Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();

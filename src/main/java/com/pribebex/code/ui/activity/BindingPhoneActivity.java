@@ -183,9 +183,9 @@ public class BindingPhoneActivity extends BaseActivity {
         loadDialog.show();
         Request HttpRequest = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_USER_SEND_SMS);
         HttpRequest.tag(this);
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("phone", mPhoneNumber);
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("type", "2");
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).execute(new JsonCallback<McResponse<String>>() {
+        HttpRequest.params("phone", mPhoneNumber);
+        HttpRequest.params("type", "2");
+        HttpRequest.execute(new JsonCallback<McResponse<String>>() {
 
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
@@ -263,10 +263,10 @@ public class BindingPhoneActivity extends BaseActivity {
         loadDialog.show();
         Request HttpRequest = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_USER_BIND_PHONE);
         HttpRequest.tag(this);
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("phone", mPhoneNumber);
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("code", code);
+        HttpRequest.params("phone", mPhoneNumber);
+        HttpRequest.params("code", code);
         if (bind_passowrd == 1) {    // 绑定时设置密码
-            ((com.lzy.okgo.request.PostRequest) HttpRequest).params("password", editSettingPassword.getText().toString());
+            HttpRequest.params("password", editSettingPassword.getText().toString());
         }
 
         HttpRequest.execute(new JsonCallback<McResponse<String>>() {
@@ -337,7 +337,7 @@ public class BindingPhoneActivity extends BaseActivity {
         loadDialog.show();
         Request HttpRequest = com.lzy.okgo.OkGo.post(com.pribebex.code.http.HttpCom.API_PERSONAL_USER_ABOUT_US);
         HttpRequest.tag(this);
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).execute(new JsonCallback<McResponse<AboutUsDBean>>() {
+        HttpRequest.execute(new JsonCallback<McResponse<AboutUsDBean>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();

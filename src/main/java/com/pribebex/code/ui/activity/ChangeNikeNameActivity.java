@@ -77,8 +77,8 @@ public class ChangeNikeNameActivity extends BaseActivity {
 
         Request HttpRequest = com.lzy.okgo.OkGo.post(HttpCom.user_update_data);
         HttpRequest.tag(this);
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).params("nickname", name);
-        ((com.lzy.okgo.request.PostRequest) HttpRequest).execute(new JsonCallback<McResponse<List>>() {
+        HttpRequest.params("nickname", name);
+        HttpRequest.execute(new JsonCallback<McResponse<List>>() {
 
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<List>> response) {

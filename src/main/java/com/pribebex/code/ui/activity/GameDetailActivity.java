@@ -122,7 +122,7 @@ public class GameDetailActivity extends BaseActivity {
         request.tag(this);
         request.params("game_id", game_id);
 
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<GameDetBean>>() {
+        request.execute(new JsonCallback<McResponse<GameDetBean>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<GameDetBean>> data) {
                 loadDialog.dismiss();
@@ -385,7 +385,7 @@ public class GameDetailActivity extends BaseActivity {
         request.tag(this);
         request.params("game_id", game_id);
         request.params("status", status);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();
@@ -431,7 +431,7 @@ public class GameDetailActivity extends BaseActivity {
         loadDialog.show();
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();

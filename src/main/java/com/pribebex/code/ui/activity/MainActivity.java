@@ -27,7 +27,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.hawk.Hawk;
@@ -193,7 +192,7 @@ public class MainActivity extends BaseActivity {
         // that back cannot dismiss.
         Request request = OkGo.post(HttpCom.API_PERSONAL_USER_ABOUT_US);
         request.tag(this);
-        ((PostRequest) request).execute(new JsonCallback<McResponse<AboutUsDBean>>() {
+        request.execute(new JsonCallback<McResponse<AboutUsDBean>>() {
             @Override
             public void onSuccess(Response<McResponse<AboutUsDBean>> response) {
 
@@ -450,10 +449,10 @@ public class MainActivity extends BaseActivity {
         // version code 11 becomes "11".
         Request request = OkGo.post(HttpCom.API_HOME_BANNER);
         request.tag(this);
-        ((PostRequest) request).params("type", "1");
-        ((PostRequest) request).params("app_version", MCUtils.getVersionCode(this)
+        request.params("type", "1");
+        request.params("app_version", MCUtils.getVersionCode(this)
                 + "");
-        ((PostRequest) request).execute(new JsonCallback<McResponse<HomeBannerBean>>() {
+        request.execute(new JsonCallback<McResponse<HomeBannerBean>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeBannerBean>> response) {
                 HomeBannerBean bean = response.body().data;

@@ -114,7 +114,7 @@ public class MyGiftActivity extends BaseActivity {
                 // user is never kept here after tapping.
                 Request request = com.lzy.okgo.OkGo.post(HttpCom.API_GIFT_TISHI);
                 request.tag(this);
-                ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+                request.execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                         loadDialog.dismiss();
@@ -151,7 +151,7 @@ public class MyGiftActivity extends BaseActivity {
     private void getData() {
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_MY_GIFT);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) request.params("p", page + "")).params("Content-Type", "application/x-www-form-urlencoded; charset=utf-8")).execute(new JsonCallback<McResponse<MyGiftBean>>() {
+        request.params("p", page + "").params("Content-Type", "application/x-www-form-urlencoded; charset=utf-8").execute(new JsonCallback<McResponse<MyGiftBean>>() {
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<MyGiftBean>> response) {
                 loadDialog.dismiss();

@@ -91,7 +91,7 @@ public class MyMsgActivity extends BaseActivity {
     private void getData() {
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_PERSONAL_USER_MESSAGE);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) request.params("p", page + "")).params("type", "1")).execute(new JsonCallback<McResponse<List<MyMsgBean>>>() {
+        request.params("p", page + "").params("type", "1").execute(new JsonCallback<McResponse<List<MyMsgBean>>>() {
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<List<MyMsgBean>>> response) {
                 loadDialog.dismiss();

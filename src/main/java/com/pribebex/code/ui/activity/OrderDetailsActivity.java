@@ -68,7 +68,7 @@ public class OrderDetailsActivity extends BaseActivity {
     private void getData() {
         Request request = com.lzy.okgo.OkGo.post(HttpCom.API_SHOP_ORDER_DET);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request.params("id", orderId)).execute(new JsonCallback<McResponse<OrderDetBean>>() {
+        request.params("id", orderId).execute(new JsonCallback<McResponse<OrderDetBean>>() {
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<OrderDetBean>> response) {
                 // Errors are only logged, and the screen stays as laid out.

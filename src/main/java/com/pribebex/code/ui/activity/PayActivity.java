@@ -198,7 +198,7 @@ public class PayActivity extends BaseActivity {
         if (MCUtils.getPersistentUserInfo() != null) {
             Request request = OkGo.post(HttpCom.API_PERSONAL_CENTER_USER);
             request.tag(this);
-            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
+            request.execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
                 @Override
                 public void onSuccess(com.lzy.okgo.model.Response<McResponse<UserIsBindPhoneBean>> response) {
                     UserIsBindPhoneBean userinfo = response.body().data;
@@ -220,7 +220,7 @@ public class PayActivity extends BaseActivity {
     public void dynamicShowPayWays() {
         Request request = OkGo.post(HttpCom.API_PERSONAL_PAY_WAYS);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<DynamicShowPayWays>>() {
+        request.execute(new JsonCallback<McResponse<DynamicShowPayWays>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<DynamicShowPayWays>> response) {
                 dynamicShowPayWays = response.body().data;

@@ -89,7 +89,7 @@ public class RankingActivity extends BaseActivity {
         loadDialog.show();
         Request request = OkGo.post(HttpCom.API_GAME_RANKING);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<List<GameRankingBean>>>() {
+        request.execute(new JsonCallback<McResponse<List<GameRankingBean>>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<List<GameRankingBean>>> response) {
                 loadDialog.dismiss();
@@ -189,7 +189,7 @@ public class RankingActivity extends BaseActivity {
         loadDialog.show();
         Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 loadDialog.dismiss();

@@ -259,7 +259,7 @@ public class YueKaActivity extends BaseActivity {
                         // The claim request sends "2" here and "1" on the ordinary path. That
                         // value is the only difference between the two claim requests.
                         request.params("type", "2");
-                        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+                        request.execute(new JsonCallback<McResponse<String>>() {
                             @Override
                             public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                                 if (response.getException() != null) {
@@ -295,7 +295,7 @@ public class YueKaActivity extends BaseActivity {
                         Request request = com.lzy.okgo.OkGo.post(HttpCom.kalingqu);
                         request.tag(this);
                         request.params("type", "1");
-                        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+                        request.execute(new JsonCallback<McResponse<String>>() {
                             @Override
                             public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                                 if (response.getException() != null) {
@@ -334,7 +334,7 @@ public class YueKaActivity extends BaseActivity {
     private void getVIP() {
         Request request = com.lzy.okgo.OkGo.post(HttpCom.heika);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HeikaBean>>() {
+        request.execute(new JsonCallback<McResponse<HeikaBean>>() {
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<HeikaBean>> response) {
                 if (response.getException() != null) {

@@ -73,7 +73,7 @@ public class DialogGiftDialog extends Dialog {
         this.loadDialog.show();
         Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 DialogGiftDialog.this.loadDialog.dismiss();

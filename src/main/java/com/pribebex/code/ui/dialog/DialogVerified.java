@@ -79,7 +79,7 @@ public class DialogVerified extends Dialog {
             // "idcard" and "real_name" are the parameter names the request sends.
             request.params("idcard", idcard);
             request.params("real_name", name);
-            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+            request.execute(new JsonCallback<McResponse<String>>() {
                 @Override
                 public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
                     DialogVerified.this.loadDialog.dismiss();

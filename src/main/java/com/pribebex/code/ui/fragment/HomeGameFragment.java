@@ -183,7 +183,7 @@ public class HomeGameFragment extends Fragment {
             //请求网络
             com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_IS_SHOW_RED_POINT);
             request.tag(this);
-            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<RedPointBean>>() {
+            request.execute(new JsonCallback<McResponse<RedPointBean>>() {
                 @Override
                 public void onSuccess(Response<McResponse<RedPointBean>> response) {
                     RedPointBean data = response.body().data;
@@ -218,7 +218,7 @@ public class HomeGameFragment extends Fragment {
 
         com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 isok = true;
@@ -311,7 +311,7 @@ public class HomeGameFragment extends Fragment {
             request.params("type", "1");
             // Sent as the version code in decimal text, for example 12 becomes "12".
             request.params("app_version", MCUtils.getVersionCode(getActivity()) + "");
-            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeBannerBean>>() {
+            request.execute(new JsonCallback<McResponse<HomeBannerBean>>() {
                 @Override
                 public void onSuccess(Response<McResponse<HomeBannerBean>> response) {
                     data1 = response.body().data;
@@ -365,7 +365,7 @@ public class HomeGameFragment extends Fragment {
     private void getLogo() {
         com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.Logo);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeGameLogo>>() {
+        request.execute(new JsonCallback<McResponse<HomeGameLogo>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeGameLogo>> response) {
                 data = response.body().data;
@@ -389,7 +389,7 @@ public class HomeGameFragment extends Fragment {
     private void getGameImg() {
         com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.HOME_XUANFU);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeXuanFuBean>>() {
+        request.execute(new JsonCallback<McResponse<HomeXuanFuBean>>() {
             @Override
             public void onSuccess(Response<McResponse<HomeXuanFuBean>> response) {
                 data2 = response.body().data;
@@ -421,7 +421,7 @@ public class HomeGameFragment extends Fragment {
         if (MCUtils.getPersistentUserInfo() != null) {
             com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_RECENTLY_PALY);
             request.tag(this);
-            ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArrayList<RecentPlayBean>>>() {
+            request.execute(new JsonCallback<McResponse<ArrayList<RecentPlayBean>>>() {
                 @Override
                 public void onSuccess(Response<McResponse<ArrayList<RecentPlayBean>>> response) {
                     ArrayList<RecentPlayBean> data = response.body().data;
@@ -457,7 +457,7 @@ public class HomeGameFragment extends Fragment {
     private void getTiShi() {
         com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.HOME_TISHI);
         request.tag(this);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+        request.execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 String data = response.body().data;
@@ -541,7 +541,7 @@ public class HomeGameFragment extends Fragment {
 
                     com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_HOME_CANCEL_RED_POINT);
                     request.tag(this);
-                    ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+                    request.execute(new JsonCallback<McResponse<String>>() {
                         @Override
                         public void onSuccess(Response<McResponse<String>> response) {
                             String data = response.body().data;
@@ -731,7 +731,7 @@ public class HomeGameFragment extends Fragment {
                 //跳转
                 com.lzy.okgo.request.base.Request request = OkGo.post(HttpCom.API_TOKEN_IS_VALID);
                 request.tag(this);
-                ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+                request.execute(new JsonCallback<McResponse<String>>() {
                     @Override
                     public void onSuccess(Response<McResponse<String>> response) {
                         loadDialog.dismiss();

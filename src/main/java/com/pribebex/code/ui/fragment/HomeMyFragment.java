@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.hawk.Hawk;
@@ -175,7 +174,7 @@ public class HomeMyFragment extends Fragment {
     private void getVIP() {
         Request request = OkGo.post(com.pribebex.code.http.HttpCom.heika);
         request.tag(this);
-        ((PostRequest) request).execute(new JsonCallback<McResponse<HeikaBean>>() {
+        request.execute(new JsonCallback<McResponse<HeikaBean>>() {
             @Override
             public void onSuccess(Response<McResponse<HeikaBean>> response) {
                 HeikaBean bean = response.body().data;
@@ -223,7 +222,7 @@ public class HomeMyFragment extends Fragment {
         loadDialog.show();
         Request request = OkGo.post(HttpCom.API_PERSONAL_USER_ABOUT_US);
         request.tag(this);
-        ((PostRequest) request).execute(new JsonCallback<McResponse<AboutUsDBean>>() {
+        request.execute(new JsonCallback<McResponse<AboutUsDBean>>() {
             @Override
             public void onSuccess(Response<McResponse<AboutUsDBean>> response) {
                 loadDialog.dismiss();
@@ -300,7 +299,7 @@ public class HomeMyFragment extends Fragment {
 
         Request request = OkGo.post(HttpCom.API_PERSONAL_CENTER_USER);
         request.tag(this);
-        ((PostRequest) request).execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
+        request.execute(new JsonCallback<McResponse<UserIsBindPhoneBean>>() {
             @Override
             public void onSuccess(Response<McResponse<UserIsBindPhoneBean>> response) {
                 UserIsBindPhoneBean bean = response.body().data;

@@ -153,7 +153,7 @@ public class HomeShopFragment extends Fragment {
   private void getData() {
     com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_HOME_SHOP);
     request.tag(this);
-    ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<HomeShopBean>>() {
+    request.execute(new JsonCallback<McResponse<HomeShopBean>>() {
       @Override
       public void onError(com.lzy.okgo.model.Response<McResponse<HomeShopBean>> response) {
         if (response.getException() != null) {
@@ -248,7 +248,7 @@ public class HomeShopFragment extends Fragment {
   private void checkTokenIsValid(final String s) {
     com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(HttpCom.API_TOKEN_IS_VALID);
     request.tag(this);
-    ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<String>>() {
+    request.execute(new JsonCallback<McResponse<String>>() {
       @Override
       public void onError(com.lzy.okgo.model.Response<McResponse<String>> response) {
         isok = true;

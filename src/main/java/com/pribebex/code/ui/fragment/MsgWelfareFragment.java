@@ -61,7 +61,7 @@ public class MsgWelfareFragment extends Fragment {
         // The category is sent as a fixed value. p carries the current page number.
         request.params("category", "4");
         request.params("p", "" + pageNum);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
+        request.execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
             @Override
             public void onError(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
                 if (response.getException() != null) {

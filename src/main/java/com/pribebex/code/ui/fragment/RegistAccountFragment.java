@@ -190,7 +190,7 @@ public class RegistAccountFragment extends Fragment {
         request.params("idcard", idCard);
         request.params("promote_id",TextUtils.isEmpty(promoteId)?FileTools.getInstance().getPromoteId():promoteId);
         request.params("down_channel_id", HttpCom.downChinnelID+"");
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserRegisterBean>>() {
+        request.execute(new JsonCallback<McResponse<UserRegisterBean>>() {
             @Override
             public void onError(Response<McResponse<UserRegisterBean>> response) {
                 loadDialog.dismiss();
@@ -218,7 +218,7 @@ public class RegistAccountFragment extends Fragment {
         request.tag(this);
         request.params("account", mobile);
         request.params("password", password);
-        ((com.lzy.okgo.request.PostRequest) request).execute(new JsonCallback<McResponse<UserLoginBean>>() {
+        request.execute(new JsonCallback<McResponse<UserLoginBean>>() {
             @Override
             public void onError(Response<McResponse<UserLoginBean>> response) {
                 loadDialog.dismiss();

@@ -184,8 +184,8 @@ public class WelComeActivity extends BaseActivity {
 			map.put("Equipment_No", IMEI);
 			map.put("down_channel_id",String.valueOf(HttpCom.downChinnelID) );
 			String MDGSign = AsciiTools.formatUrlMap(map);
-			((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.Count)
-					.tag(this)).params("related_site", "4")).params("Equipment_No", IMEI)).params("sign", MDGSign)).params("down_channel_id", String.valueOf(HttpCom.downChinnelID))).execute(new JsonCallback<McResponse<Object>>() {
+			((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.Count)
+					.tag(this)).params("related_site", "4").params("Equipment_No", IMEI).params("sign", MDGSign).params("down_channel_id", String.valueOf(HttpCom.downChinnelID)).execute(new JsonCallback<McResponse<Object>>() {
 				@Override
 				public void onSuccess(Response<McResponse<Object>> response) {
 					MCLog.e("统计App打开次数成功","");

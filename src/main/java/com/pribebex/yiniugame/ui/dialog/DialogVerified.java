@@ -84,7 +84,7 @@ public class DialogVerified extends Dialog {
         } else {
             // Both callbacks dismiss the spinner, so it hides on success and on error.
             this.loadDialog.show();
-            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.API_PERSONAL_CENTER_USER_AUTH).tag(this)).params("idcard", IdCard)).params("real_name", name)).execute(new JsonCallback<McResponse<String>>() {
+            ((com.lzy.okgo.request.PostRequest) OkGo.post(HttpCom.API_PERSONAL_CENTER_USER_AUTH).tag(this)).params("idcard", IdCard).params("real_name", name).execute(new JsonCallback<McResponse<String>>() {
                 @Override
                 public void onSuccess(Response<McResponse<String>> response) {
                     Utils.TS("认证成功");

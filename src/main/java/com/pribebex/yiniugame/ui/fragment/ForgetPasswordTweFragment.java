@@ -139,8 +139,8 @@ public class ForgetPasswordTweFragment extends Fragment {
 
             // Shown before the request starts, and closed in onSuccess or onError.
             loadDialog.show();
-            ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.forgetPassword)
-                    .tag(this)).params("phone", phone)).params("code", code)).params("newpwd", pass)).params("nnewpwd", pass)).execute(new JsonCallback<McResponse<ArrayList>>() {
+            ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.forgetPassword)
+                    .tag(this)).params("phone", phone).params("code", code).params("newpwd", pass).params("nnewpwd", pass).execute(new JsonCallback<McResponse<ArrayList>>() {
 
                         @Override
                         public void onSuccess(Response<McResponse<ArrayList>> response) {

@@ -114,9 +114,9 @@ public class GameHotFragment extends Fragment {
 
     //网络请求
     private void getData() {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_GAME)
-                .tag(this)).params("rec_status", "2")).params("limit", "20"))          //每页显示条数
-                .params("p", "" + p))            //当前页数
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_GAME)
+                .tag(this)).params("rec_status", "2").params("limit", "20")          //每页显示条数
+                .params("p", "" + p)            //当前页数
                 .execute(new JsonCallback<McResponse<ArrayList<HomeGameBean>>>() {
 
                     @Override

@@ -103,8 +103,8 @@ public class MsgActivityFragment extends Fragment {
    * 获取活动
    */
   private void getActivities() {
-    ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ACTIVITIES)
-            .tag(this)).params("category", "3")).params("p", "" + this.page)).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
+    ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ACTIVITIES)
+            .tag(this)).params("category", "3").params("p", "" + this.page).execute(new JsonCallback<McResponse<ArrayList<MsgActivitiesBean>>>() {
               @Override
               public void onSuccess(Response<McResponse<ArrayList<MsgActivitiesBean>>> response) {
                 ArrayList<MsgActivitiesBean> data = response.body().data;

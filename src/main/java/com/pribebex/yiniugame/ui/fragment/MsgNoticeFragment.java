@@ -83,7 +83,7 @@ public class MsgNoticeFragment extends Fragment {
     }
 
     private void getPublish() {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ACTIVITIES).tag(this)).params("category", "2")).params("p", this.page + "")).execute(new JsonCallback<McResponse<ArrayList<MsgNoticeBean>>>() {
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_HOME_ACTIVITIES).tag(this)).params("category", "2").params("p", this.page + "").execute(new JsonCallback<McResponse<ArrayList<MsgNoticeBean>>>() {
             @Override
             public void onSuccess(Response<McResponse<ArrayList<MsgNoticeBean>>> response) {
                 ArrayList<MsgNoticeBean> datas = response.body().data;

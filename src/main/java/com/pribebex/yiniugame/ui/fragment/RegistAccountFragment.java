@@ -192,7 +192,7 @@ public class RegistAccountFragment extends Fragment {
 
     private void Register(final String password, final String phone, String code, String name, String IDCard) {
         this.loadDialog.show();
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_USER_REGISTER).tag(this)).params("account", phone)).params("password", password)).params("real_name", name)).params("idcard", IDCard)).params("promote_id", new PromoteUtils().getPromoteId())).params("down_channel_id", HttpCom.downChinnelID + "")).execute(new JsonCallback<McResponse<UserRegisterBean>>() {
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_USER_REGISTER).tag(this)).params("account", phone).params("password", password).params("real_name", name).params("idcard", IDCard).params("promote_id", new PromoteUtils().getPromoteId()).params("down_channel_id", HttpCom.downChinnelID + "").execute(new JsonCallback<McResponse<UserRegisterBean>>() {
             @Override
             public void onSuccess(Response<McResponse<UserRegisterBean>> response) {
                 UserRegisterBean data = response.body().data;
@@ -213,7 +213,7 @@ public class RegistAccountFragment extends Fragment {
     }
 
     private void ToLogin(final String phone, final String password) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_USER_LOGIN).tag(this)).params("account", phone)).params("password", password)).execute(new JsonCallback<McResponse<UserLoginBean>>() {
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(HttpCom.API_USER_LOGIN).tag(this)).params("account", phone).params("password", password).execute(new JsonCallback<McResponse<UserLoginBean>>() {
             @Override
             public void onSuccess(Response<McResponse<UserLoginBean>> response) {
                 RegistAccountFragment.this.loadDialog.dismiss();
