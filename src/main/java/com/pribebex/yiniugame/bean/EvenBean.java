@@ -7,6 +7,6 @@ public class EvenBean {
     public int isExpandable = 0;
     public int reFresh = 0;
     public String time;
-    public int a;
+    public int state;
     public int childIndex;
 }

@@ -21,7 +21,7 @@ public class TimeCount extends CountDownTimer {
 
 	@Override
 	public void onFinish() {// 计时完毕时触发
-		evenBean.a = 3;
+		evenBean.state = 3;
 		time = 0;
 		evenBean.time = "重新获取验证码";
 		EventBus.getDefault().post(evenBean);
@@ -29,7 +29,7 @@ public class TimeCount extends CountDownTimer {
 
 	@Override
 	public void onTick(long millisUntilFinished) {// 计时过程显示
-		evenBean.a = 2;
+		evenBean.state = 2;
 		time = millisUntilFinished / 1000;
 		evenBean.time = millisUntilFinished / 1000 + "秒";
 		EventBus.getDefault().post(evenBean);
