@@ -26,6 +26,7 @@ import com.pribebex.code.ui.activity.RankingActivity;
 import com.pribebex.code.ui.activity.WebActivity;
 import com.pribebex.code.ui.dialog.ActivityDialog;
 import com.pribebex.code.ui.dialog.DialogCollectedSuccess;
+import com.pribebex.code.ui.dialog.LoadDialog;
 import com.pribebex.code.ui.fragment.GameHotFragment;
 import com.pribebex.code.ui.fragment.GameNewFragment;
 import com.pribebex.code.ui.fragment.ServerIsOpenFragment;
@@ -151,6 +152,20 @@ public class GamesTest {
         List<String> shown = texts(ranking.getWindow().getDecorView());
         shown.retainAll(order);
         assertEquals(order, shown);
+    }
+
+    // A notice set on a predicted server stays shown as set when its row is bound again.
+    @Test
+    public void aSetServerNoticeStaysSetWhenItsRowIsBoundAgain() throws Exception {
+        login();
+        MainActivity main = openMain();
+        RecyclerView list = (RecyclerView) find(fragment(main, ServerPredictFragment.class).getView(), RecyclerView.class);
+        tap(list.getChildAt(0).findViewById(R.id.btn_setting));
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadDialog && d.isShowing()), 5000));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+        rows.bindViewHolder(row, 0);
+        assertEquals("取消通知", ((TextView) row.itemView.findViewById(R.id.tv_setting)).getText().toString());
     }
 
     // 5. Search finds games by a part of their name, and says so when nothing matches.

@@ -125,7 +125,9 @@ public class PredicServerRecyAdapter extends RecyclerView.Adapter<PredicServerRe
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<McResponse<String>> response) {
                 String data = response.body().data;
-                // On success the view keeps the state it was given before the request.
+                // On success the view keeps the state it was given before the request, and the row's
+                // bean takes it too, so a rebound row shows it.
+                serverGames.get(position).setIsnotice(Integer.parseInt(type));
                 loadDialog.dismiss();
             }
 
