@@ -73,6 +73,12 @@ final class PayApi {
         return m("orderInfo", info, "order_sign", md5(info), "md5_sign", md5(info + "<SIGN_SALT>"));
     }
 
+    /** A goldpig order; the app opens its pay page under the base address given, which never takes a payment here. */
+    static Object goldpigPay(Req q) {
+        order(q, "goldpig");
+        return q.s.base;
+    }
+
     static Object cards(Req q) {
         User u = q.user();
         return m("id", String.valueOf(u.id), "account", u.account, "head_icon", u.head_icon, "vip_level", u.vip_level,

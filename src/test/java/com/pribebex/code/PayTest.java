@@ -34,6 +34,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pay: the pay screen, the month and black card through PayDialog, platform coin; every payment
@@ -77,13 +78,19 @@ public class PayTest {
         assertEquals(account, text(pay, R.id.zhanghao));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.llWX).getVisibility());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.llZFB).getVisibility());
-        assertEquals(View.GONE, pay.findViewById(R.id.llJZ).getVisibility());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.llJZ).getVisibility());
         AppRun.click(pay, R.id.yibai);
         assertEquals("100", text(pay, R.id.hb));
         AppRun.click(pay, R.id.llZFB);
         AppRun.click(pay, R.id.pay);
         assertTrue(toastShows("取消支付"));
         assertEquals(Arrays.asList("alipay 平台币充值 100 unpaid"), StubServer.payOrders(account));
+        // The third way, goldpig, opens its pay page.
+        AppRun.click(pay, R.id.llJZ);
+        AppRun.click(pay, R.id.pay);
+        assertTrue(AppRun.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null, 10000));
+        assertTrue(shadowOf(pay).getNextStartedActivity().getStringExtra("url").endsWith("/goldpay/1"));
+        assertEquals(Arrays.asList("alipay 平台币充值 100 unpaid", "goldpig  100 unpaid"), StubServer.payOrders(account));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.pribebex.code.http2.McResponse;
 import com.pribebex.yiniugame.tools2.MCLog;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.code.tools.WFTmessage;
+import com.pribebex.yiniugame.tools.JZMessage;
 import com.pribebex.code.view.AlipayPayTask;
 import com.pribebex.yiniugame.R;
 
@@ -291,7 +292,7 @@ public class PayActivity extends BaseActivity {
     }
 
     private void Pay() {
-        // qian keeps the amount string for WX() and ZFB(). It is passed on exactly as typed.
+        // qian keeps the amount string for WX(), ZFB() and jftPay. It is passed on exactly as typed.
         qian = jine.getText().toString();
         if (qian.equals("")) {
             ToastUtil.showToast("请输入充值金额");
@@ -311,6 +312,8 @@ public class PayActivity extends BaseActivity {
             ZFB();//支付宝
         } else if (weixin.isChecked()) {// 微信支付
             WX();
+        } else {// 金猪支付
+            new JZMessage(this).jftPay(qian, "平台币充值");
         }
     }
 
