@@ -104,6 +104,9 @@ public class OlderFamilyTest {
         ShouYe home = new ShouYe();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         assertTrue(AppRun.waitFor(() -> texts(home.getView(), R.id.tv_home_hot_name).equals(HOT), 20000));
+        // The gift label shows on the games that have a gift, and 荒野猎人 has none.
+        assertEquals(View.VISIBLE, row(home.getView(), "仙侠传说").findViewById(R.id.tv_home_hot_is_has_package).getVisibility());
+        assertEquals(View.GONE, row(home.getView(), "荒野猎人").findViewById(R.id.tv_home_hot_is_has_package).getVisibility());
 
         ListView types = fragment(main, FenleiFragment.class).getView().findViewById(R.id.game_ListView);
         assertTrue(AppRun.waitFor(() -> types.getCount() == 4, 20000));

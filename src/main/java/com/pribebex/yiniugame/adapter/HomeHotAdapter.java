@@ -101,8 +101,8 @@ public class HomeHotAdapter extends RecyclerView.Adapter {
 			// Concatenating with "" turns a null type name into the text "null" instead of
 			// throwing.
 			holder.type.setText(Utils.truncationCharacter(5, "...", "" + gameList.get(position).getGame_type_name()));
-			// The gift label is shown only when getGift_id() is null; any other value hides it.
-			holder.hasPackage.setVisibility(gameList.get(position).getGift_id() == null ? View.VISIBLE : View.GONE);
+			// The gift label is hidden only when getGift_id() is "0"; any other value shows it.
+			holder.hasPackage.setVisibility("0".equals(gameList.get(position).getGift_id()) ? View.GONE : View.VISIBLE);
 			holder.description.setText("" + gameList.get(position).getFeatures());
 			holder.startButton.setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -90,8 +90,8 @@ public class HomeHotRecyclerViewAdapter extends RecyclerView.Adapter<HomeHotRecy
             }
             holder.tvGameName.setText(Utils.truncationCharacter(14, "...", mHomeHotBeanList.get(position).getGame_name()));
             holder.tvGameType.setText(Utils.truncationCharacter(5, "...", mHomeHotBeanList.get(position).getGame_type_name() + ""));
-            // The package label shows only when the item's gift id is null.
-            holder.tvIsHasPackage.setVisibility(mHomeHotBeanList.get(position).getGift_id() == null ? View.VISIBLE : View.GONE);
+            // The package label is hidden only when the item's gift id is "0".
+            holder.tvIsHasPackage.setVisibility("0".equals(mHomeHotBeanList.get(position).getGift_id()) ? View.GONE : View.VISIBLE);
             holder.tvGameDescription.setText(mHomeHotBeanList.get(position).getFeatures() + "");
 
             /**
