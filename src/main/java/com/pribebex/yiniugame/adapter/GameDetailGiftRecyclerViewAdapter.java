@@ -69,7 +69,7 @@ public class GameDetailGiftRecyclerViewAdapter extends RecyclerView.Adapter<Game
         // The "0.00" pattern keeps two decimals, e.g. 100f gives "100.00". The formatted text is
         // parsed back to a float for the progress bar.
         DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
-        float ff = (float) giftBags.get(position).getNovice_surplus()/(float) giftBags.get(position).getNovice_surplus()*100 ;
+        float ff = (float) giftBags.get(position).getNovice_surplus()/(float) giftBags.get(position).getNovice_all()*100 ;
         holder.pcGameDetailNumberPrecent.setProgress(Float.valueOf(decimalFormat.format(ff)));
         holder.tvGameDetailNumberPrecentMoney.setText(decimalFormat.format(ff)+"%");
 
