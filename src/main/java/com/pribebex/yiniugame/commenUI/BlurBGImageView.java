@@ -1,6 +1,8 @@
 package com.pribebex.yiniugame.commenUI;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
@@ -13,8 +15,8 @@ public class BlurBGImageView extends ImageView {
      */
     int scaleFactor;
 
-    protected BlurBGImageView() {
-        super(null);
+    public BlurBGImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 
