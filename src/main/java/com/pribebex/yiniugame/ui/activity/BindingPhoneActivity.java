@@ -251,8 +251,8 @@ public class BindingPhoneActivity extends BaseActivity {
   private void bindPhone() {
     // Without a persisted user nothing happens and no message is shown.
     if(Utils.getPersistentUserInfo() != null){
-    // Checks run in order: phone present, phone valid, code requested, code entered; the first
-    // that fails shows its message and stops.
+    // Checks run in order: phone present, phone valid, code requested, code entered, both
+    // passwords entered and equal; the first that fails shows its message and stops.
     String phone = editPhone.getText().toString();
     String code = editCode.getText().toString();
     if (phone == null || phone.equals("")) {
@@ -266,6 +266,12 @@ public class BindingPhoneActivity extends BaseActivity {
         }else{
           if(code == null || code.equals("")){
             Utils.TS("请输入验证码");
+          }else if(editSettingPassword.getText().toString().equals("")){
+            Utils.TS("请输入密码");
+          }else if(editAgainPassword.getText().toString().equals("")){
+            Utils.TS("请再次输入密码");
+          }else if(!editSettingPassword.getText().toString().equals(editAgainPassword.getText().toString())){
+            Utils.TS("两次密码不一致");
           }else{
             loadDialog.setCancelable(false);
             loadDialog.show();
@@ -273,6 +279,7 @@ public class BindingPhoneActivity extends BaseActivity {
                     .tag(this)
                     .params("phone", phone)
                     .params("code", code)
+                    .params("password", editSettingPassword.getText().toString())
                     .execute(new JsonCallback<McResponse<String>>() {
                       @Override
                       public void onSuccess(Response<McResponse<String>> response) {
