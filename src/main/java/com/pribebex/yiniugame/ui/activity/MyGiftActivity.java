@@ -49,7 +49,7 @@ public class MyGiftActivity extends BaseActivity{
     RelativeLayout layoutNoData;
     @BindView(R.id.gift_recycler)
     RecyclerView giftRecycler;
-    @BindView(R.id.gift_smart_refresh)
+    @BindView(R.id.gift_smartRefresh)
     SmartRefreshLayout giftSmartRefresh;
     @BindView(R.id.btn_new_gift)
     TextView btnNewGift;
