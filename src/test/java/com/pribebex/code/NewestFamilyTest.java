@@ -110,6 +110,8 @@ public class NewestFamilyTest {
                 .putExtra(WelfareDetailInfoActivity.EXTRA_GIFT_ID, "1").putExtra(WelfareDetailInfoActivity.EXTRA_PT_TYPE, "1");
         WelfareDetailInfoActivity detail = AppRun.open(WelfareDetailInfoActivity.class, intent);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail).contains("新手礼包"), 10000));
+        // It has no end date.
+        assertTrue(AppRun.text(detail, R.id.time_text).endsWith(" 到 永久"));
         // The game's other gifts are listed under it.
         assertTrue(AppRun.texts(detail).contains("充值礼包"));
         detail.findViewById(R.id.receive_button).performClick();

@@ -81,7 +81,7 @@ public class WelfareDetailInfoActivity extends BaseActivity{
         }
         binding.rechargeTips.setText(giftDetailBean.getDetail().getRecharge_tips());
         String startTime = ToastUtil.formatTimestamp(giftDetailBean.getDetail().getStart_time(),"yyyy-MM-dd");
-        String endTime = giftDetailBean.getDetail().getStart_time();
+        String endTime = giftDetailBean.getDetail().getEnd_time();
         // A value of "0" is shown as 永久. Any other value is formatted.
         if(endTime.equals("0")){
             endTime = "永久";

@@ -51,13 +51,14 @@ public class GiftDetailBean {
     }
 
     /**
-     * The gift; start_time in seconds, received "1" once the user has it.
+     * The gift; start_time and end_time in seconds (end_time "0" for no end), received "1" once the user has it.
      */
     public static class DetailBean {
         private String gift_id;
         private String giftbag_name;
         private String recharge_tips;
         private String start_time;
+        private String end_time;
         private String desribe;
         private String digest;
         private String received;
@@ -76,6 +77,10 @@ public class GiftDetailBean {
 
         public String getStart_time() {
             return start_time;
+        }
+
+        public String getEnd_time() {
+            return end_time;
         }
 
         public String getDesribe() {
