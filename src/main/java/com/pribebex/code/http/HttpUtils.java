@@ -1348,7 +1348,7 @@ public class HttpUtils {
             // The validity period is the two formatted dates joined by 至, with start before end.
             bean.gift_Time1 = Utils.getData(start_time) + "至" + Utils.getData(end_time);
 
-            bean.game_name = object.getString("giftbag_name");
+            bean.gift_Name = object.getString("giftbag_name");
 
             bean.gift_ALLPross = object.getInt("allcount_novice");
 
