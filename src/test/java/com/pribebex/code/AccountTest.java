@@ -63,6 +63,7 @@ import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -343,10 +344,14 @@ public class AccountTest {
     }
 
     @Test
-    public void aNewHeadPictureFromTheCameraIsUploaded() throws Exception {
+    public void aNewHeadPictureFromTheCameraIsUploadedAndTheGalleryAsksForStorage() throws Exception {
         AppRun.login("head" + ++serial, "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         UserInfoActivity info = AppRun.open(UserInfoActivity.class, null);
+        // The gallery asks for the storage permission first.
+        click(info.findViewById(R.id.img_icon));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mch_xiangce));
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(shadowOf(info).getLastRequestedPermission().requestedPermissions));
         click(info.findViewById(R.id.img_icon));
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(sheet.getContentView().findViewById(R.id.mch_paizhao));

@@ -313,7 +313,7 @@ public class UserInfoActivity extends BaseActivity {
             } else if (R.id.mch_xiangce == v.getId()) {
                 if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(UserInfoActivity.this,
-                            new String[]{
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE
                             }, 1);
                     return;
                 } else {
