@@ -265,6 +265,15 @@ public class ShopTest {
     }
 
     @Test
+    public void aDiscountedGoodCostsItsDiscountedPrice() throws Exception {
+        user(250);
+        View dialog = exchangeDialog(shopTab(), ShopRealFragment.class, "定制抱枕");
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_have_jifen).getVisibility());
+        AppRun.click(dialog, R.id.btn_jia);
+        assertEquals("需要消耗240积分", text(dialog, R.id.tv_shop_jifen));
+    }
+
+    @Test
     public void addressFormPromptsForEachMissingFieldAndBackAsksFirst() {
         user(0);
         Activity edit = AppRun.open(EditAddressActivity.class);

@@ -200,8 +200,8 @@ public class ExchangeShopActivity extends DialogFragment {
                 tvShopName.setText(data.getGood_name());
                 // 拥有积分
                 UserPoint = data.getShop_point();
-                // 商品积分
-                jifenNum = data.getPrice();
+                // 商品积分 (the discounted price when there is one, as shown below)
+                jifenNum = data.getZhk_price() == null || data.getZhk_price().equals("") ? data.getPrice() : Integer.parseInt(data.getZhk_price());
                 // 库存
                 stockNum = data.getNumber() - Num;
                 tvKucun.setText(stockNum + "");
@@ -209,7 +209,7 @@ public class ExchangeShopActivity extends DialogFragment {
                 //商品简介
                 tvShopDet.setText(data.getGood_info());
                 btnKefu.setText(data.getPC_SET_SERVER_QQ());
-                // This covers one unit at getPrice(). Nothing in this class enables the exchange
+                // This covers one unit at jifenNum. Nothing in this class enables the exchange
                 // button again once it is turned off here.
                 if (UserPoint >= jifenNum) {
                     // 拥有积分充足
