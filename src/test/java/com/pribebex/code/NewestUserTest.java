@@ -190,6 +190,7 @@ public class NewestUserTest {
         List<String> shown = AppRun.texts(contact);
         assertTrue(shown.contains("400-000-1234"));
         assertTrue(shown.contains("gamebox_kefu"));
+        assertTrue(AppRun.texts(AppRun.open(WeChatContactActivity.class)).contains("游戏盒子微信群"));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class WeChatContactActivity extends BaseActivity {
         // A null first row leaves the image and name at their layout defaults.
         if (commonData!=null){
             Glide.with(this).load(commonData.getCONTACT_WEIXIN_GROUP()).placeholder(R.mipmap.wechat_avatar).into(binding.groupImage);
-            binding.groupNameText.setText(commonData.getCONTACT_QQ_GROUP_NAME());
+            binding.groupNameText.setText(commonData.getCONTACT_WEIXIN_GROUP_NAME());
         }
 
         return binding.getRoot();
