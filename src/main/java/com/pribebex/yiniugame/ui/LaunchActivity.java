@@ -188,7 +188,7 @@ public class LaunchActivity extends AppCompatActivity {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    String msg = e.getMessage();
+                    String msg = String.valueOf(e.getMessage());
                     Log.e("统计App打开次数失败", msg.substring(msg.lastIndexOf("：") + 1));
                 }
             });
