@@ -130,7 +130,7 @@ public class WelComeActivity extends BaseActivity {
                     MCLog.e("统计App打开次数成功", "");
                 }
             });
-        } else {
+        } else if (!isFinishing()) {// the splash may have opened the main screen already
             Intent intent = new Intent();
             intent.putExtra("pid", pid);
             intent.setClass(this, MainActivity.class);

@@ -200,7 +200,7 @@ public class WelComeActivity extends BaseActivity {
 				}
 			});
 
-		} else {
+		} else if (!isFinishing()) {//开屏计时可能已打开主页
 			Intent intent=new Intent();
 			intent.putExtra("pid",pid);
 			intent.setClass(this, MainActivity.class);
