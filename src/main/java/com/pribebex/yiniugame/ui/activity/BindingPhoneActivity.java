@@ -255,6 +255,8 @@ public class BindingPhoneActivity extends BaseActivity {
     // passwords entered and equal; the first that fails shows its message and stops.
     String phone = editPhone.getText().toString();
     String code = editCode.getText().toString();
+    String pass1 = editSettingPassword.getText().toString();
+    String pass2 = editAgainPassword.getText().toString();
     if (phone == null || phone.equals("")) {
       Utils.TS("请输入手机号");
     }else{
@@ -266,11 +268,11 @@ public class BindingPhoneActivity extends BaseActivity {
         }else{
           if(code == null || code.equals("")){
             Utils.TS("请输入验证码");
-          }else if(editSettingPassword.getText().toString().equals("")){
+          }else if(pass1.equals("")){
             Utils.TS("请输入密码");
-          }else if(editAgainPassword.getText().toString().equals("")){
+          }else if(pass2.equals("")){
             Utils.TS("请再次输入密码");
-          }else if(!editSettingPassword.getText().toString().equals(editAgainPassword.getText().toString())){
+          }else if(!pass1.equals(pass2)){
             Utils.TS("两次密码不一致");
           }else{
             loadDialog.setCancelable(false);
@@ -279,7 +281,7 @@ public class BindingPhoneActivity extends BaseActivity {
                     .tag(this)
                     .params("phone", phone)
                     .params("code", code)
-                    .params("password", editSettingPassword.getText().toString())
+                    .params("password", pass1)
                     .execute(new JsonCallback<McResponse<String>>() {
                       @Override
                       public void onSuccess(Response<McResponse<String>> response) {
