@@ -187,27 +187,27 @@ public class GameDetGiftRecyAdapter extends RecyclerView.Adapter {
      * The fields are filled by ButterKnife in the constructor. They are null until bind has run.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.btn_status)
         RelativeLayout btnStatus;
-        @BindView
+        @BindView(R.id.img_status)
         ImageView      imgStatus;
-        @BindView
+        @BindView(R.id.tv_status)
         TextView       tvStatus;
-        @BindView
+        @BindView(R.id.tv_shengyu)
         TextView       tvShengyu;
-        @BindView
+        @BindView(R.id.tv_jieshao)
         TextView       tvJieshao;
-        @BindView
+        @BindView(R.id.tv_name)
         TextView       tvName;
-        @BindView
+        @BindView(R.id.rpb_gift)
         RoundCornerProgressBar rpbGift;
-        @BindView
+        @BindView(R.id.btn_receive)
         TextView btnReceive;
-        @BindView
+        @BindView(R.id.tv_gift_biaoqian)
         TextView tvGiftBiaoqian;
-        @BindView
+        @BindView(R.id.view_line)
         View     viewLine;
-        @BindView
+        @BindView(R.id.view_big_line)
         View     viewBigLine;
 
         private final View rootView;
