@@ -365,13 +365,13 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     }
 
     class GroupViewHolder {
-        @BindView
+        @BindView(R.id.img_icon)
         NiceImageView imgIcon;
-        @BindView
+        @BindView(R.id.tv_name)
         TextView tvName;
-        @BindView
+        @BindView(R.id.tv_gift_num)
         TextView tvGiftNum;
-        @BindView
+        @BindView(R.id.btn_start_game)
         TextView btnStartGame;
 
         GroupViewHolder(View view) {
@@ -383,27 +383,27 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     }
 
     class ItemViewHolder {
-        @BindView
+        @BindView(R.id.tv_name)
         TextView tvName;
-        @BindView
+        @BindView(R.id.tv_jieshao)
         TextView tvJieshao;
-        @BindView
+        @BindView(R.id.tv_gift_biaoqian)
         TextView tvGiftBiaoqian;
-        @BindView
+        @BindView(R.id.rpb_gift)
         RoundCornerProgressBar rpbGift;
-        @BindView
+        @BindView(R.id.btn_receive)
         TextView btnReceive;
-        @BindView
+        @BindView(R.id.btn_status)
         RelativeLayout btnStatus;
-        @BindView
+        @BindView(R.id.img_status)
         ImageView imgStatus;
-        @BindView
+        @BindView(R.id.tv_status)
         TextView tvStatus;
-        @BindView
+        @BindView(R.id.tv_shengyu)
         TextView tvShengyu;
-        @BindView
+        @BindView(R.id.view_line)
         View viewLine;
-        @BindView
+        @BindView(R.id.view_big_line)
         View viewBigLine;
 
         ItemViewHolder(View view) {
