@@ -54,13 +54,13 @@ public class WelComeActivity extends BaseActivity {
 
 	private static final String TAG = "WelComeActivity";
 
-	@BindView
+	@BindView(R.id.banner_guide_content)
 	BGABanner bannerGuideContent;
-	@BindView
+	@BindView(R.id.img_first_into_picture)
 	ImageView imgFirstIntoPicture;
-	@BindView
+	@BindView(R.id.tv_first_into_skip)
 	TextView tvFirstIntoSkip;
-	@BindView
+	@BindView(R.id.img_first_into_start_feel)
 	ImageView imgFirstIntoStartFeel;
 	private Splash mSplash;
 	private int pid;
