@@ -74,7 +74,7 @@ public class HomeMyFragment extends Fragment {
     RelativeLayout btnMyGift;
     @BindView(R.id.btn_pay)
     LinearLayout btnPay;
-    @BindView(R.id.btn_down)
+    @BindView(R.id.btn_Down)
     RelativeLayout btnDown;
     @BindView(R.id.btn_myCollect)
     RelativeLayout btnMyCollect;
@@ -82,7 +82,7 @@ public class HomeMyFragment extends Fragment {
     RelativeLayout btnMyMsg;
     @BindView(R.id.btn_myFoot)
     RelativeLayout btnMyFoot;
-    @BindView(R.id.btn_setting)
+    @BindView(R.id.btn_Setting)
     RelativeLayout btnSetting;
     @BindView(R.id.btn_myLianXi)
     RelativeLayout btnMyLianXi;
