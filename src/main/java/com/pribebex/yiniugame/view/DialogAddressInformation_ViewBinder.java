@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class DialogAddressInformation_ViewBinder implements ViewBinder<DialogAddressInformation> {
   @Override
   public Unbinder bind(Finder finder, DialogAddressInformation target, Object source) {
-    return new DialogAddressInformationUnbinder<>(target, finder, source);
+    return new DialogAddressInformation_ViewBinding<>(target, finder, source);
   }
 }
