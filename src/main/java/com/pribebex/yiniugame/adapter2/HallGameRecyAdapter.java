@@ -107,19 +107,19 @@ public class HallGameRecyAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.btn_play)
         TextView      btnPlay;
-        @BindView
+        @BindView(R.id.tv_jieshao)
         TextView      tvJieshao;
-        @BindView
+        @BindView(R.id.tv_is_has_package)
         TextView      tvIsHasPackage;
-        @BindView
+        @BindView(R.id.tv_type)
         TextView      tvType;
-        @BindView
+        @BindView(R.id.tv_game_name)
         TextView      tvGameName;
-        @BindView
+        @BindView(R.id.img_game_icon)
         NiceImageView imgGameIcon;
-        @BindView
+        @BindView(R.id.tv_first_publish)
         TextView      tvFirstPublish;
         private final View rootView;
 
