@@ -83,11 +83,11 @@ public class GameDetOpenServerAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_time)
         TextView  tvTime;
-        @BindView
+        @BindView(R.id.tv_server)
         TextView  tvServer;
-        @BindView
+        @BindView(R.id.img_dian)
         ImageView imgDian;
 
         private final View rootView;
