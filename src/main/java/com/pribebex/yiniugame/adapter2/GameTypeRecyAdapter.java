@@ -92,7 +92,7 @@ public class GameTypeRecyAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.btn_type)
         TextView btnType;
 
         private final View rootView;
