@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.pribebex.code.bean2.UserLoginBean;
@@ -40,6 +42,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -80,7 +83,8 @@ public final class AppRun {
 
     /**
      * Each test is a new start of the app, so the newest family's tabs, which the app keeps one each
-     * for its process, are made anew.
+     * for its process, are made anew, and FileProvider, which keeps its folders for the process too,
+     * reads this test's folders.
      */
     private static void newTabs() {
         for (Class<?> tab : new Class<?>[] {RecommendFragment.class, GameFragment.class, WelFareFragment.class,
@@ -92,6 +96,13 @@ public final class AppRun {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        try {
+            Field folders = FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((Map<?, ?>) folders.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

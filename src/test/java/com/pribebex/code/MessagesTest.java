@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.io.File;
 import java.util.Scanner;
 import java.util.zip.ZipFile;
 
@@ -171,7 +172,10 @@ public class MessagesTest {
             assertEquals(100, ((ProgressBar) update.findViewById(R.id.progressbar)).getProgress());
             Intent install = shadowOf(main).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
-            try (ZipFile apk = new ZipFile(install.getData().getPath())) {
+            // From Android 7 the package goes as a content address the installer may read.
+            assertEquals("content", install.getData().getScheme());
+            assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (ZipFile apk = new ZipFile(new File(main.getExternalCacheDir(), "update.apk"))) {
                 assertEquals("APP_NEW_VERSION 2", new Scanner(apk.getInputStream(apk.getEntry("version.txt"))).nextLine());
             }
         } finally {

@@ -17,6 +17,7 @@ import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.db.base.DaoUtilsStore;
 import com.pribebex.yiniugame.http.HttpUtil;
 import com.pribebex.yiniugame.http.callback.HttpCallback;
+import com.pribebex.yiniugame.service.CommonDataManager;
 import com.pribebex.yiniugame.service.UserManager;
 import com.pribebex.yiniugame.ui.game.GamesDetailActivity;
 import com.pribebex.yiniugame.ui.MainActivity;
@@ -110,6 +111,21 @@ public class NewestUserTest {
         AboutAppActivity about = (AboutAppActivity) AppRun.next(setting);
         assertEquals("当前版本: v 1.0", AppRun.text(about, R.id.version_text));
         assertEquals("当前已是最新版本", AppRun.text(about, R.id.update_text));
+
+        // A newer version downloads and goes to the installer as a content address it may read.
+        StubServer.about("APP_NEW_VERSION", "2");
+        try {
+            CommonDataManager.getInstance().refresh();
+            assertTrue(AppRun.waitFor(() -> "2".equals(CommonDataManager.getInstance().getCommonData().getAPP_NEW_VERSION()), 10000));
+            AboutAppActivity newer = AppRun.open(AboutAppActivity.class);
+            newer.findViewById(R.id.update_button).performClick();
+            assertTrue(AppRun.waitFor(() -> shadowOf(newer).peekNextStartedActivity() != null, 10000));
+            Intent install = shadowOf(newer).getNextStartedActivity();
+            assertEquals("content", install.getData().getScheme());
+            assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        } finally {
+            StubServer.about("APP_NEW_VERSION", "1");
+        }
     }
 
     @Test
