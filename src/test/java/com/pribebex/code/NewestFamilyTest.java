@@ -46,8 +46,10 @@ import stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -108,7 +110,8 @@ public class NewestFamilyTest {
         NewestRun.registerAndLogIn("giftuser01", "secret1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareDetailInfoActivity.class)
                 .putExtra(WelfareDetailInfoActivity.EXTRA_GIFT_ID, "1").putExtra(WelfareDetailInfoActivity.EXTRA_PT_TYPE, "1");
-        WelfareDetailInfoActivity detail = AppRun.open(WelfareDetailInfoActivity.class, intent);
+        ActivityController<WelfareDetailInfoActivity> controller = Robolectric.buildActivity(WelfareDetailInfoActivity.class, intent).setup();
+        WelfareDetailInfoActivity detail = controller.get();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail).contains("新手礼包"), 10000));
         // It has no end date.
         assertTrue(AppRun.text(detail, R.id.time_text).endsWith(" 到 永久"));
@@ -118,8 +121,14 @@ public class NewestFamilyTest {
         assertTrue(AppRun.waitFor(() -> NewestRun.dialog(detail, GetGiftDialog.class) != null, 10000));
         View shown = NewestRun.dialog(detail, GetGiftDialog.class).requireView();
         assertEquals("新手礼包", ((TextView) shown.findViewById(R.id.gift_name)).getText().toString());
-        assertFalse(((TextView) shown.findViewById(R.id.gift_code)).getText().toString().isEmpty());
+        String code = ((TextView) shown.findViewById(R.id.gift_code)).getText().toString();
+        assertFalse(code.isEmpty());
         assertFalse(detail.findViewById(R.id.receive_button).isEnabled());
+        // Turned, the screen shows the gift and its code again.
+        controller.recreate();
+        assertTrue(AppRun.waitFor(() -> NewestRun.dialog(controller.get(), GetGiftDialog.class) != null, 10000));
+        View again = NewestRun.dialog(controller.get(), GetGiftDialog.class).requireView();
+        assertEquals(code, ((TextView) again.findViewById(R.id.gift_code)).getText().toString());
     }
 
     @Test

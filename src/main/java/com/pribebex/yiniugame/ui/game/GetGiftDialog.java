@@ -26,6 +26,21 @@ public class GetGiftDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog that the system makes anew (rotation, a restored process) takes the gift it saved.
+        if (savedInstanceState != null) {
+            giftBean = (GetGiftBean) savedInstanceState.getSerializable("giftBean");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("giftBean", giftBean);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogGetGiftBinding binding = DialogGetGiftBinding.inflate(inflater, container, false);
         Glide.with(binding.gameIcon).load(giftBean.getGameIcon()).into(binding.gameIcon);

@@ -1,9 +1,11 @@
 package com.pribebex.yiniugame.data.bean.game;
 
+import java.io.Serializable;
+
 /**
  * What the got-a-gift dialog shows: the game's icon, the gift and its code.
  */
-public class GetGiftBean {
+public class GetGiftBean implements Serializable {
     private String gameIcon;
     private String giftName;
     private String description;
