@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.commenUI.ShareDialogFragment;
 import com.pribebex.yiniugame.commenUI.dialog.MessageDialog;
 import com.pribebex.yiniugame.ui.user.BindGameSearchActivity;
 import com.pribebex.yiniugame.ui.user.ChooseGameRoleActivity;
@@ -31,8 +32,10 @@ import stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -176,11 +179,18 @@ public class NewestRechargeTest {
     public void inviteFriendShowsTheUsersInviteData() {
         NewestRun.registerAndLogIn("inviter01", "secret1");
         NewestRechargeApi.grantCoins("inviter01", 1, 0, "邀请奖励", 5);
-        InviteFriendActivity invite = AppRun.open(InviteFriendActivity.class);
+        ActivityController<InviteFriendActivity> controller = Robolectric.buildActivity(InviteFriendActivity.class).setup();
+        InviteFriendActivity invite = controller.get();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(invite).stream().anyMatch(t -> t.startsWith("我的邀请码：YQ")), 5000));
         assertTrue(AppRun.texts(invite).contains("好友注册实名\n您可以获得得5游戏币"));
         assertEquals("5", ((android.widget.TextView) invite.findViewById(R.id.total_balance_text)).getText().toString());
         assertEquals("1", ((android.widget.TextView) invite.findViewById(R.id.invite_number_text)).getText().toString());
+        // The share panel, whose link isn't saved, closes when the screen is turned.
+        invite.findViewById(R.id.share_link_button).performClick();
+        assertTrue(AppRun.waitFor(() -> NewestRun.dialog(invite, ShareDialogFragment.class) != null, 5000));
+        controller.recreate();
+        AppRun.settle(500);
+        assertNull(NewestRun.dialog(controller.get(), ShareDialogFragment.class));
     }
 
 }

@@ -5,10 +5,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 
 import com.pribebex.yiniugame.R;
 import com.pribebex.yiniugame.base.BaseDialogFragment;
@@ -29,6 +32,16 @@ public class ShareDialogFragment extends BaseDialogFragment {
 
     public void setShareInfo(ShareInfo shareInfo) {
         this.shareInfo = shareInfo;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The share info isn't saved (its picture may be too big for the saved state), so a panel
+        // that the system makes anew (rotation, a restored process) closes instead of sharing nothing.
+        if (shareInfo == null) {
+            dismiss();
+        }
     }
 
     @Override
