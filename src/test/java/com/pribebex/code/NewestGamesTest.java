@@ -23,8 +23,10 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -56,7 +58,8 @@ public class NewestGamesTest {
     @Test
     public void theOpenServerPageListsTodaysServersAndANoticeCanBeSetForAComingOne() {
         NewestRun.registerAndLogIn("serveruser01", "secret1");
-        GameOpenActivity activity = AppRun.open(GameOpenActivity.class);
+        ActivityController<GameOpenActivity> controller = Robolectric.buildActivity(GameOpenActivity.class).setup();
+        GameOpenActivity activity = controller.get();
         assertTrue(AppRun.waitFor(() -> fragment(activity.getSupportFragmentManager(), TodayGamesOpenFragment.class) != null
                 && AppRun.texts(fragment(activity.getSupportFragmentManager(), TodayGamesOpenFragment.class).requireView())
                 .stream().anyMatch(t -> t.endsWith(" 开服")), 10000));
@@ -71,6 +74,13 @@ public class NewestGamesTest {
         View coming = fragment(activity.getSupportFragmentManager(), ImmediatelyGamesOpenFragment.class).requireView();
         AppRun.withText(coming, "提醒我").performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(coming).contains("已提醒"), 10000));
+        // Made anew when the screen turns, today's page still lists the H5 games' servers alone.
+        states.setCurrentItem(0, false);
+        AppRun.settle(500);
+        List<String> shown = AppRun.texts(fragment(activity.getSupportFragmentManager(), TodayGamesOpenFragment.class).requireView());
+        controller.recreate();
+        AppRun.settle(1500);
+        assertEquals(shown, AppRun.texts(fragment(controller.get().getSupportFragmentManager(), TodayGamesOpenFragment.class).requireView()));
     }
 
     @Test

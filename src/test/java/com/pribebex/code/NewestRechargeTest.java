@@ -98,6 +98,13 @@ public class NewestRechargeTest {
         PlatFormDetailsActivity details = AppRun.open(PlatFormDetailsActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(details).contains("活动奖励"), 5000));
         assertTrue(AppRun.texts(details).contains("+50"));
+        // The game coins' details, made anew when the screen turns, still list the game coins.
+        NewestRechargeApi.grantCoins("coins01", 2, 1, "游戏奖励", 20);
+        ActivityController<PlatFormDetailsActivity> game = Robolectric.buildActivity(PlatFormDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlatFormDetailsActivity.class).putExtra("platType", 2)).setup();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(game.get()).contains("游戏奖励"), 5000));
+        game.recreate();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(game.get()).contains("游戏奖励"), 5000));
     }
 
     @Test

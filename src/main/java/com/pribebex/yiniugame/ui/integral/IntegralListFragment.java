@@ -27,8 +27,8 @@ import java.util.Map;
  * exchanges (integral/exchange_record); type 2 = game gifts, 1 = goods.
  */
 public class IntegralListFragment extends BaseFragment {
-    private final int mode;
-    private final int type;
+    private int mode;
+    private int type;
     private final List<IntegralGoodsBean> items = new ArrayList<>();
     private FragmentIntegralListBinding binding;
 
@@ -39,10 +39,17 @@ public class IntegralListFragment extends BaseFragment {
     public IntegralListFragment(int mode, int type) {
         this.mode = mode;
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", mode);
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        mode = requireArguments().getInt("mode");
+        type = requireArguments().getInt("type");
         binding = FragmentIntegralListBinding.inflate(inflater, container, false);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(new Adapter());

@@ -39,10 +39,15 @@ public class GameNewsListFragment extends BaseFragment {
 
     public GameNewsListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        type = requireArguments().getInt("type");
         binding = FragmentGamesOpenBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -14,6 +14,7 @@ import com.pribebex.yiniugame.databinding.FragmentRecordListBinding;
 import com.pribebex.yiniugame.data.bean.user.PlatFormMoneyBean;
 import com.pribebex.yiniugame.ui.adapter.user.PlatFormMoneyAdapter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,8 +23,8 @@ import java.util.List;
  */
 public class BindBalanceFragment extends BaseFragment {
     private FragmentRecordListBinding binding;
-    private final int position;
-    private final List<PlatFormMoneyBean> rows;
+    private int position;
+    private List<PlatFormMoneyBean> rows;
 
     public BindBalanceFragment() {
         this(0, new ArrayList<>());
@@ -32,11 +33,18 @@ public class BindBalanceFragment extends BaseFragment {
     public BindBalanceFragment(int position, List<PlatFormMoneyBean> rows) {
         this.position = position;
         this.rows = rows;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        arguments.putSerializable("rows", (Serializable) rows);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        position = requireArguments().getInt("position");
+        rows = (List<PlatFormMoneyBean>) requireArguments().getSerializable("rows");
         binding = FragmentRecordListBinding.inflate(inflater, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(new PlatFormMoneyAdapter(rows));

@@ -35,7 +35,7 @@ import java.util.Map;
  * hides them; the remove button takes the ticked games out of the collection.
  */
 public class GameCollectFragment extends BaseFragment {
-    private final String gameType;
+    private String gameType;
     private final List<GameFooterBean.GameDataBean> games = new ArrayList<>();
     private FragmentGameCollectBinding binding;
     private boolean manageMode;
@@ -46,11 +46,16 @@ public class GameCollectFragment extends BaseFragment {
 
     public GameCollectFragment(String gameType) {
         this.gameType = gameType;
+        Bundle arguments = new Bundle();
+        arguments.putString("gameType", gameType);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        gameType = requireArguments().getString("gameType");
         binding = FragmentGameCollectBinding.inflate(inflater, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(new Adapter());

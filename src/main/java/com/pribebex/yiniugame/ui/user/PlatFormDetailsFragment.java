@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class PlatFormDetailsFragment extends BaseFragment {
     private FragmentRecordListBinding binding;
-    private final int position;
-    private final int platType;
+    private int position;
+    private int platType;
     private final List<PlatFormMoneyBean> rows = new ArrayList<>();
 
     public PlatFormDetailsFragment() {
@@ -38,11 +38,18 @@ public class PlatFormDetailsFragment extends BaseFragment {
     public PlatFormDetailsFragment(int position, int platType) {
         this.position = position;
         this.platType = platType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        arguments.putInt("platType", platType);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        position = requireArguments().getInt("position");
+        platType = requireArguments().getInt("platType");
         binding = FragmentRecordListBinding.inflate(inflater, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         PlatFormMoneyAdapter adapter = new PlatFormMoneyAdapter(rows);

@@ -25,10 +25,15 @@ public class GameTypeListFragment extends BaseFragment {
 
     public GameTypeListFragment(String style) {
         this.style = style;
+        Bundle arguments = new Bundle();
+        arguments.putString("style", style);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        style = requireArguments().getString("style");
         FragmentGameTypeListBinding binding = FragmentGameTypeListBinding.inflate(inflater, container, false);
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @Override

@@ -46,10 +46,15 @@ public class TodayGamesOpenFragment extends BaseFragment {
 
     public TodayGamesOpenFragment(String style) {
         this.style = style;
+        Bundle arguments = new Bundle();
+        arguments.putString("style", style);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        style = requireArguments().getString("style");
         binding = FragmentGamesOpenBinding.inflate(inflater,container,false);
         return binding.getRoot();
     }

@@ -27,7 +27,7 @@ import java.util.Map;
  * 1 the points spent (type 3).
  */
 public class IntegralRecordFragment extends BaseFragment {
-    private final int position;
+    private int position;
     private final List<IntegralRecordBean> records = new ArrayList<>();
     private FragmentIntegralListBinding binding;
 
@@ -37,10 +37,15 @@ public class IntegralRecordFragment extends BaseFragment {
 
     public IntegralRecordFragment(int position) {
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system makes the fragment anew with its arguments (rotation, a restored process).
+        position = requireArguments().getInt("position");
         binding = FragmentIntegralListBinding.inflate(inflater, container, false);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(new Adapter());
