@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -100,9 +101,16 @@ public class NewestFamilyTest {
     public void pointsRecordsListThePointsTheUserGot() {
         NewestRun.registerAndLogIn("pointuser01", "secret1");
         StubServer.givePoints("pointuser01", 30);
-        IntegralRecordsActivity records = AppRun.open(IntegralRecordsActivity.class);
+        ActivityController<IntegralRecordsActivity> controller = Robolectric.buildActivity(IntegralRecordsActivity.class).setup();
+        IntegralRecordsActivity records = controller.get();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(records).contains("后台赠送"), 10000));
         assertTrue(AppRun.texts(records).contains("+30"));
+        // The spent tab, made anew when the screen turns, still lists what was spent, not what was got.
+        ((ViewPager2) records.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        AppRun.settle(500);
+        controller.recreate();
+        AppRun.settle(1500);
+        assertFalse(AppRun.texts(controller.get().getSupportFragmentManager().findFragmentByTag("f1").requireView()).contains("后台赠送"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -232,9 +233,16 @@ public class NewestUserTest {
         assertTrue(played, played.endsWith("/token/" + SPUtils.getInstance().getString("token")));
         get(new URL(played).getFile());
 
-        GameCollectActivity collect = AppRun.open(GameCollectActivity.class);
+        ActivityController<GameCollectActivity> controller = Robolectric.buildActivity(GameCollectActivity.class).setup();
+        GameCollectActivity collect = controller.get();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(collect).contains("仙侠传说"), 10000));
         assertFalse(AppRun.texts(collect).contains("消消乐园"));
+        // The BT games' tab, made anew when the screen turns, still lists only BT games.
+        ((ViewPager2) collect.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        AppRun.settle(500);
+        controller.recreate();
+        AppRun.settle(1500);
+        assertFalse(AppRun.texts(controller.get().getSupportFragmentManager().findFragmentByTag("f1").requireView()).contains("仙侠传说"));
 
         GameFooterActivity footer = AppRun.open(GameFooterActivity.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(footer).contains("消消乐园"), 10000));
