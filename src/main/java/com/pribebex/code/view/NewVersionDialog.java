@@ -3,9 +3,6 @@ package com.pribebex.code.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,11 +10,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.core.content.FileProvider;
 
 import com.pribebex.code.bean2.AboutUsDBean;
 import com.pribebex.code.tools.MCUtils;
 import com.pribebex.yiniugame.R;
+import com.pribebex.yiniugame.tools.Utils;
 
 import app.event.bus.model.EventMessage;
 
@@ -160,12 +157,7 @@ public class NewVersionDialog extends Dialog {
 
     private void install(File apk) {
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                    ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk) : Uri.fromFile(apk);
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(intent);
+            Utils.installApp(context, apk);
         } catch (Exception e) {
             Log.e("安装失败", e.toString());
             MCUtils.TS("安装失败，安装包在：" + apk.getAbsolutePath());

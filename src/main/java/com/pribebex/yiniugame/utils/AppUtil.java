@@ -2,11 +2,10 @@ package com.pribebex.yiniugame.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
+
+import com.pribebex.yiniugame.tools.Utils;
 
 import java.io.File;
 
@@ -35,11 +34,6 @@ public class AppUtil {
     }
 
     public static void installApk(Context context, String filePath) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filePath)) : Uri.fromFile(new File(filePath));
-        intent.setDataAndType(uri, "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(intent);
+        Utils.installApp(context, new File(filePath));
     }
 }
