@@ -68,7 +68,7 @@ public final class AppRun {
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         if (RuntimeEnvironment.getApplication() != started) {
             started = RuntimeEnvironment.getApplication();
-            newTabs();
+            newStart();
         }
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         runServices();
@@ -86,7 +86,7 @@ public final class AppRun {
      * for its process, are made anew, and FileProvider, which keeps its folders for the process too,
      * reads this test's folders.
      */
-    private static void newTabs() {
+    private static void newStart() {
         for (Class<?> tab : new Class<?>[] {RecommendFragment.class, GameFragment.class, WelFareFragment.class,
                 IntegralMallFragment.class, MyFragment.class}) {
             try {
